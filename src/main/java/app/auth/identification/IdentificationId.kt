@@ -1,0 +1,10 @@
+package app.auth.identification
+
+data class IdentificationId(val id: String) {
+    companion object {
+        /**
+         * Shared placeholder; data class equality makes any IdentificationId("") equal to it.
+         */
+        val EMPTY = IdentificationId("")
+    }
+}

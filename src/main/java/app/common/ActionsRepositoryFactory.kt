@@ -1,0 +1,12 @@
+package app.common
+
+import app.logging.LogSender
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Definition parameters are ignored; ApiService is resolved without a qualifier.
+ */
+val ActionsRepositoryFactory: Function2<Scope, DefinitionParameters, LogSender> = { scope, _ ->
+    LogSender(apiService = scope.get(ApiService::class, null, null))
+}

@@ -1,0 +1,11 @@
+package app.common.holder
+
+import org.koin.dsl.module
+
+object IdentificationModule {
+    val module = module {
+        // Koin factory scope runs this lambda on every lookup, handing out Holder.DEFAULT each
+        // time.
+        factory { Holder.DEFAULT }
+    }
+}

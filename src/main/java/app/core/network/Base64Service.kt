@@ -1,0 +1,19 @@
+package app.core.network
+
+import app.common.holder.SharedInstance
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class Base64Service(
+    val base64: SharedInstance = SharedInstance,
+    val context: CoroutineContext = Dispatchers.IO,
+) {
+
+    /**
+     * Decoding runs on the given context, Dispatchers.IO by default, suspending the caller.
+     */
+    suspend fun decode(input: String): ByteArray = withContext(context) {
+        base64.decode(input)
+    }
+}

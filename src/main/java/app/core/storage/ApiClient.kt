@@ -1,0 +1,6 @@
+package app.core.storage
+
+/**
+ * Exposes the given VerificationMarker to callers through the storage property.
+ */
+class ApiClient(val storage: VerificationMarker)

@@ -1,0 +1,7 @@
+package app.core.storage;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface VerificationMarker {
+}

@@ -1,0 +1,11 @@
+package app.data
+
+/**
+ * Adapts a Formatter to a function type, passing each entry through unchanged.
+ */
+internal class FormatterReference(private val receiver: Formatter) : (LogEntry) -> String {
+
+    override fun invoke(p1: LogEntry): String {
+        return receiver.format(p1)
+    }
+}

@@ -1,0 +1,65 @@
+package app.di.composite
+
+import androidx.lifecycle.LiveData
+import app.common.newLiveData
+import app.common.postOrSetValue
+import app.common.trigger
+import app.core.config.VerifyUseCase
+import app.core.model.DocumentUploader2
+import app.core.model.UploadUseCase
+import app.data.LogEvent
+import app.data.Logger2
+import app.di.client.Failure
+import app.session2.FlowDependencies
+import app.ui.base.BaseViewModel
+import com.prilaren.teldabex.TeldabexConfig
+import com.prilaren.teldabex.usecase.upload.RecordUploadException
+
+internal class CompareViewModel(
+    private val uploadUseCase: DocumentUploader2,
+    private val verifyUseCase: VerifyUseCase,
+    private val recordUploadUseCase: UploadUseCase,
+    private val completeSessionUseCase: FlowDependencies,
+) : BaseViewModel() {
+
+    val success: LiveData<Unit> by newLiveData()
+    val failed: LiveData<Failure> by newLiveData()
+
+    /**
+     * Uploads the session documents, verifies them, uploads the recording if enabled and completes the session
+     */
+    fun verifySessionDocuments(config: TeldabexConfig) {
+        // Steps run in order in one coroutine. If one throws, every later step is skipped,
+        // including session completion and the success event.
+        launch {
+            uploadUseCase.trigger()
+
+            Logger2.logEvent(LogEvent.IdentifyFacePage)
+            val verification = verifyUseCase.verify()
+            verification.isVerified(config)
+
+            Logger2.logEvent(LogEvent.IdentificationSuccess)
+
+            // The recording uploads only when config.recordProcess is set, after identification
+            // succeeds and before the session completes.
+            if (config.recordProcess) {
+                recordUploadUseCase.trigger()
+            }
+
+            Logger2.logEvent(LogEvent.SessionCompleted)
+            completeSessionUseCase.trigger()
+            success.trigger()
+        }
+    }
+
+    /**
+     * Only a recording upload error is sent to failed as a RecordUploadFailure; every other error
+     * goes to the base handling.
+     */
+    override fun handleError(error: Throwable) {
+        when (error) {
+            is RecordUploadException -> failed.postOrSetValue(Failure.RecordUploadFailure(error))
+            else -> super.handleError(error)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.di.merge
+
+import android.os.Bundle
+import android.view.View
+import app.di.client.ErrorConfig
+import app.di.client.FlowViewModel
+import app.di.client.ScreenNavigator
+import app.di.client.Step
+import app.ui.base.BaseFragment
+import com.prilaren.teldabex.Teldabex
+import com.prilaren.teldabex.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
+
+    private val startViewModel by viewModel<SplashViewModel>()
+
+    /**
+     * Shared with the activity, so moveTo advances the flow for the whole screen sequence.
+     */
+    private val captureViewModel by sharedViewModel<FlowViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Starts only on first creation. On recreation the existing view model is already loading
+        // or done, and starting again would open a second session.
+        if (savedInstanceState == null) {
+            startViewModel.start(Teldabex.config)
+        }
+
+        observeEvent(startViewModel.success) {
+            captureViewModel.moveTo(Step.INITIALIZE)
+        }
+        observe(startViewModel.showError2, ::showError)
+
+        // A retry from the shared flow restarts regardless of saved state.
+        observeEvent(captureViewModel.retryData) {
+            startViewModel.start(Teldabex.config)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bound to the view lifecycle, so the lookup always hits the current view. The nullable
+        // lookup skips layouts without a progress bar.
+        observeOnView(startViewModel.loading2) { loading ->
+            if (loading) {
+                requireView().findViewById<View?>(R.id.progressBar)?.visibility = View.VISIBLE
+            } else {
+                requireView().findViewById<View?>(R.id.progressBar)?.visibility = View.GONE
+            }
+        }
+    }
+
+
+    /**
+     * The error is shown only if the host activity implements ScreenNavigator. Otherwise it is
+     * dropped.
+     */
+    private fun showError(config: ErrorConfig) {
+
+        (activity as? ScreenNavigator)?.navigate(config)
+
+    }
+
+    companion object {
+    }
+}

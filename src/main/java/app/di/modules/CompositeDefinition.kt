@@ -1,0 +1,22 @@
+package app.di.modules
+
+import app.di.composite.CompareViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class CompositeDefinition : Function2<Scope, DefinitionParameters, CompareViewModel> {
+    override fun invoke(scope: Scope, parameterSet: DefinitionParameters): CompareViewModel {
+        // All four arguments are inferred from parameter types; two parameters of one type would
+        // get the same binding.
+        return CompareViewModel(
+            uploader = scope.get(),
+            config = scope.get(),
+            upload = scope.get(),
+            dependencyProvider = scope.get()
+        )
+    }
+
+    companion object {
+        val instance by lazy { CompositeDefinition() }
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.modules
+
+import app.di.service.auth.SessionViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class SessionDefinition : Function2<Scope, DefinitionParameters, SessionViewModel> {
+    override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SessionViewModel {
+        // Both dependencies resolve by the constructor's parameter types; Koin throws if either
+        // has no definition.
+        return SessionViewModel(
+            apiWrapper = scope.get(),
+            authRepository = scope.get()
+        )
+    }
+
+    companion object {
+        val instance by lazy { SessionDefinition() }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.modules
+
+import app.core.prefs.DocumentRepository
+import app.di.settings.CaptureViewModel
+import app.session2.DocumentSettings
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class SettingsDefinition : Function2<Scope, DefinitionParameters, CaptureViewModel> {
+    override fun invoke(scope: Scope, parameterSet: DefinitionParameters): CaptureViewModel {
+        // Type arguments pick each binding: DocumentSettings for documents and DocumentRepository
+        // for preferences, despite the similar names.
+        return CaptureViewModel(
+            documentsRepository = scope.get<DocumentSettings>(),
+            prefsRepository = scope.get<DocumentRepository>()
+        )
+    }
+
+    companion object {
+        val instance by lazy { SettingsDefinition() }
+    }
+}

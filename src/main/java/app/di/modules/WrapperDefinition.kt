@@ -1,0 +1,16 @@
+package app.di.modules
+
+import app.di.client.FlowViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class WrapperDefinition : Function2<Scope, DefinitionParameters, FlowViewModel> {
+    override fun invoke(scope: Scope, parameterSet: DefinitionParameters): FlowViewModel {
+        // Requires a StepResolver in the scope, such as the one ClientDefinition builds.
+        return FlowViewModel(stepResolver = scope.get())
+    }
+
+    companion object {
+        val instance by lazy { WrapperDefinition() }
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.service.user;
+
+import java.util.List;
+
+public interface FaceCaptureCallback {
+
+    void onComplete();
+
+    /**
+     * Receives the captured frames as a list, one byte array per frame.
+     */
+    void onFramesCaptured(List<byte[]> list);
+
+}

@@ -1,0 +1,36 @@
+package app.di.service.user
+
+import app.common.liveDataOf
+import app.common.newLiveData
+import app.common.postOrSetValue
+import app.common.trigger
+import app.core.network.LivenessFileAdder
+import app.core.network.LivenessRepository
+import app.ui.base.BaseViewModel
+
+internal class LivenessViewModel(private val savePhotoUseCase: LivenessRepository) : BaseViewModel(),
+    FaceCaptureCallback {
+    val completed by newLiveData<Unit>()
+    val failed by newLiveData<Unit>()
+    val loading by liveDataOf(false)
+
+    /**
+     * Loading is true while frames go to LivenessFileAdder; completed fires before loading resets.
+     */
+    override fun onFramesCaptured(frames: List<ByteArray>) {
+        launch {
+            loading.postOrSetValue(true)
+            app.core.network.LivenessFileAdder(frames)
+            completed.trigger()
+            loading.postOrSetValue(false)
+        }
+    }
+
+    /**
+     * Reached on camera error: clears loading and signals failure.
+     */
+    override fun onComplete() {
+        loading.postOrSetValue(false)
+        failed.trigger()
+    }
+}

@@ -1,0 +1,43 @@
+package app.di.service.user
+
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
+import kotlinx.coroutines.delay
+
+suspend fun PhotoBurstCapture(
+    burstSize: Int, callback: FaceCaptureCallback,
+
+    cameraView: CameraView
+) {
+    // Filled by listener callbacks; handed over only when exactly burstSize frames are present.
+    val frames = mutableListOf<ByteArray>()
+    val cameraListener = object : CameraListener() {
+        override fun onPictureTaken(jpeg: ByteArray?) {
+            jpeg?.let { frames.add(it) }
+
+            if (frames.size == burstSize) {
+                // All frames collected: hand them over and release the camera
+                callback.onFramesCaptured(frames.toList())
+                // toList() delivered a copy, so clearing here does not empty the handed-over list.
+                frames.clear()
+                // Detached before stopping so later callbacks cannot add to a finished burst.
+                cameraView.removeCameraListener(this)
+                cameraView.stop()
+            }
+        }
+
+        override fun onCameraError(exception: CameraException) {
+            // Handle errors
+            frames.clear()
+            callback.onComplete()
+        }
+    }
+
+    cameraView.addCameraListener(cameraListener)
+
+    repeat(burstSize) {
+        cameraView.captureSnapshot()
+        delay(250) // Pause between snapshots
+    }
+}

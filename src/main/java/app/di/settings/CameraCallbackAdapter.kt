@@ -1,0 +1,61 @@
+package app.di.settings
+
+import android.graphics.PointF
+import app.data.LogEvent
+import app.data.Logger2
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
+import java.io.File
+
+/**
+ * Passes captured bytes, which may be null, to the callback. Camera open and error are logged. The
+ * remaining overrides only delegate to CameraListener.
+ */
+class CameraCallbackAdapter(private val callback: ((ByteArray?) -> Unit)) : CameraListener() {
+
+    override fun onPictureTaken(result: ByteArray?) {
+        callback.invoke(result)
+    }
+
+    override fun onCameraOpened(options: CameraOptions) {
+        Logger2.logEvent(LogEvent.CameraStarted)
+    }
+
+    override fun onCameraClosed() {
+        super.onCameraClosed()
+    }
+
+    override fun onCameraError(exception: CameraException) {
+        // Camera failures are only logged here. The screen does not change.
+        Logger2.logEvent(LogEvent.InactiveCameraSource)
+    }
+
+    override fun onVideoTaken(result: File) {
+        super.onVideoTaken(result)
+    }
+
+    override fun onExposureCorrectionChanged(
+        newValue: Float,
+        bounds: FloatArray,
+        fingers: Array<out PointF>?
+    ) {
+        super.onExposureCorrectionChanged(newValue, bounds, fingers)
+    }
+
+    override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<out PointF>?) {
+        super.onZoomChanged(newValue, bounds, fingers)
+    }
+
+    override fun onFocusStart(point: PointF) {
+        super.onFocusStart(point)
+    }
+
+    override fun onFocusEnd(successful: Boolean, point: PointF) {
+        super.onFocusEnd(successful, point)
+    }
+
+    override fun onOrientationChanged(orientation: Int) {
+        super.onOrientationChanged(orientation)
+    }
+}

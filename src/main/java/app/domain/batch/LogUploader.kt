@@ -1,0 +1,46 @@
+package app.domain.batch
+
+import app.data.BoundDefinition
+import app.data.LogEntry
+import app.data.Logger2
+import app.session2.DocumentSettings
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Uploads run detached on GlobalScope, so sendLogs returns at once and results arrive only through
+ * the callbacks.
+ */
+class LogUploader(
+    private val session: DocumentSettings,
+    private val api: DocumentBatchUploader,
+    private val context: CoroutineContext = Dispatchers.IO
+    )
+    : BoundDefinition {
+    override fun sendLogs(logs: List<LogEntry>, onSuccess: () -> Unit, onError: (error: Throwable) -> Unit) {
+        GlobalScope.launch(context + LogErrorHandler()) {
+
+            try {
+                api.uploadDocuments(session.config.id, logs)
+            } catch (e: Exception) {
+                onError(e)
+            }
+
+            onSuccess()
+        }
+    }
+
+    /**
+     * Receives throwables that escape the launched block, such as ones thrown by onSuccess or
+     * onError, and logs them.
+     */
+    private class LogErrorHandler: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Logger2.Analytics.logException(exception, "Logs error")
+        }
+    }
+}

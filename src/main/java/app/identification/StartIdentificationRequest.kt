@@ -1,0 +1,10 @@
+package app.identification
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * With default Gson settings, a null value leaves the customData key out.
+ */
+internal data class StartIdentificationRequest(
+    @SerializedName("customData") private val customData: String? = null
+)

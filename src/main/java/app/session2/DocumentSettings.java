@@ -1,0 +1,47 @@
+package app.session2;
+
+import com.prilaren.teldabex.enums.DocumentType;
+import com.prilaren.teldabex.enums.Language;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.model.UploadSource;
+import app.auth.identification.IdentificationId;
+import app.auth.token.Token;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Process-wide mutable state is held in static fields. The instance getters read those same
+ * statics.
+ */
+public final class DocumentSettings {
+
+    public final static DocumentSettings instance = new DocumentSettings();
+
+    public static IdentificationId config = IdentificationId.EMPTY;
+
+    public static Token session = Token.EMPTY;
+
+    public static List<? extends DocumentType> documentTypes = CollectionsKt.emptyList();
+    public static DocumentType documentType = DocumentType.ID_CARD;
+
+    public static String countryCode = "";
+
+    public static String languageTag = "";
+    public static Language language = Language.English;
+
+    public static boolean enabled = false;
+
+    public static final List<UploadSource> pending = new ArrayList<>();
+
+    public List<DocumentType> getDocumentTypes() {
+        // This is an unchecked cast. Callers should only read the list, since its real element
+        // type may be a subtype.
+        return (List<DocumentType>) documentTypes;
+    }
+
+    public Language getLanguage() {
+        return language;
+    }
+}

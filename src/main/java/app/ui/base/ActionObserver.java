@@ -1,0 +1,24 @@
+package app.ui.base;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The type parameter T is unused; only Unit events are observed.
+ */
+public final class ActionObserver<T> implements Observer<Unit> {
+
+    public final Function0<Unit> action;
+
+    public ActionObserver(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onChanged(Unit t) {
+        // The emitted Unit carries nothing, so only the event itself matters.
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.base;
+
+import androidx.lifecycle.LiveData;
+
+public class DefaultLiveData<T> extends LiveData<T> {
+
+    public final T defaultValue;
+
+    public DefaultLiveData(T defaultValue) {
+        this.defaultValue = defaultValue;
+        // This is a setValue call, so construct on the main thread.
+        setValue(defaultValue);
+    }
+
+    @Override
+    public T getValue() {
+        T it = super.getValue();
+        // Null reads back as defaultValue.
+        return it != null ? it : this.defaultValue;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.gallelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.gallelix.R;
+
+/**
+ * Binding for a layout whose root is itself the only bound view.
+ */
+public final class CustomMarkerViewBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private CustomMarkerViewBinding(@NonNull TextView rootView, @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomMarkerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomMarkerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_marker_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomMarkerViewBinding bind(@NonNull View rootView) {
+    // Checked explicitly because the annotation alone does not stop a null argument.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // tvContent is the root itself. A root that is not a TextView throws ClassCastException.
+    TextView tvContent = (TextView) rootView;
+
+    return new CustomMarkerViewBinding((TextView) rootView, tvContent);
+  }
+}

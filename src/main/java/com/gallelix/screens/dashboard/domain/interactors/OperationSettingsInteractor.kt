@@ -1,0 +1,25 @@
+package com.gallelix.screens.dashboard.domain.interactors
+
+import com.syrotra.common.data.api.operationSettings.dto.OperationSettingsData
+import com.syrotra.common.data.repo.OperationSettingsRepository
+import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
+import com.syrotra.common.domain.dto.JICommonNetworkResponse
+import com.syrotra.common.domain.interactors.CommonInteractor
+import javax.inject.Inject
+
+internal class OperationSettingsInteractor @Inject constructor(
+        private val repository: OperationSettingsRepository
+) : CommonInteractor() {
+    /**
+     * Loads operation settings through sendRequestWithoutLoader. errorCallback defaults to null,
+     * and the callback receives the MutableList of OperationSettingsData from
+     * repository.operationSettings.
+     */
+    fun getData(
+            callback: JICommonNetworkResponse<MutableList<OperationSettingsData>>,
+            errorCallback: JICommonNetworkErrorResponse? = null) {
+        sendRequestWithoutLoader(repository.operationSettings,
+                callback,
+                errorCallback)
+    }
+}

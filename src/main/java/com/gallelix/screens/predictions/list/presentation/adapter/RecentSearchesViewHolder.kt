@@ -1,0 +1,59 @@
+package com.gallelix.screens.predictions.list.presentation.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrotra.common.presentation.customViews.recyclerView.CommonAdapter
+import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolder
+import com.syrotra.common.presentation.customViews.recyclerView.ViewHolderBuilder
+import com.gallelix.databinding.ItemPredictionResentSearchesBinding
+import com.gallelix.screens.predictions.list.data.dto.items.RecentSearchItem
+import com.gallelix.screens.predictions.list.data.dto.items.RecentSearchesItem
+import com.gallelix.screens.predictions.list.presentation.PredictionsViewState
+import com.gallelix.screens.predictions.list.presentation.recentSearchAdapter.PredictionsRecentSearchAdapter
+import java.util.Locale
+
+class RecentSearchesViewHolder(binding: ItemPredictionResentSearchesBinding) :
+    CommonViewHolder<RecentSearchesItem, ItemPredictionResentSearchesBinding>(binding) {
+
+    /**
+     * One inner adapter per holder, created once and refilled on every bind, so recycled holders
+     * reuse it.
+     */
+    val adapter = PredictionsRecentSearchAdapter()
+
+    init {
+        binding.rvRecentSearches.layoutManager =
+            LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvRecentSearches.adapter = adapter
+    }
+
+    override fun bind(item: RecentSearchesItem) {
+        super.bind(item)
+        // Assumes the item's view model uses PredictionsViewState; any other state type throws
+        // ClassCastException here.
+        val state = item.viewModel.viewState as PredictionsViewState
+        val recentSearchesList =
+            state.recentSearchesList.value?.map { it.uppercase(Locale.getDefault()) } ?: emptyList()
+        val searchItemPresentationDtoList =
+            state.presentationListItems.value?.filter { recentSearchesList.contains(it.ticker.uppercase(Locale.getDefault())) } ?: emptyList()
+        adapter.update(
+            searchItemPresentationDtoList.map {
+                RecentSearchItem(it)
+            }.toMutableList()
+        )
+
+        // Reset on every bind so clicks go to the view model of the item bound now.
+        adapter.setClickListener(CommonAdapter.ItemClickListener<RecentSearchItem> {
+            item.viewModel.navigateToItem(it.predictItemPresentationDto)
+        })
+    }
+
+    companion object {
+        val builder
+            get() = ViewHolderBuilder(
+                inflater = ItemPredictionResentSearchesBinding::inflate,
+                itemClass = RecentSearchesItem::class.java,
+                holderCreator = {
+                    RecentSearchesViewHolder(it as ItemPredictionResentSearchesBinding)
+                })
+    }
+}

@@ -1,0 +1,25 @@
+package com.gallelix.screens.referAndEarn.presentation.send.domain.interactor
+
+import com.syrotra.common.domain.dto.JICommonNetworkResponse
+import com.syrotra.common.domain.interactors.CommonInteractor
+import com.gallelix.screens.referAndEarn.presentation.send.data.InvitedFriendsRepository
+import com.gallelix.screens.referAndEarn.presentation.send.presentation.SendReferralContract
+import com.gallelix.screens.referAndEarn.presentation.send.presentation.SendReferralViewModel
+import javax.inject.Inject
+
+class InvitedFriendsInteractor @Inject constructor(
+    private val repository: InvitedFriendsRepository
+) : CommonInteractor() {
+
+    /**
+     * Builds the request from the presenter's view model as it is at call time. Unlike
+     * SendFriendsInteractor, no separate error callback is passed here.
+     */
+    fun exec(
+        presenter: SendReferralContract.Presenter,
+        callback: JICommonNetworkResponse<SendReferralViewModel>
+    ) {
+        sendRequest(repository.getInvitedFriends(presenter.viewModel), callback)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jalvolia.sdk;
+
+import android.animation.ValueAnimator;
+import android.view.WindowManager;
+
+/**
+ * Drives window brightness from a float animator. Each frame writes the animated value into
+ * screenBrightness and sets the attributes back on the window.
+ */
+final class JalvoLiaSessionActivityImpl$1 implements ValueAnimator.AnimatorUpdateListener {
+    private JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$1(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator paramValueAnimator) {
+        WindowManager.LayoutParams localLayoutParams = this.activity.getWindow().getAttributes();
+        localLayoutParams.screenBrightness = ((Float) paramValueAnimator.getAnimatedValue()).floatValue();
+        // Changing the returned attributes has no effect until they are set again.
+        this.activity.getWindow().setAttributes(localLayoutParams);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvolia.sdk;
+
+import android.app.Fragment;
+
+final class JalvoLiaSessionActivityImpl$10 extends FragmentAction {
+    private JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$10(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+        super(paramFragment);
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void perform() {
+        // Puts retryFragment in the container in place of whatever is there, under tag
+        // "RetryZoom", which the touch listener looks up.
+        this.activity.getFragmentManager().beginTransaction().replace(this.activity.containerId, this.activity.retryFragment, "RetryZoom").commit();
+    }
+}

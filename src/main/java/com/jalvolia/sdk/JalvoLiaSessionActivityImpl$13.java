@@ -1,0 +1,19 @@
+package com.jalvolia.sdk;
+
+import android.app.Fragment;
+
+final class JalvoLiaSessionActivityImpl$13 extends FragmentAction {
+    private JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$13(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+        super(paramFragment);
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void perform() {
+        // Replaces the container's current fragment with retryFragment, tagged "RetryZoom" for
+        // later findFragmentByTag lookups.
+        this.activity.getFragmentManager().beginTransaction().replace(this.activity.containerId, this.activity.retryFragment, "RetryZoom").commit();
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalvolia.sdk;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+
+final class JalvoLiaSessionActivityImpl$17 extends FragmentAction {
+    private JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$17(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+        super(paramFragment);
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void perform() {
+        // Nothing runs once the activity is finishing. Removal allows state loss so it does not
+        // throw after state is saved. currentFragment is cleared either way.
+        if (this.activity.isFinishing()) {
+            return;
+        }
+        FragmentTransaction localFragmentTransaction = this.activity.getFragmentManager().beginTransaction();
+        if ((this.activity.currentFragment != null) && (!this.activity.isFinishing())) {
+            localFragmentTransaction.remove(this.activity.currentFragment).commitAllowingStateLoss();
+        }
+        this.activity.currentFragment = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.jalvolia.sdk;
+
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+final class JalvoLiaSessionActivityImpl$22 implements Runnable {
+    final JalvoLiaSessionActivityImpl activity;
+    final JSONObject json;
+
+    JalvoLiaSessionActivityImpl$22(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JSONObject paramJSONObject) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+        this.json = paramJSONObject;
+    }
+
+    @Override
+    public final void run() {
+        // The overlay and footer become INVISIBLE, which keeps their layout space.
+        this.activity.overlayView.setVisibility(4);
+        this.activity.footerView.setVisibility(4);
+        if (this.activity.currentFragment != null) {
+            // The OCR screen is added only after the success result completes. With no fragment
+            // showing it never appears.
+            this.activity.currentFragment.showResult(true, this.activity.message, new Runnable() {
+                @Override
+                public final void run() {
+                    FragmentTransaction localFragmentTransaction = activity.getFragmentManager().beginTransaction();
+                    JalvoLiaSessionActivityImpl localJalvoLiaSessionActivityImpl = activity;
+                    JSONObject localJSONObject = json;
+                    OcrConfirmationFragment localOcrConfirmationFragment = new OcrConfirmationFragment();
+                    Bundle localBundle = new Bundle();
+                    // The data passes as a JSON string in the arguments Bundle, which is kept
+                    // across fragment recreation.
+                    localBundle.putString("ocrDataJSONString", localJSONObject.toString());
+                    localOcrConfirmationFragment.setArguments(localBundle);
+                    localJalvoLiaSessionActivityImpl.ocrFragment = localOcrConfirmationFragment;
+                    // This adds over the current fragment rather than replacing it.
+                    localFragmentTransaction.setCustomAnimations(R.animator.jalvolia_no_delay_fade_in, 0).add(activity.containerId, activity.ocrFragment, "OCRConfirmation").commit();
+                }
+            });
+        }
+    }
+}

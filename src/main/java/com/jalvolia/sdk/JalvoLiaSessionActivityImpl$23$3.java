@@ -1,0 +1,33 @@
+package com.jalvolia.sdk;
+
+import android.os.Handler;
+
+final class JalvoLiaSessionActivityImpl$23$3 implements Runnable {
+    final JalvoLiaSessionActivityImpl$23 wrapper;
+
+    JalvoLiaSessionActivityImpl$23$3(JalvoLiaSessionActivityImpl$23 paramJalvoLiaSessionActivityImpl$23) {
+        this.wrapper = paramJalvoLiaSessionActivityImpl$23;
+    }
+
+    @Override
+    public final void run() {
+        // Nothing happens once the activity is finishing, so no retry is recorded for a closing
+        // session.
+        if (this.wrapper.activity.isFinishing()) {
+            return;
+        }
+        if (LockoutHelper.isLockedOut(this.wrapper.activity)) {
+            JalvoLiaSessionActivityImpl.access$45400(this.wrapper.activity, JalvoLiaSessionStatus.LOCKED_OUT);
+        }
+        LockoutHelper.recordRetry(this.wrapper.activity);
+        this.wrapper.activity.retryFragment = RetryZoomHelper.newInstance();
+        // The retry screen is added, not swapped in, so the result fragment stays visible beneath
+        // it until it is removed.
+        this.wrapper.activity.getFragmentManager().beginTransaction().add(this.wrapper.activity.containerId, this.wrapper.activity.retryFragment, "RetryZoom").commit();
+        if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
+            this.wrapper.activity.updateCancelButton(300, 0);
+        }
+        // Removal runs 1000 ms later on this thread's Looper.
+        new Handler().postDelayed(new JalvoLiaSessionActivityImpl$23$3$5(this, this.wrapper.activity.currentFragment), 1000L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvolia.sdk;
+
+final class JalvoLiaSessionActivityImpl$23 implements Runnable {
+    final JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$23(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void run() {
+        // A failed result is shown with no message. Without a fragment the retry flow never
+        // starts.
+        if (this.activity.currentFragment != null) {
+            this.activity.currentFragment.showResult(false, null, new JalvoLiaSessionActivityImpl$23$3(this));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvolia.sdk;
+
+final class JalvoLiaSessionActivityImpl$24 implements Runnable {
+    private JalvoLiaSessionActivityImpl activity;
+    private float progress;
+
+    JalvoLiaSessionActivityImpl$24(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+        this.progress = paramFloat;
+    }
+
+    @Override
+    public final void run() {
+        // Progress is dropped when no fragment is showing. Nothing stores it for the next one.
+        if (this.activity.currentFragment != null) {
+            this.activity.currentFragment.setProgress(this.progress);
+            return;
+        }
+    }
+}

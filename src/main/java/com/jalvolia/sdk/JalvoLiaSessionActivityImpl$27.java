@@ -1,0 +1,26 @@
+package com.jalvolia.sdk;
+
+final class JalvoLiaSessionActivityImpl$27 implements Runnable {
+    final JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$27(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void run() {
+        // The overlay and footer become INVISIBLE before the success result is shown.
+        this.activity.overlayView.setVisibility(4);
+        this.activity.footerView.setVisibility(4);
+        if (this.activity.currentFragment != null) {
+            // The session finishes only after the result completes. With no fragment showing, this
+            // path never finishes it.
+            this.activity.currentFragment.showResult(true, this.activity.message, new Runnable() {
+                @Override
+                public final void run() {
+                    activity.finishSession(activity.resultHolder.getStatus(), activity.idScanResultHolder.getStatus());
+                }
+            });
+        }
+    }
+}

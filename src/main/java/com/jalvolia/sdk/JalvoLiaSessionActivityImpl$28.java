@@ -1,0 +1,15 @@
+package com.jalvolia.sdk;
+
+final class JalvoLiaSessionActivityImpl$28 implements Runnable {
+    private JalvoLiaSessionActivityImpl activity;
+
+    JalvoLiaSessionActivityImpl$28(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+        this.activity = paramJalvoLiaSessionActivityImpl;
+    }
+
+    @Override
+    public final void run() {
+        // Only forwards to access$49900 when the task is run.
+        JalvoLiaSessionActivityImpl.access$49900(this.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvolia.sdk;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+final class JalvoLiaSessionActivityImpl$29 extends AnimatorListenerAdapter {
+    private View view;
+
+    JalvoLiaSessionActivityImpl$29(View paramView) {
+        this.view = paramView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator paramAnimator) {
+        // The view is hidden only at the end, so it stays visible for the whole animation.
+        this.view.setVisibility(4);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvolia.sdk;
+
+import android.app.Fragment;
+
+final class JalvoLiaSessionActivityImpl$30$4$5 extends FragmentAction {
+    private JalvoLiaSessionActivityImpl$30$4 task;
+
+    JalvoLiaSessionActivityImpl$30$4$5(JalvoLiaSessionActivityImpl$30$4 paramJalvoLiaSessionActivityImpl$30$4, Fragment paramFragment) {
+        super(paramFragment);
+        this.task = paramJalvoLiaSessionActivityImpl$30$4;
+    }
+
+    @Override
+    public final void perform() {
+        if (this.task.wrapper.activity.isFinishing()) {
+            return;
+        }
+        // Nothing here runs once the activity is finishing. forceRetry is set before the fragment
+        // is removed, allowing state loss, and currentFragment is cleared afterwards.
+        this.task.wrapper.activity.forceRetry = true;
+        this.task.wrapper.activity.getFragmentManager().beginTransaction().remove(this.task.wrapper.activity.currentFragment).commitAllowingStateLoss();
+        this.task.wrapper.activity.currentFragment = null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.jalvolia.sdk;
+
+import android.os.Handler;
+import android.view.animation.DecelerateInterpolator;
+
+    /**
+     * Runs when the retry message is finished: it either ends the ID scan after too many retries
+     * or sets capture up again on the side named by retryMode.
+     */
+    final class JalvoLiaSessionActivityImpl$30$4 implements Runnable {
+        final JalvoLiaSessionActivityImpl$30 parent;
+
+        JalvoLiaSessionActivityImpl$30$4(JalvoLiaSessionActivityImpl$30 retryRunnable) {
+            this.parent = retryRunnable;
+        }
+
+        @Override
+        public final void run() {
+            // Once idScanRetryCount reaches 5, the ID scan ends with the current session and ID
+            // scan statuses instead of retrying.
+            if (this.parent.activity.idScanRetryCount >= 5) {
+                this.parent.activity.finishIdScanSession(this.parent.activity.sessionResult.getStatus(), this.parent.activity.idScanResult.getStatus());
+                return;
+            }
+            this.parent.activity.resetIdScanCapture();
+            if (this.parent.retryMode == JalvoLiaIDScanRetryMode.BACK) {
+                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IdScanSide.BACK;
+                ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_back_instruction_message);
+            } else {
+                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IdScanSide.FRONT;
+                ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_front_instruction_message);
+            }
+            // While a hint is shown the capture button stays disallowed, which keeps it hidden
+            // when the capture controls are shown.
+            this.parent.activity.captureButtonAllowed = !this.parent.showHint;
+            this.parent.activity.fadeOverlay.setAlpha(1.0f);
+            // The overlay fades from 500 ms to 800 ms; the 800 ms button enable below matches the
+            // end of this fade.
+            this.parent.activity.fadeOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(500).setInterpolator(new DecelerateInterpolator());
+            this.parent.activity.contentLayout.animate().alpha(1.0f).setDuration(500).setStartDelay(0).setInterpolator(new DecelerateInterpolator());
+            if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
+                this.parent.activity.showCustomCancelButton(500, 0);
+            }
+            this.parent.activity.backgroundOverlay.setVisibility(4);
+            this.parent.activity.headerLayout.setVisibility(0);
+            this.parent.activity.captureFrameLayout.setVisibility(0);
+            JalvoLiaSessionActivityImpl.access$48800(this.parent.activity);
+            // Without a camera the session ends with UNKNOWN_INTERNAL_ERROR here; otherwise
+            // resumeCapture would fail on null.
+            if (this.parent.activity.zoomCamera == null) {
+                ErrorReporter.report(new Throwable("JalvoLia SDK started when camera has been cleaned up or never initialized"));
+                SessionEventLogger.log(this.parent.activity, SessionEventLogger.EventType.CAMERA_ERROR, "zoomCamera is null unexpectedly 3");
+                this.parent.activity.finishSession(JalvoLiaSessionStatus.UNKNOWN_INTERNAL_ERROR, null);
+                return;
+            }
+            this.parent.activity.zoomCamera.resumeCapture();
+            JalvoLiaSessionActivityImpl.access$48500(this.parent.activity);
+            ZoomStateTracker.setIdScanRetry(!this.parent.showHint);
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.captureButton.setEnabled(true);
+                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.cancelButton.setEnabled(true);
+                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.closeButton.setEnabled(true);
+                }
+            }, 800);
+            // resultsFragment is read now, so the task gets this instance even if the field
+            // changes before 1000 ms.
+            handler.postDelayed(new JalvoLiaSessionActivityImpl$30$4$5(this, this.parent.activity.resultsFragment), 1000);
+        }
+    }

@@ -1,0 +1,26 @@
+package com.jalvolia.sdk;
+
+    /**
+     * Posted to show an ID scan retry message, then continue with the retry flow.
+     */
+    final class JalvoLiaSessionActivityImpl$30 implements Runnable {
+        final JalvoLiaSessionActivityImpl activity;
+        private String message;
+        final boolean showHint;
+        final JalvoLiaIDScanRetryMode retryMode;
+
+        JalvoLiaSessionActivityImpl$30(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showHint, String str, JalvoLiaIDScanRetryMode jalvoLiaIDScanRetryMode) {
+            this.activity = jalvoLiaSessionActivityImpl;
+            this.showHint = showHint;
+            this.message = str;
+            this.retryMode = jalvoLiaIDScanRetryMode;
+        }
+
+        @Override
+        public final void run() {
+            // With no results fragment nothing happens and the retry flow is never started.
+            if (this.activity.resultsFragment != null) {
+                this.activity.resultsFragment.showRetryMessage(this.showHint, this.message, new JalvoLiaSessionActivityImpl$30$4(this));
+            }
+        }
+    }

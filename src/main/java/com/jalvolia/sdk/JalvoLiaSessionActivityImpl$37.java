@@ -1,0 +1,64 @@
+package com.jalvolia.sdk;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.animation.DecelerateInterpolator;
+
+    /**
+     * Shows the capture screen, and when showOverlay is false it also begins capture and fades the
+     * overlays out.
+     */
+    final class JalvoLiaSessionActivityImpl$37 implements Runnable {
+        final JalvoLiaSessionActivityImpl activity;
+        private boolean showOverlay;
+
+        class FadeInEndListener extends AnimatorListenerAdapter {
+            private JalvoLiaSessionActivityImpl$37 self;
+
+            FadeInEndListener(JalvoLiaSessionActivityImpl$37 owner) {
+                this.self = owner;
+            }
+
+            @Override
+            public final void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                // Runs when the feedback fade ends, at 900 ms after run starts.
+                JalvoLiaSessionActivityImpl.access$50000(this.self.activity);
+            }
+        }
+
+        /**
+         * When showOverlay is true, the intro and overlays stay as they are and capture is not
+         * begun here.
+         */
+        JalvoLiaSessionActivityImpl$37(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showOverlay) {
+            this.activity = jalvoLiaSessionActivityImpl;
+            this.showOverlay = showOverlay;
+        }
+
+        @Override
+        public final void run() {
+            JalvoLiaSessionActivityImpl.access$48800(this.activity);
+            if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
+                this.activity.showCustomCancelButton(300, 600);
+            }
+            this.activity.headerLayout.setVisibility(0);
+            this.activity.backgroundOverlay.setVisibility(0);
+            this.activity.contentLayout.setVisibility(0);
+            if (!this.showOverlay) {
+                this.activity.introLayout.setVisibility(8);
+                // Timeline from run: background overlay 600 to 900 ms, fade overlay 900 to 1200
+                // ms.
+                this.activity.backgroundOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(600).setInterpolator(new DecelerateInterpolator());
+                this.activity.fadeOverlay.setAlpha(1.0f);
+                // beginCapture is called right away, while the fades are still pending.
+                this.activity.fadeOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(900).setInterpolator(new DecelerateInterpolator());
+                this.activity.beginCapture();
+            }
+            this.activity.contentLayout.animate().alpha(1.0f).setDuration(300).setStartDelay(600).setInterpolator(new DecelerateInterpolator());
+            BrandingResources.applyCaptureBranding();
+            // A listener set on a ViewPropertyAnimator stays on that view's later animate() calls
+            // until it is replaced.
+            this.activity.feedbackLayout.animate().alpha(1.0f).setDuration(300).setStartDelay(600).setInterpolator(new DecelerateInterpolator()).setListener(new FadeInEndListener(this));
+        }
+    }

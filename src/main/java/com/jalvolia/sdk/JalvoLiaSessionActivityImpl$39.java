@@ -1,0 +1,32 @@
+package com.jalvolia.sdk;
+
+import android.os.Handler;
+
+    /**
+     * Shutter effect: locks the review and capture buttons so a second tap can't be taken during
+     * the flash.
+     */
+    final class JalvoLiaSessionActivityImpl$39 implements Runnable {
+        final JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$39(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final void run() {
+            this.activity.firstReviewButton.setEnabled(false);
+            this.activity.secondReviewButton.setEnabled(false);
+            this.activity.captureButton.setEnabled(false);
+            this.activity.captureButton.setVisibility(4);
+            this.activity.flashView.setVisibility(0);
+            // The flash is visible for 100 ms, then the capture message fades out over 100 ms.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    JalvoLiaSessionActivityImpl$39.this.activity.flashView.setVisibility(4);
+                    JalvoLiaSessionActivityImpl$39.this.activity.captureMessageView.animate().alpha(0.0f).setDuration(100);
+                }
+            }, 100);
+        }
+    }

@@ -1,0 +1,18 @@
+package com.jalvolia.sdk;
+
+    /**
+     * Posted to re-enable both review buttons after they were locked.
+     */
+    final class JalvoLiaSessionActivityImpl$40 implements Runnable {
+        private JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$40(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final void run() {
+            this.activity.firstReviewButton.setEnabled(true);
+            this.activity.secondReviewButton.setEnabled(true);
+        }
+    }

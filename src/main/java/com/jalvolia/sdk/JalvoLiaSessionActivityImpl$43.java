@@ -1,0 +1,22 @@
+package com.jalvolia.sdk;
+
+import android.view.View;
+
+    /**
+     * Re-enables the view that was passed in, together with the capture button.
+     */
+    final class JalvoLiaSessionActivityImpl$43 implements Runnable {
+        private JalvoLiaSessionActivityImpl activity;
+        private View view;
+
+        JalvoLiaSessionActivityImpl$43(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, View view) {
+            this.activity = jalvoLiaSessionActivityImpl;
+            this.view = view;
+        }
+
+        @Override
+        public final void run() {
+            this.view.setEnabled(true);
+            this.activity.captureButton.setEnabled(true);
+        }
+    }

@@ -1,0 +1,39 @@
+package com.jalvolia.sdk;
+
+import android.app.FragmentTransaction;
+import android.os.AsyncTask;
+import android.view.animation.LinearInterpolator;
+
+    final class JalvoLiaSessionActivityImpl$44 implements Runnable {
+        final JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$44(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final void run() {
+            // withEndAction runs only if the fade ends normally, not if it is canceled.
+            this.activity.contentLayout.animate().alpha(0.0f).setDuration(500).setStartDelay(0).setInterpolator(new LinearInterpolator()).withEndAction(new Runnable() {
+                @Override
+                public final void run() {
+                    // The old results fragment is removed before a new one is made, so the
+                    // "Results" tag points to the newest one.
+                    JalvoLiaSessionActivityImpl$44.this.activity.loadingView.stop();
+                    FragmentTransaction beginTransaction = JalvoLiaSessionActivityImpl$44.this.activity.getFragmentManager().beginTransaction();
+                    if (JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment != null) {
+                        beginTransaction.remove(JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment).commitAllowingStateLoss();
+                        JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment = null;
+                    }
+                    JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment = ResultsFragment.newInstance(true);
+                    beginTransaction.setCustomAnimations(R.animator.jalvolia_no_delay_fade_in, 0).add(JalvoLiaSessionActivityImpl$44.this.activity.fragmentContainerId, JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment, "Results").commit();
+                    if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
+                        JalvoLiaSessionActivityImpl$44.this.activity.updateCustomCancelButton();
+                    }
+                    // The result task runs on the shared thread pool, started only after the new
+                    // fragment has been added.
+                    JalvoLiaSessionActivityImpl$44.this.activity.new SessionResultTask(null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                }
+            });
+        }
+    }

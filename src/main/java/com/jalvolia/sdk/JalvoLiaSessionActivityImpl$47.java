@@ -1,0 +1,29 @@
+package com.jalvolia.sdk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+    /**
+     * Returns true for every event, so the view's own click handling never runs. performClick here
+     * is the only click path.
+     */
+    final class JalvoLiaSessionActivityImpl$47 implements View.OnTouchListener {
+        private JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$47(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final boolean onTouch(View view, MotionEvent motionEvent) {
+            // Dim while pressed; click on release inside the bounds, otherwise restore.
+            if (motionEvent.getAction() == 0) {
+                this.activity.closeButton.setAlpha(0.4f);
+            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.closeButton.getWidth() + this.activity.closeButton.getLeft() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.closeButton.getHeight() + this.activity.closeButton.getTop() + 10))) {
+                this.activity.closeButton.setAlpha(1.0f);
+            } else if (motionEvent.getAction() == 1) {
+                this.activity.closeButton.performClick();
+            }
+            return true;
+        }
+    }

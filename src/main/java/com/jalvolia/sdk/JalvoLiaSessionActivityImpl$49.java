@@ -1,0 +1,123 @@
+package com.jalvolia.sdk;
+
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+    /**
+     * Lays out the controls once, using branding sizes scaled by sizeMultiplier and screenScale.
+     */
+    final class JalvoLiaSessionActivityImpl$49 implements ViewTreeObserver.OnGlobalLayoutListener {
+        private JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$49(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final void onGlobalLayout() {
+            // Size and place the controls once, after the first layout pass.
+            if (!this.activity.layoutInitialized) {
+                // The flag is set before any requestLayout below, so layout passes they cause
+                // return right away.
+                this.activity.layoutInitialized = true;
+                float sizeMultiplier = BrandingResources.getSizeMultiplier();
+                float screenScale = BrandingResources.getScreenScale();
+                // For example, 40 dp at density 2.0 gives 80 px, and with both factors at 1.0 the
+                // size is 80.
+                int closeButtonSize = (int) (DimensionUtil.dpToPx(BrandingResources.closeButtonSize) * sizeMultiplier * screenScale);
+                int buttonHeight = (int) (DimensionUtil.dpToPx(BrandingResources.buttonHeight) * sizeMultiplier * screenScale);
+                int margin = BrandingResources.getMargin();
+                float f = (float) margin;
+                float halfMargin = f / 2.0f;
+                // Math.round rounds half up, so a margin of 25 gives 12.5 and then 13.
+                int round = Math.round(halfMargin);
+                int round2 = Math.round(halfMargin);
+                // These sizes are applied in sp (unit 2 in setTextSize), so they are scaled but
+                // not turned into pixels.
+                int buttonTextSize = (int) (BrandingResources.buttonTextSize * sizeMultiplier * screenScale);
+                int headerTextSize = (int) (BrandingResources.headerTextSize * sizeMultiplier * screenScale);
+                int messageTextSize = (int) (BrandingResources.messageTextSize * sizeMultiplier * screenScale);
+                int captureMessageTextSize = (int) (BrandingResources.captureMessageTextSize * sizeMultiplier * screenScale);
+                int messagePadding = Math.round(halfMargin);
+                // Half the frame border, in pixels. For example, 4 dp at density 2.0 and scale 1.0
+                // gives 4.
+                int borderPadding = Math.round(DimensionUtil.dpToPx(BrandingResources.getFrameBorderWidth()) * screenScale / 2.0f);
+                this.activity.headerLayout.setPadding(borderPadding, borderPadding, borderPadding, borderPadding);
+                this.activity.reviewHeaderLayout.setPadding(borderPadding, borderPadding, borderPadding, borderPadding);
+                // These casts need bottomContainer, buttonLayout, closeButton and cancelButton to
+                // sit in a RelativeLayout, or they throw ClassCastException.
+                ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) this.activity.bottomContainer.getLayoutParams();
+                layoutParams.setMargins(margin, 0, margin, margin);
+                this.activity.bottomContainer.setLayoutParams(layoutParams);
+                this.activity.bottomContainer.requestLayout();
+                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.activity.buttonLayout.getLayoutParams();
+                layoutParams2.setMargins(margin, 0, margin, margin);
+                layoutParams2.height = buttonHeight;
+                this.activity.buttonLayout.setLayoutParams(layoutParams2);
+                this.activity.buttonLayout.requestLayout();
+                this.activity.actionButton.setLayoutParams(new LinearLayout.LayoutParams(-1, buttonHeight));
+                this.activity.actionButton.requestLayout();
+                new LinearLayout.LayoutParams(-1, buttonHeight).setMargins(0, 0, 0, margin);
+                // Full display width scaled, minus a margin on each side. For example, 1080 px,
+                // scale 1.0 and margin 40 give 1000.
+                float f2 = ((float) Resources.getSystem().getDisplayMetrics().widthPixels) * BrandingResources.getScreenScale() - ((float) (margin << 1));
+                this.activity.bottomContainer.getLayoutParams().width = (int) f2;
+                this.activity.bottomContainer.requestLayout();
+                this.activity.captureButton.getLayoutParams().width = (int) f2;
+                this.activity.captureButton.requestLayout();
+                // Limited to at least buttonHeight, and at most half of the width left after one
+                // margin gap. With a width of 1000 and a margin of 40, the result is 480.
+                float reviewButtonWidth = Math.min(Math.max((float) buttonHeight, f2 / 2.0f), (f2 - f) / 2.0f);
+                // Two buttons leave three gaps. For example, a content width of 1080 minus 960
+                // leaves 120, so each separator is 40.
+                float separatorWidth = (((float) this.activity.contentLayout.getWidth()) - (2.0f * reviewButtonWidth)) / 3.0f;
+                this.activity.findViewById(R.id.reviewButtonSeparator).getLayoutParams().width = (int) separatorWidth;
+                // Weight is set to 0 below so LinearLayout keeps these fixed widths instead of
+                // sharing out the free space.
+                this.activity.firstReviewButton.getLayoutParams().width = (int) reviewButtonWidth;
+                this.activity.secondReviewButton.getLayoutParams().width = (int) reviewButtonWidth;
+                ((LinearLayout.LayoutParams) this.activity.firstReviewButton.getLayoutParams()).weight = 0.0f;
+                ((LinearLayout.LayoutParams) this.activity.secondReviewButton.getLayoutParams()).weight = 0.0f;
+                this.activity.firstReviewButton.requestLayout();
+                this.activity.secondReviewButton.requestLayout();
+                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.activity.closeButton.getLayoutParams();
+                layoutParams4.setMargins(0, round, 0, round);
+                layoutParams4.setMarginStart(round);
+                layoutParams4.setMarginEnd(round);
+                this.activity.closeButton.setLayoutParams(layoutParams4);
+                this.activity.closeButton.setPadding(round, round, round, round);
+                this.activity.closeButton.getLayoutParams().height = closeButtonSize;
+                this.activity.closeButton.getLayoutParams().width = closeButtonSize;
+                this.activity.closeButton.requestLayout();
+                layoutParams4 = (RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams();
+                layoutParams4.width = -2;
+                layoutParams4.height = -2;
+                layoutParams4.setMargins(0, round, 0, round);
+                layoutParams4.setMarginStart(round);
+                layoutParams4.setMarginEnd(round);
+                this.activity.cancelButton.setLayoutParams(layoutParams4);
+                this.activity.cancelButton.setPadding(round2, round2, round2, round2);
+                this.activity.cancelButton.getLayoutParams().height = closeButtonSize;
+                this.activity.cancelButton.getLayoutParams().width = closeButtonSize;
+                this.activity.cancelButton.requestLayout();
+                if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.TOP_RIGHT) {
+                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(20);
+                } else {
+                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(21);
+                }
+                this.activity.actionButton.setTextSize(2, (float) buttonTextSize);
+                this.activity.firstReviewButton.setTextSize(2, (float) buttonTextSize);
+                this.activity.secondReviewButton.setTextSize(2, (float) buttonTextSize);
+                this.activity.captureButton.setTextSize(2, (float) buttonTextSize);
+                this.activity.headerTitleView.setTextSize(2, (float) headerTextSize);
+                this.activity.instructionMessageView.setTextSize(2, (float) messageTextSize);
+                this.activity.reviewMessageView.setTextSize(2, (float) messageTextSize);
+                this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
+                this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
+                this.activity.captureMessageView.setTextSize(2, (float) captureMessageTextSize);
+            }
+        }
+    }

@@ -1,0 +1,25 @@
+package com.jalvolia.sdk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+    final class JalvoLiaSessionActivityImpl$5 implements View.OnTouchListener {
+        private JalvoLiaSessionActivityImpl activity;
+
+        JalvoLiaSessionActivityImpl$5(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+            this.activity = jalvoLiaSessionActivityImpl;
+        }
+
+        @Override
+        public final boolean onTouch(View view, MotionEvent motionEvent) {
+            // Dim while pressed; click on release inside the bounds, otherwise restore.
+            if (motionEvent.getAction() == 0) {
+                this.activity.secondaryButton.setAlpha(0.4f);
+            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + this.activity.secondaryButton.getLeft() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + this.activity.secondaryButton.getTop() + 10))) {
+                this.activity.secondaryButton.setAlpha(1.0f);
+            } else if (motionEvent.getAction() == 1) {
+                this.activity.secondaryButton.performClick();
+            }
+            return true;
+        }
+    }

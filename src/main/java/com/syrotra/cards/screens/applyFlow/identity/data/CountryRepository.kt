@@ -1,0 +1,39 @@
+package com.syrotra.cards.screens.applyFlow.identity.data
+
+import com.syrotra.cards.screens.applyFlow.identity.presentation.IdentityVerificationViewModel
+import com.syrotra.common.data.api.country.CountriesTypeFilter
+import com.syrotra.common.data.api.country.CountryApiInterfaces
+import com.syrotra.common.data.api.country.countries.ServerCountry
+import com.syrotra.common.data.repo.CommonCacheRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Caches the full country list under "server_countries". The refresh request uses the same ALL
+ * filter as getCountries.
+ */
+class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
+    CommonCacheRepository<List<ServerCountry>>() {
+    private val key: String = "server_countries"
+
+    override fun getKey(): String {
+        return key
+    }
+
+    override fun getUpdateRequest(): Observable<*> {
+        return api.getCountries(CountriesTypeFilter.ALL)
+    }
+
+    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel?> {
+        return cachedRequest(
+            api.getCountries(CountriesTypeFilter.ALL)
+        )
+            .map { countries: List<ServerCountry> ->
+                viewModel?.setCountryList(countries)
+                // With a null viewModel the list still loads, but nothing is stored and null is
+                // emitted.
+                viewModel
+            }
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.syrotra.cards.screens.details.domain.interactor
+
+import com.syrotra.cards.data.api.dto.CardDetailsRequest
+import com.syrotra.cards.screens.details.data.VirtualCardDetailsRepository
+import com.syrotra.cards.screens.loadCard.domain.dto.CardDetailsResponse
+import com.syrotra.cards.screens.loadCard.domain.dto.CardNumberAndCardholderResponse
+import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
+import com.syrotra.common.domain.dto.JICommonNetworkResponse
+import com.syrotra.common.domain.interactors.CommonInteractor
+
+import javax.inject.Inject
+
+/**
+ * Every request here is keyed by the card id, so callers must have the card's id before calling.
+ */
+class VirtualCardDetailsInteractor @Inject constructor(
+    private val repository: VirtualCardDetailsRepository
+) : CommonInteractor() {
+
+    fun getConfirmCode(
+        cardId: String,
+        callback: JICommonNetworkResponse<Unit>,
+        errorCallback: JICommonNetworkErrorResponse
+    ) {
+        // Both outcomes are reported. The view model treats an error here the same as a success.
+        sendRequest(
+            data = repository.getVirtualCardDetailsConfirmCode(cardId),
+            commonResponse = callback,
+            errorResponse = errorCallback
+        )
+    }
+
+    fun getCardDetails(
+        cardId: String,
+        request: CardDetailsRequest,
+        callback: JICommonNetworkResponse<CardDetailsResponse>,
+        errorCallback: JICommonNetworkErrorResponse
+    ) {
+        sendRequest(
+            data = repository.getVirtualCardDetails(cardId, request),
+            commonResponse = callback,
+            errorResponse = errorCallback
+        )
+    }
+
+    /**
+     * errorCallback defaults to null, so callers may pass only a success callback, as onSetup
+     * does.
+     */
+    fun getCardNumberAndCardholder(
+        cardId: String,
+        callback: JICommonNetworkResponse<CardNumberAndCardholderResponse>,
+        errorCallback: JICommonNetworkErrorResponse? = null
+    ) {
+        sendRequest(
+            data = repository.getCardNumberAndCardholder(cardId),
+            commonResponse = callback,
+            errorResponse = errorCallback
+        )
+    }
+}

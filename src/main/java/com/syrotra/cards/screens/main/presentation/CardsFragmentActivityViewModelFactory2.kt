@@ -1,0 +1,11 @@
+package com.syrotra.cards.screens.main.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Pairs with the activity store, creating view models through the activity's default factory.
+ */
+class CardsFragmentActivityViewModelFactory2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,30 @@
+package com.syrotra.cards.screens.main.presentation
+
+import android.view.View
+import com.syrotra.common.utils.hide
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+
+/**
+ * True hides the operations, history and monthly data and shows the status; false only dismisses
+ * the status.
+ */
+internal class CardsFragmentSetupWithLambda10(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        if (it) {
+            val llOperations = fragment.binding.llOperations
+            llOperations.hide()
+            fragment.adapter?.updateHistory(null)
+            fragment.binding.clMonthlyMoveData.hide()
+            fragment.updateEmptyTransactions(View.GONE)
+            // Bound to the view lifecycle, so this observer is dropped along with the view.
+            fragment.cardCancellationViewModel.viewState.backNavigation.observe(
+                fragment.viewLifecycleOwner,
+                CardsFragmentSetupWithLambda10Observer(this)
+            )
+            fragment.showStatus()
+        } else {
+            fragment.binding.cardStatus.dismiss()
+        }
+    }
+}

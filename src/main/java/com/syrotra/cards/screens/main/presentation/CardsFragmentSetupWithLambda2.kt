@@ -1,0 +1,23 @@
+package com.syrotra.cards.screens.main.presentation
+
+import com.syrotra.cards.screens.loadCard.domain.dto.Card
+import com.syrotra.common.utils.hide
+import com.syrotra.common.utils.show
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+
+internal class CardsFragmentSetupWithLambda2(
+    val state: CardsViewState,
+    val fragment: CardsFragment
+) : Lambda<Unit>(1), Function1<Card?, Unit> {
+    /**
+     * Ends the refresh spinner, swaps the welcome screen for the cards list and restores the saved
+     * pager position.
+     */
+    override fun invoke(it: Card?) {
+        fragment.binding.myCardsRefreshLayout.isRefreshing = false
+        fragment.binding.svWelcome.hide()
+        fragment.binding.myCardsRefreshLayout.show()
+        fragment.binding.cardsViewPager.selectItem(state.selectedCardPosition)
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrotra.cards.screens.main.presentation
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+
+internal class CardsFragmentSetupWithLambda4(
+    val state: CardsViewState,
+    val fragment: CardsFragment
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    override fun invoke(isActive: Boolean) {
+        // Both branches clear the shown history first. Active cards reload operations and show
+        // monthly income and expenses; inactive ones reload the request status and hide them.
+        if (isActive) {
+            fragment.adapter?.updateHistory(null)
+            fragment.viewModel.reloadCardOperations()
+            fragment.binding.llOperations.visibility = View.VISIBLE
+            fragment.binding.clMonthlyMoveData.visibility = View.VISIBLE
+            fragment.binding.tvMonthlyIncome.text = state.formattedIncome
+            fragment.binding.tvMonthlyExpences.text = state.formattedExpences
+        } else {
+            fragment.adapter?.updateHistory(null)
+            fragment.viewModel.reloadCardRequestStatus()
+            fragment.binding.clMonthlyMoveData.visibility = View.GONE
+            fragment.updateEmptyTransactions(View.GONE)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.syrotra.cards.screens.main.presentation
+
+import android.view.View
+import com.syrotra.common.utils.hide
+import com.syrotra.common.utils.show
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+
+internal class CardsFragmentSetupWithLambda7(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        fragment.binding.myCardsRefreshLayout.hide()
+        fragment.binding.svWelcome.show()
+        // Posted so the scroll runs after the newly shown view is laid out; both calls return it
+        // to the top.
+        fragment.binding.svWelcome.post(Runnable {
+            with(fragment.binding) {
+                svWelcome.fullScroll(View.FOCUS_UP)
+                svWelcome.scrollTo(0, 0)
+            }
+        })
+        fragment.viewModel.sendAnalyticsWelcomeOpenScreen()
+        fragment.startAllCardsAnimation()
+    }
+}

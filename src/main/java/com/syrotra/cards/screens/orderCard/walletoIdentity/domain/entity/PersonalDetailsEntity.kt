@@ -1,0 +1,15 @@
+package com.syrotra.cards.screens.orderCard.walletoIdentity.domain.entity
+
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationViewState
+
+object PersonalDetailsEntity {
+    fun updateButtonState(vs: WallettoIdentityVerificationViewState?) {
+        vs?.apply {
+            // Expiry date is optional. The button needs a birth date, a document number and a tax
+            // country.
+            personalDataBtnEnabled =
+                formattedDateOfBirth.isNotEmpty() && docNumber.isNotEmpty() && taxCountry != null
+        }
+    }
+
+}

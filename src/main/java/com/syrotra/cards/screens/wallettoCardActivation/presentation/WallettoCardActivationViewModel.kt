@@ -1,0 +1,54 @@
+package com.syrotra.cards.screens.wallettoCardActivation.presentation
+
+import com.syrotra.cards.common.presentation.CommonViewModel
+import com.syrotra.cards.screens.wallettoCardActivation.domain.entity.WallettoCardActivationNavigationEntity
+import javax.inject.Inject
+
+class WallettoCardActivationViewModel @Inject constructor(
+
+) : CommonViewModel<WallettoCardActivationViewState>(), WallettoCardActivationContract.ViewModel {
+
+    override fun initViewState(): WallettoCardActivationViewState {
+        return WallettoCardActivationViewState()
+    }
+
+    override fun commonGetViewState(): WallettoCardActivationViewState = getViewState()
+
+
+    override fun startCardActivation(cardId: String) {
+        WallettoCardActivationNavigationEntity.startFlow(getViewState(), cardId)
+    }
+
+    /**
+     * Stored before advancing so the next step's screen can read it from the shared view state.
+     */
+    override fun onCardNumberUpdated(cardNumber: String?) {
+        getViewState().cardNumber = cardNumber
+        goNext()
+    }
+
+    override fun goNext() {
+        WallettoCardActivationNavigationEntity.goNext(getViewState())
+    }
+
+    override fun goBack() {
+        WallettoCardActivationNavigationEntity.goPrev(getViewState())
+    }
+
+
+    /**
+     * Back steps through the flow instead of closing it; see goPrev.
+     */
+    override fun onBackPressed() {
+        goBack()
+    }
+
+    /**
+     * Overwrites the cardId set in startCardActivation, possibly with null.
+     */
+    override fun onCardActivated(cardId: String?) {
+        getViewState().cardId = cardId
+        goNext()
+    }
+
+}

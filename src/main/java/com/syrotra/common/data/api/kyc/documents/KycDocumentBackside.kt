@@ -1,0 +1,16 @@
+package com.syrotra.common.data.api.kyc.documents
+
+import com.google.gson.annotations.SerializedName
+
+data class KycDocumentBackside(
+        @SerializedName("requiredBackSide")
+        var requiredBackSide: Boolean? = false,
+        @SerializedName("type")
+        var type: IdentityVerificationDocumentType? = null
+) {
+    // Documents are considered equal when their types match
+    override fun equals(other: Any?): Boolean {
+        // requiredBackSide is ignored, so entries differing only in it compare equal.
+        return  this.type == (other as KycDocumentBackside?)?.type
+    }
+}

@@ -1,0 +1,38 @@
+package com.syrotra.common.domain.interactors;
+
+import com.syrotra.common.data.repo.TokenRepository;
+import com.syrotra.common.domain.dto.SyrotraAuth;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two shared members on a Kyc2Interactor that was constructed elsewhere. It never builds
+ * one itself.
+ */
+public final class Kyc2Interactor_MembersInjector implements MembersInjector<Kyc2Interactor> {
+  private final Provider<SyrotraAuth> syrotraAuthProvider;
+
+  private final Provider<TokenRepository> tokenApiRepositoryProvider;
+
+  public Kyc2Interactor_MembersInjector(Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<TokenRepository> tokenApiRepositoryProvider) {
+    this.syrotraAuthProvider = syrotraAuthProvider;
+    this.tokenApiRepositoryProvider = tokenApiRepositoryProvider;
+  }
+
+  public static MembersInjector<Kyc2Interactor> create(
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<TokenRepository> tokenApiRepositoryProvider) {
+    return new Kyc2Interactor_MembersInjector(syrotraAuthProvider, tokenApiRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Kyc2Interactor instance) {
+    // Both providers are queried on every call. Reinjecting an instance can therefore replace its
+    // members when the providers are unscoped.
+    CommonInteractor_MembersInjector.injectSyrotraAuth(instance, syrotraAuthProvider.get());
+    CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenApiRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.syrotra.litesdk.screens.auth.enterPin.domain.dto
+
+object PinCodeAnimationValues {
+	const val DURATION = 300L
+	const val DELAY = 300L
+}
