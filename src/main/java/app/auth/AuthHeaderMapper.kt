@@ -2,7 +2,7 @@ package app.auth
 
 import app.common.holder.SharedInstance
 
-internal class AuthHeaderMapper(
+class AuthHeaderMapper(
     private val base64: SharedInstance = SharedInstance.INSTANCE
 ) {
     fun getBasicAuthHeader(username: String, password: String): String {

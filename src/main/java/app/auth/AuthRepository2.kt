@@ -4,7 +4,7 @@ import app.auth.token.SessionFactory
 import app.auth.token.Token
 import app.common.ApiService
 
-internal class AuthRepository2(
+class AuthRepository2(
     private val api: ApiService,
     private val requestHeaderMapper: AuthHeaderMapper = AuthHeaderMapper(),
     private val responseMapper: ResponseMapper = ResponseMapper.Default

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Definition parameters are ignored; ApiService is resolved without a qualifier.
  */
 val ActionsRepositoryFactory: Function2<Scope, DefinitionParameters, LogSender> = { scope, _ ->
-    LogSender(apiService = scope.get(ApiService::class, null, null))
+    LogSender(backEndApi = scope.get(ApiService::class, null, null))
 }

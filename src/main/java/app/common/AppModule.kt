@@ -22,17 +22,17 @@ class AppModule(
         module.apply {
             // bind adds a secondary type, so a factory's product is also resolvable as the bound
             // interface. Each get builds a new instance.
-            factory(definition = ApiRepositoryDefinition).bind(SessionFactory::class)
+            factory(definition = ApiRepositoryDefinition.instance).bind(SessionFactory::class)
 
-            factory(definition = DataSourceDefinition).bind(ConfigLoader::class)
+            factory(definition = DataSourceDefinition.instance).bind(ConfigLoader::class)
 
-            factory(definition = UseCaseDefinition).bind(app.core.session.DocumentTypeRepository::class)
+            factory(definition = UseCaseDefinition.instance).bind(app.core.session.DocumentTypeRepository::class)
 
-            factory(definition = MapperDefinition).bind(DocumentUploader::class)
+            factory(definition = MapperDefinition.instance).bind(DocumentUploader::class)
 
-            factory(definition = StoreDefinition).bind(app.core.config.VerificationFetcher::class)
+            factory(definition = StoreDefinition.instance).bind(app.core.config.VerificationFetcher::class)
 
-            factory(definition = SessionDefinition).bind(StatusReporter::class)
+            factory(definition = SessionDefinition.instance).bind(StatusReporter::class)
 
             factory(definition = OkHttpRepositoryFactory).bind(JalvoLiaSessionRepository::class)
 
@@ -53,13 +53,13 @@ class AppModule(
                     .build()
             }
 
-            single(named("main"), definition = HttpClientDefinition)
+            single(named("main"), definition = HttpClientDefinition.instance)
 
             // The "main" and "base" qualifiers keep the two OkHttpClient singletons apart; an
             // unqualified OkHttpClient lookup matches neither.
-            single(named("base"), definition = TimeoutHttpClientDefinition)
+            single(named("base"), definition = TimeoutHttpClientDefinition.instance)
 
-            single(definition = GsonDefinition)
+            single(definition = GsonDefinition.instance)
         }
     }
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Definition parameters are ignored; ApiService is resolved without a qualifier.
  */
 val DeviceInfoRepositoryFactory: Function2<Scope, DefinitionParameters, DeviceInfoRepository> = { scope, _ ->
-    DeviceInfoRepository(apiService = scope.get(ApiService::class, null, null))
+    DeviceInfoRepository(api = scope.get(ApiService::class, null, null))
 }

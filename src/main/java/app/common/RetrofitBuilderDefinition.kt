@@ -1,7 +1,6 @@
 package app.common
 
 import com.google.gson.Gson
-import com.prilaren.teldabex.TeldabexConfig
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -13,11 +12,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class RetrofitBuilderDefinition(private val appModule: AppModule) :
     (Scope, DefinitionParameters) -> Retrofit {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Retrofit {
-        // TEST mode targets the sandbox host; every other mode uses production.
-        val baseUrl = when (appModule.mode) {
-            TeldabexConfig.Mode.TEST -> "https://sandbox.kyc-service.example/"
-            else -> "https://kyc-service.example"
-        }
+        // TEST mode targets the sandbox host, LIVE production: each mode names its server.
+        val baseUrl = appModule.mode.baseUrl
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(scope.get<OkHttpClient>(named("main")))

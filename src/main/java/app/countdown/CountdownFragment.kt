@@ -62,8 +62,8 @@ internal class CountdownFragment : BaseFragment(R.layout.teldabex_fragment_waiti
             CountdownTask(
                 countdown = countDown,
                 remaining = remaining,
-                onTick = { postOrSetValue(time, it) },
-                onCompleted = { postOrSetValue(failed, Outcome.Failed.instance) }
+                onTick = { time.postOrSetValue(it) },
+                onCompleted = { failed.postOrSetValue(Outcome.Failed.instance) }
             ),
             0,
             1000

@@ -4,7 +4,7 @@ import app.common.newLiveData
 import app.common.newMutableLiveData
 import app.ui.base.BaseViewModel
 
-internal class CountdownViewModel(
+class CountdownViewModel(
     val countDown: Countdown = Countdown()
 ) : BaseViewModel() {
     val time by newMutableLiveData<String>()

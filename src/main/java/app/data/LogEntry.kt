@@ -3,7 +3,7 @@ package app.data
 /**
  * Сообщение для лога
  */
-internal data class LogEntry(
+data class LogEntry(
     val message: String,
     val time: Long = System.currentTimeMillis(),
 ) {

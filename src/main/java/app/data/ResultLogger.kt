@@ -10,12 +10,12 @@ internal object ResultLogger : Teldabex.ResultListener {
     /**
      * Both lines are logged, but only the event reaches LogBuffer; the message stays local.
      */
-    override fun onFailure(sessionId: String?, error: TeldabexError) {
+    override fun onFailure(sessionId: String, error: TeldabexError) {
         Logger.logMessage("Authorization Failed : ${error.message}")
         Logger.logEvent(LogEvent.SessionCompleted)
     }
 
-    override fun onSuccess(sessionId: String?) {
+    override fun onSuccess(sessionId: String) {
         Logger.logMessage("Authorization Completed Successfully")
     }
 }

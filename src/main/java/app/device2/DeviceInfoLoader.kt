@@ -1,6 +1,7 @@
 package app.device2
 
-import app.data.Logger2
+import app.core.identity.UserNameResolver
+import app.data.Logger
 import app.session2.DocumentSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -26,7 +27,7 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
         val i = scope.async {
             withContext(owner.id.dispatcher) {
                 val mgr = owner.id
-                mgr.readInstallationId()
+                UserNameResolver(mgr).resolve()
             }
         }
 
@@ -48,12 +49,12 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
             sdkVersion = dsdk
         )
 
-        Logger2.logMessage("Device info: $info")
+        Logger.logMessage("Device info: $info")
 
         val v = owner.api
         // Config is read only after all four values have arrived.
         val cfg = DocumentSettings.config
-        val token = cfg.token
+        val token = cfg.id
 
         v.submitVerification(token, info)
     }

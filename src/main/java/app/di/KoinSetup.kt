@@ -2,12 +2,15 @@ package app.di
 
 import android.content.Context
 import app.common.holder.IdentificationModule
-import app.di.modules.TermsModule
+import app.common.AppModule
+import app.di.modules.termsModule
 import app.di.modules2.UploadModule
 import app.di2.KoinModules
+import app.teldabex.core.CoreModule
 import com.prilaren.teldabex.TeldabexConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import org.koin.dsl.module
 
 /**
  * Инициализация DI для Koin Android SDK
@@ -23,14 +26,14 @@ internal class KoinSetup(
         // The Android context is set before any module loads, so module definitions can resolve
         // it.
         application.androidContext(context)
-        // Two different AppModule types are loaded here; the full names keep them apart.
+        // AppModule declares the network part for the mode's server.
         application.modules(
-            app.di.modules.AppModule(mode),
-            TermsModule.module,
+            module(moduleDeclaration = AppModule(mode)),
+            termsModule,
             IdentificationModule.module,
             UploadModule.module,
             KoinModules.module,
-            app.teldabex.core.AppModule.module
+            CoreModule.coreModule
         )
     }
 }

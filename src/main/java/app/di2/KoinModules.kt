@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.identity.UserPreferences
 import app.core.prefs.FileExporter
 import app.core.storage.VerificationMarker
-import app.di2.identity.IdentityStorage
+import app.identity.storage.TeldabexIdStorage
 import app.image.gif.ImageStore
 import app.prefs.storage.PrefsStorage
 import java.io.File
@@ -48,7 +48,7 @@ object KoinModules {
             ImageStore(get(named("docs")))
         }.bind<FileExporter>()
         factory {
-            IdentityStorage(get())
+            TeldabexIdStorage(get())
         }.bind<UserPreferences>()
     }
 }

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * With default Gson settings, a null value leaves the customData key out.
  */
-internal data class StartIdentificationRequest(
+data class StartIdentificationRequest(
     @SerializedName("customData") private val customData: String? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sends these as "action" and "created"; time is already formatted text.
  */
-internal data class LogRequest(
+data class LogRequest(
     @SerializedName("action") private val action: String,
     @SerializedName("created") private val time: String
 )

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LogSender(
+class LogSender(
     private val backEndApi: ApiService,
     private val context: CoroutineContext = Dispatchers.IO,
 ) : DocumentBatchUploader {

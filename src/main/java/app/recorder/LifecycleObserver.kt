@@ -5,13 +5,13 @@ import android.app.Application
 import android.os.Bundle
 import android.os.PowerManager
 
-class LifecycleObserver(private val app: Application, private val config: RecorderConfig) :
+class LifecycleObserver(val app: Application, private val config: RecorderConfig) :
     Application.ActivityLifecycleCallbacks {
 
     /**
      * Constructing the observer prepares the recorder and registers the callbacks at once.
      */
-    private val recorder = ScreenRecorder(app, config)
+    val recorder = ScreenRecorder(app, config)
     private var activityCount = 0
 
     init {

@@ -42,9 +42,9 @@ internal suspend fun RecordingForegroundJob(service: RecorderService, config: Re
 
 
     // Clears the old session first, so it is no longer held while the new one is built.
-    CompanionHolder.session = null
-    CompanionHolder.session =
-        RecordingSession(
+    SessionHolder.observer = null
+    SessionHolder.observer =
+        LifecycleObserver(
             service.applicationContext as Application,
             config
         )

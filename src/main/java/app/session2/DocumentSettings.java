@@ -44,4 +44,36 @@ public final class DocumentSettings {
     public Language getLanguage() {
         return language;
     }
+
+    // Instance accessors of the same statics, for callers that hold the injected instance.
+
+    public IdentificationId getConfig() { return config; }
+
+    public void setConfig(IdentificationId value) { config = value; }
+
+    public Token getSession() { return session; }
+
+    public void setSession(Token value) { session = value; }
+
+    public void setDocumentTypes(List<? extends DocumentType> value) { documentTypes = value; }
+
+    public DocumentType getDocumentType() { return documentType; }
+
+    public void setDocumentType(DocumentType value) { documentType = value; }
+
+    public String getCountryCode() { return countryCode; }
+
+    public void setCountryCode(String value) { countryCode = value; }
+
+    public String getLanguageTag() { return languageTag; }
+
+    public void setLanguageTag(String value) { languageTag = value; }
+
+    public void setLanguage(Language value) { language = value; }
+
+    public boolean getEnabled() { return enabled; }
+
+    public void setEnabled(boolean value) { enabled = value; }
+
+    public List<UploadSource> getPending() { return pending; }
 }

@@ -5,7 +5,7 @@ import app.auth.identification.IdentificationId
 import app.auth.token.SessionFactory
 import app.auth.token.Token
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.device2.DeviceInfoLoader
 import app.device2.DeviceInfoProvider
 import com.prilaren.teldabex.TeldabexConfig
@@ -66,9 +66,9 @@ class VerificationFlow(
         fetchAccessToken(config)
         fetchIdentification(config)
 
-        withContext(sendDeviceInfoUseCase.dispatcher) { DeviceInfoLoader(sendDeviceInfoUseCase).run() }
+        withContext(sendDeviceInfoUseCase.dispatcher) { DeviceInfoLoader(sendDeviceInfoUseCase).load(this) }
 
         // Logged only after the token, identification and device info steps all succeed.
-        Logger2.Analytics.logEvent(LogEvent.SessionStarted)
+        Logger.logEvent(LogEvent.SessionStarted)
     }
 }

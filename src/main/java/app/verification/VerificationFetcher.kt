@@ -1,12 +1,11 @@
 package app.verification
 
 import app.common.ApiService
-import app.core.verification.VerificationSource
 import com.prilaren.teldabex.usecase.verify.Verification
 
 class VerificationFetcher(
     val api: ApiService
-)  : VerificationSource {
+)  : app.core.config.VerificationFetcher {
 
     /**
      * A response without rules becomes an all-false verification rather than an error.

@@ -4,8 +4,8 @@ import org.koin.dsl.module
 
 object IdentificationModule {
     val module = module {
-        // Koin factory scope runs this lambda on every lookup, handing out Holder.DEFAULT each
+        // Koin factory scope runs this lambda on every lookup, handing out SharedInstance.INSTANCE each
         // time.
-        factory { Holder.DEFAULT }
+        factory { SharedInstance.INSTANCE }
     }
 }

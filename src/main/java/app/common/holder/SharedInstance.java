@@ -5,4 +5,15 @@ package app.common.holder;
  */
 public final class SharedInstance {
     public static final SharedInstance INSTANCE = new SharedInstance();
+
+    /**
+     * Base64 text of the bytes, on one line.
+     */
+    public String encode64(byte[] bytes) {
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+    }
+
+    public byte[] decode(String base64) {
+        return android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+    }
 }

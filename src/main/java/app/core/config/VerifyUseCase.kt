@@ -1,6 +1,6 @@
 package app.core.config
 
-import app.data.Logger2
+import app.data.Logger
 import app.session2.DocumentSettings
 import com.prilaren.teldabex.usecase.verify.Verification
 
@@ -13,10 +13,10 @@ class VerifyUseCase(
      * Uses the token from DocumentSettings.config, logs the response and returns it unchanged.
      */
     suspend fun verify(): Verification {
-        val token = DocumentSettings.config.token
+        val token = DocumentSettings.config.id
         val response = api.fetchVerification(token)
 
-        Logger2.logMessage("Verify Result: $response")
+        Logger.logMessage("Verify Result: $response")
 
         return response
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
  */
 class SessionManager(
     val storage: UserPreferences,
-    val generator: EmptyUserProfile = EmptyUserProfile,
+    val generator: EmptyUserProfile = EmptyUserProfile.INSTANCE,
     val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 )

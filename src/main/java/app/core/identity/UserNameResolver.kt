@@ -12,7 +12,7 @@ class UserNameResolver(
         // Blank covers empty and whitespace-only values, so either one triggers a new id.
         if (name.isBlank()) {
             val generated = UUID.randomUUID().toString()
-            session.storage.applySessionToken(generated)
+            session.storage.saveUserName(generated)
             name = generated
         }
         return name

@@ -1,6 +1,6 @@
 package app.core.model
 
-import app.core.prefs.PhotoStorage
+import app.core.prefs.FileExporter
 import app.core.prefs.UploadState
 import app.data.LogEvent
 import app.data.Logger
@@ -8,17 +8,17 @@ import app.session2.DocumentSettings
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
-internal class DocumentUploader2(
+class DocumentUploader2(
     val session: DocumentSettings,
     val uploadApi: DocumentUploader,
-    val photoStorage: PhotoStorage,
+    val photoStorage: FileExporter,
     val context: CoroutineContext = Dispatchers.IO,
 ) {
 
     suspend operator fun invoke(file: UploadSource) {
         runCatching {
             uploadApi.uploadDocument(
-                DocumentSettings.config.sessionId,
+                DocumentSettings.config.id,
                 file,
             )
             // In the false branch file is smart-cast to DocumentUpload, so mode can be read.

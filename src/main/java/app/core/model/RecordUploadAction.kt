@@ -16,8 +16,8 @@ internal class RecordUploadAction(private val useCase: UploadUseCase) {
             recorder.run {
                 // Recording captures the output file and timestamps before resetRecorder runs, so
                 // the reset cannot clear them.
-                Recording(config.outputFile, startTime, stopTime)
-                    .apply { recorder.resetRecorder() }
+                Recording(config.file, startTime, stopTime)
+                    .apply { resetRecorder() }
             }
         }.also {
             // Cleared whether or not an observer was present, so a later run does not see this
@@ -31,7 +31,7 @@ internal class RecordUploadAction(private val useCase: UploadUseCase) {
             null -> throw RecordUploadException(NullPointerException("No video was recorded"))
             else -> runCatching {
                 useCase.uploadApi.uploadDocument(
-                    DocumentSettings.config.sessionId,
+                    DocumentSettings.config.id,
                     UploadSource.RecordUpload(recording.video),
                 )
                 // The returned Boolean is the result of deleting the uploaded file.

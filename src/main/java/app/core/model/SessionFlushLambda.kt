@@ -8,7 +8,7 @@ class SessionFlushLambda(
     suspend fun flush() {
         // If any upload throws, the queue is not cleared and photo storage is not reset.
         val queue = DocumentSettings.pending
-        queue.forEach { item -> owner.upload(item) }
+        queue.forEach { item -> owner(item) }
         DocumentSettings.pending.clear()
         owner.photoStorage.reset()
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Only uploadApi and session come from the module; recorder and context keep these defaults.
  */
-internal class UploadUseCase(
+class UploadUseCase(
     val uploadApi: DocumentUploader,
     val session: DocumentSettings,
     val recorder: SessionHolder = SessionHolder,

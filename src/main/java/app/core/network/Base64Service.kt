@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class Base64Service(
-    val base64: SharedInstance = SharedInstance,
+    val base64: SharedInstance = SharedInstance.INSTANCE,
     val context: CoroutineContext = Dispatchers.IO,
 ) {
 

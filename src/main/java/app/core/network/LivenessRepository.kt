@@ -19,12 +19,12 @@ class LivenessRepository(
     // Writes the images to a file and replaces any queued face photo upload with it.
     suspend fun compressAndQueue(images: List<ByteArray>): Boolean = withContext(dispatcher) {
         val config = Teldabex.config
-        val file = storage.saveToFile(images)
+        val file = storage.zipFiles(images)
         // Modes other than Passive are queued as not passive.
         val isPassive = config.livenessCheck == LivenessCheck.Passive
         // Removing first leaves this upload as the only queued face photo.
-        session.uploads.removeAll(BoxedFileFilter)
+        session.pending.removeAll(BoxedFileFilter)
         // The function returns whatever this add call returns.
-        session.uploads.add(FacePhotoUpload(file, isPassive))
+        session.pending.add(FacePhotoUpload(file, isPassive))
     }
 }

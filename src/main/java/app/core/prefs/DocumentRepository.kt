@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 class DocumentRepository(
     val session: DocumentSettings,
     val storage: FileExporter,
-    private val context: CoroutineContext = Dispatchers.IO
+    val context: CoroutineContext = Dispatchers.IO
     ) {
 
 }

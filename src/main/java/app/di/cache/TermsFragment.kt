@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.ui.base.BaseFragment
 import app.di.client.Failure
 import app.di.client.FlowViewModel
@@ -57,7 +57,7 @@ class TermsFragment : BaseFragment(R.layout.teldabex_fragment_terms) {
 
         // Logged only on first creation, not when the fragment is restored.
         if (savedInstanceState == null) {
-            Logger2.logEvent(LogEvent.TermsShown)
+            Logger.logEvent(LogEvent.TermsShown)
         }
     }
 

@@ -3,7 +3,7 @@ package app.di.cache
 import app.common.newLiveData
 import app.common.trigger
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.session2.DocumentSettings
 import app.ui.base.BaseViewModel
 
@@ -11,8 +11,8 @@ class TermsViewModel(
     private val session: DocumentSettings,
 ) : BaseViewModel() {
 
-    val success by newLiveData()
-    val failed by newLiveData()
+    val success by newLiveData<Unit>()
+    val failed by newLiveData<Unit>()
 
     /**
      * The choice is stored in DocumentSettings before the fragment is told to move on.
@@ -20,7 +20,7 @@ class TermsViewModel(
     fun onTermsAccepted() {
         session.enabled = true
         success.trigger()
-        Logger2.logEvent(LogEvent.TermsAgreed)
+        Logger.logEvent(LogEvent.TermsAgreed)
     }
 
     /**
@@ -29,6 +29,6 @@ class TermsViewModel(
     fun onTermsDenied() {
         session.enabled = false
         failed.trigger()
-        Logger2.logEvent(LogEvent.TermsDisagreed)
+        Logger.logEvent(LogEvent.TermsDisagreed)
     }
 }

@@ -5,7 +5,7 @@ import app.model.message.ErrorMessageResources
 /**
  * canContinue defaults to false when omitted.
  */
-internal data class ErrorConfig(
+data class ErrorConfig(
     val message: ErrorMessageResources,
     val canContinue: Boolean = false
 )

@@ -8,7 +8,7 @@ import app.di.service.auth.SessionState
  * Each case is handled in FlowViewModel.handleFailure. Back carries no data, so it is a single
  * object.
  */
-internal sealed class Failure {
+sealed class Failure {
     data class WaitingFailure(val error: Outcome) : Failure()
     data class VerificationFailure(val errors: List<FailedRule>) : Failure()
     data class LiveCheckFailure(val error: SessionState) : Failure()

@@ -5,26 +5,43 @@ import app.common.newLiveData
 import app.common.postOrSetValue
 import app.common.trigger
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.di.composite.SupportedDocumentTypes
 import app.di.service.auth.SessionState
 import app.ui.base.BaseViewModel
+import com.prilaren.teldabex.TeldabexConfig
 
-internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewModel() {
+class FlowViewModel(private val stepResolver: StepResolver) : BaseViewModel() {
     val step by liveDataOf(Step.INITIALIZE)
-    val cancel by newLiveData()
-    private val success by newLiveData()
-    private val retry by newLiveData()
-    private val restart by newLiveData()
+    val cancel by newLiveData<Unit>()
+    val success by newLiveData<Unit>()
+    val retry by newLiveData<Unit>()
+    val restart by newLiveData<Unit>()
+
+    /**
+     * Shows the first step again; the step only changes through moveTo afterwards.
+     */
+    fun start(config: TeldabexConfig) {
+        Logger.logMessage("Flow started, mode ${config.mode}")
+        step.postOrSetValue(Step.INITIALIZE)
+    }
+
+    /**
+     * Hides the error and asks the current screen to try its step again.
+     */
+    fun onRetryClicked() {
+        hideError.trigger()
+        retry.trigger()
+    }
 
     /**
      * Advances only when the given step's code matches the current one, so stale or repeated calls
      * are ignored. FORCE_START counts as START.
      */
     fun moveTo(step: Step) {
-        if (step.code == this.step.value.code) {
+        if (step.code == this.step.value!!.code) {
             with(stepResolver.resolveNext(step)) {
-                Logger2.logMessage("Step from: ${step.code} to ${this.code}")
+                Logger.logMessage("Step from: ${step.code} to ${this.code}")
                 this@FlowViewModel.step.postOrSetValue(this)
             }
         }
@@ -33,9 +50,9 @@ internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewM
     fun stepBack() {
         // Codes 5 to 8 return to SELECT_DOCUMENT. Codes above COMPARE signal success, and
         // everything else cancels.
-        when (val code = step.value.code) {
+        when (val code = step.value!!.code) {
             in Step.TAKE_DOCUMENT_FRONT.code until Step.COMPARE.code -> {
-                Logger2.logMessage("Step back to ${Step.SELECT_DOCUMENT.code}")
+                Logger.logMessage("Step back to ${Step.SELECT_DOCUMENT.code}")
                 step.postOrSetValue(Step.SELECT_DOCUMENT)
             }
             else -> if (code > Step.COMPARE.code) success.trigger() else cancel.trigger()
@@ -49,7 +66,7 @@ internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewM
     fun retakeFace() {
         hideError.trigger()
         with(stepResolver.resolveNext(Step.TAKE_FACE)) {
-            Logger2.logMessage("Step from: ${Step.TAKE_FACE.code} to ${this.code}")
+            Logger.logMessage("Step from: ${Step.TAKE_FACE.code} to ${this.code}")
             step.postOrSetValue(this)
         }
     }
@@ -57,7 +74,7 @@ internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewM
     fun handleFailure(failure: Failure) {
         when (failure) {
             is Failure.WaitingFailure -> {
-                Logger2.logMessage("Waiting failed")
+                Logger.logMessage("Waiting failed")
                 step.postOrSetValue(Step.FORCE_START)
             }
             is Failure.VerificationFailure -> {
@@ -70,17 +87,17 @@ internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewM
                     when {
                         // An empty list restarts without showing any error.
                         this == null -> {
-                            Logger2.logMessage("Verification failed, restarting")
+                            Logger.logMessage("Verification failed, restarting")
                             step.postOrSetValue(Step.FORCE_START)
                         }
                         // Other errors return to document selection, and supported-type errors
                         // restart.
                         !documentErrors.contains(error) -> {
-                            Logger2.logMessage("Verification failed, selecting document")
+                            Logger.logMessage("Verification failed, selecting document")
                             step.postOrSetValue(Step.SELECT_DOCUMENT)
                         }
                         else -> {
-                            Logger2.logMessage("Verification failed, restarting")
+                            Logger.logMessage("Verification failed, restarting")
                             step.postOrSetValue(Step.FORCE_START)
                         }
                     }
@@ -92,13 +109,13 @@ internal class FlowViewModel(private val stepResolver: StepResolver) : BaseViewM
                 if (failure.error is SessionState.GenericError) {
                     cancel.trigger()
                 } else {
-                    Logger2.logEvent(LogEvent.FaceNotFound)
+                    Logger.logEvent(LogEvent.FaceNotFound)
                     retakeFace()
                 }
             }
             is Failure.Back -> stepBack()
             is Failure.RecordUploadFailure -> {
-                Logger2.logException(failure.cause, "Record upload failed")
+                Logger.logException(failure.cause, "Record upload failed")
                 // Signals a restart instead of changing the step.
                 restart.trigger()
             }

@@ -1,6 +1,6 @@
 package app.di.client
 
-internal enum class Step(val code: Int) {
+enum class Step(val code: Int) {
     INITIALIZE(0),
     START(1),
     /**

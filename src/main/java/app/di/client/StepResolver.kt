@@ -5,7 +5,7 @@ import com.prilaren.teldabex.Teldabex
 import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.enums.DocumentType
 
-internal class StepResolver(
+class StepResolver(
     val session: DocumentSettings,
     val config: TeldabexConfig = Teldabex.config
 ) {

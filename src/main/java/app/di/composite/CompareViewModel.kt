@@ -6,16 +6,19 @@ import app.common.postOrSetValue
 import app.common.trigger
 import app.core.config.VerifyUseCase
 import app.core.model.DocumentUploader2
+import app.core.model.RecordUploadAction
+import app.core.model.SessionFlushLambda
 import app.core.model.UploadUseCase
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.di.client.Failure
+import app.session2.DelayedStatusJob
 import app.session2.FlowDependencies
 import app.ui.base.BaseViewModel
 import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.usecase.upload.RecordUploadException
 
-internal class CompareViewModel(
+class CompareViewModel(
     private val uploadUseCase: DocumentUploader2,
     private val verifyUseCase: VerifyUseCase,
     private val recordUploadUseCase: UploadUseCase,
@@ -32,22 +35,22 @@ internal class CompareViewModel(
         // Steps run in order in one coroutine. If one throws, every later step is skipped,
         // including session completion and the success event.
         launch {
-            uploadUseCase.trigger()
+            SessionFlushLambda(uploadUseCase).flush()
 
-            Logger2.logEvent(LogEvent.IdentifyFacePage)
+            Logger.logEvent(LogEvent.IdentifyFacePage)
             val verification = verifyUseCase.verify()
             verification.isVerified(config)
 
-            Logger2.logEvent(LogEvent.IdentificationSuccess)
+            Logger.logEvent(LogEvent.IdentificationSuccess)
 
             // The recording uploads only when config.recordProcess is set, after identification
             // succeeds and before the session completes.
             if (config.recordProcess) {
-                recordUploadUseCase.trigger()
+                RecordUploadAction(recordUploadUseCase).run()
             }
 
-            Logger2.logEvent(LogEvent.SessionCompleted)
-            completeSessionUseCase.trigger()
+            Logger.logEvent(LogEvent.SessionCompleted)
+            DelayedStatusJob(completeSessionUseCase).run()
             success.trigger()
         }
     }

@@ -32,10 +32,10 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
         observeEvent(startViewModel.success) {
             captureViewModel.moveTo(Step.INITIALIZE)
         }
-        observe(startViewModel.showError2, ::showError)
+        observe(startViewModel.showError, ::showError)
 
         // A retry from the shared flow restarts regardless of saved state.
-        observeEvent(captureViewModel.retryData) {
+        observeEvent(captureViewModel.retry) {
             startViewModel.start(Teldabex.config)
         }
     }
@@ -45,7 +45,7 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
 
         // Bound to the view lifecycle, so the lookup always hits the current view. The nullable
         // lookup skips layouts without a progress bar.
-        observeOnView(startViewModel.loading2) { loading ->
+        observeOnView(startViewModel.isLoading) { loading ->
             if (loading) {
                 requireView().findViewById<View?>(R.id.progressBar)?.visibility = View.VISIBLE
             } else {

@@ -9,7 +9,7 @@ class CacheDefinition : Function2<Scope, DefinitionParameters, TermsViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): TermsViewModel {
         // Looks up DocumentSettings, as StorageDefinition does; whether both get one instance
         // depends on registration.
-        return TermsViewModel(documentsRepository = scope.get<DocumentSettings>())
+        return TermsViewModel(session = scope.get<DocumentSettings>())
     }
 
     companion object {

@@ -9,7 +9,7 @@ class ClientDefinition : Function2<Scope, DefinitionParameters, StepResolver> {
      * StepResolver gets its repository from the same scope this definition is invoked with.
      */
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): StepResolver {
-        return StepResolver(clientRepository = scope.get())
+        return StepResolver(session = scope.get())
     }
 
     companion object {

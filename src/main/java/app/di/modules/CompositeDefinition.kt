@@ -9,10 +9,10 @@ class CompositeDefinition : Function2<Scope, DefinitionParameters, CompareViewMo
         // All four arguments are inferred from parameter types; two parameters of one type would
         // get the same binding.
         return CompareViewModel(
-            uploader = scope.get(),
-            config = scope.get(),
-            upload = scope.get(),
-            dependencyProvider = scope.get()
+            uploadUseCase = scope.get(),
+            verifyUseCase = scope.get(),
+            recordUploadUseCase = scope.get(),
+            completeSessionUseCase = scope.get()
         )
     }
 

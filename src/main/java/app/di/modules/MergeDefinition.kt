@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 
 class MergeDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SplashViewModel {
-        // Named arguments evaluate top to bottom, so flowCoordinator is resolved before
-        // documentLoader.
+        // Named arguments evaluate top to bottom, so startSessionUseCase is resolved
+        // before syncDocumentTypesUseCase.
         return SplashViewModel(
-            flowCoordinator = scope.get(),
-            documentLoader = scope.get()
+            startSessionUseCase = scope.get(),
+            syncDocumentTypesUseCase = scope.get()
         )
     }
 

@@ -10,7 +10,7 @@ class ProfileDefinition : Function2<Scope, DefinitionParameters, DocumentViewMod
         // A missing DocumentSettings binding makes this call throw when the view model is
         // requested.
         return DocumentViewModel(
-            documentsRepository = scope.get<DocumentSettings>()
+            session = scope.get<DocumentSettings>()
         )
     }
 

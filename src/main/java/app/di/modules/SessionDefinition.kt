@@ -9,8 +9,8 @@ class SessionDefinition : Function2<Scope, DefinitionParameters, SessionViewMode
         // Both dependencies resolve by the constructor's parameter types; Koin throws if either
         // has no definition.
         return SessionViewModel(
-            apiWrapper = scope.get(),
-            authRepository = scope.get()
+            livenessCheckUseCase = scope.get(),
+            saveFacePhotoUseCase = scope.get()
         )
     }
 

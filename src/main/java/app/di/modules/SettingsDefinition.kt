@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope
 
 class SettingsDefinition : Function2<Scope, DefinitionParameters, CaptureViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): CaptureViewModel {
-        // Type arguments pick each binding: DocumentSettings for documents and DocumentRepository
-        // for preferences, despite the similar names.
+        // Type arguments pick each binding: DocumentSettings for the session and DocumentRepository
+        // for saving photos, despite the similar names.
         return CaptureViewModel(
-            documentsRepository = scope.get<DocumentSettings>(),
-            prefsRepository = scope.get<DocumentRepository>()
+            session = scope.get<DocumentSettings>(),
+            savePhotoUseCase = scope.get<DocumentRepository>()
         )
     }
 

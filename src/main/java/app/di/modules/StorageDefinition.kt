@@ -10,7 +10,7 @@ class StorageDefinition : Function2<Scope, DefinitionParameters, StartViewModel>
         // The explicit DocumentSettings type fixes the lookup regardless of the parameter's
         // declared type.
         return StartViewModel(
-            documentsRepository = scope.get<DocumentSettings>()
+            session = scope.get<DocumentSettings>()
         )
     }
 

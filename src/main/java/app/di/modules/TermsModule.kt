@@ -18,19 +18,19 @@ import org.koin.dsl.module
 
 val termsModule = module {
     // One StepResolver instance is shared by every injection in the app.
-    single { StepResolver() }
+    single(definition = ClientDefinition.instance)
     // A new LocaleUpdater is created on each request.
     factory { LocaleUpdater() }
-    viewModel { FlowViewModel() }
-    viewModel { SplashViewModel() }
-    viewModel { StartViewModel() }
+    viewModel(definition = WrapperDefinition.instance)
+    viewModel(definition = MergeDefinition.instance)
+    viewModel(definition = StorageDefinition.instance)
     // DocumentSettings is not declared here, so get() resolves it from another loaded module.
     viewModel { TermsViewModel(get()) }
-    viewModel { DocumentViewModel() }
-    viewModel { CaptureViewModel() }
-    viewModel { CompareViewModel() }
-    viewModel { TokenViewModel() }
+    viewModel(definition = ProfileDefinition.instance)
+    viewModel(definition = SettingsDefinition.instance)
+    viewModel(definition = CompositeDefinition.instance)
+    viewModel(definition = TokenServiceDefinition.instance)
     viewModel { CountdownViewModel() }
-    viewModel { SessionViewModel() }
-    viewModel { LivenessViewModel() }
+    viewModel(definition = SessionDefinition.instance)
+    viewModel(definition = UserDefinition.instance)
 }

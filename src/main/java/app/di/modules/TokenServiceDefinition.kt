@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class TokenServiceDefinition : Function2<Scope, DefinitionParameters, TokenViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): TokenViewModel {
         return TokenViewModel(
-            authRepository = scope.get()
+            tokenUseCase = scope.get()
         )
     }
 

@@ -10,7 +10,7 @@ class UserDefinition : Function2<Scope, DefinitionParameters, LivenessViewModel>
         // The explicit type argument makes Koin look up LivenessRepository, even if the parameter
         // takes a supertype.
         return LivenessViewModel(
-            authRepository = scope.get<LivenessRepository>()
+            savePhotoUseCase = scope.get<LivenessRepository>()
         )
     }
 

@@ -7,4 +7,4 @@ import org.koin.core.scope.Scope
 /**
  * Nothing is constructed: every resolution returns the same DocumentSettings object.
  */
-internal val constantState: Scope.(DefinitionParameters) -> DocumentSettings = { DocumentSettings }
+internal val constantState: Scope.(DefinitionParameters) -> DocumentSettings = { DocumentSettings.instance }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal val deviceInfoProvider: Scope.(DefinitionParameters) -> DeviceInfoProvider = {
     DeviceInfoProvider(
-        deviceMetrics = get(),
-        simCardInfoCollector = get(),
-        inputMethodChecker = get(),
-        deviceContentHash = get(),
-        deviceFileChecker = get(),
-        rootChecker = get()
+        session = get(),
+        api = get(),
+        model = get(),
+        os = get(),
+        id = get(),
+        sdkVersion = get()
     )
 }

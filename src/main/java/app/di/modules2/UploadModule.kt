@@ -12,7 +12,7 @@ import app.core.session.DocumentLoader
 import app.core.storage.ApiClient
 import app.core.storage.StorageGateway
 import app.core.storage.UseCaseRunner
-import app.data.BoundDefinition
+import app.data.LogApi
 import app.device2.DeviceInfoProvider
 import app.domain.batch.LogUploader
 import app.session2.DocumentSettings
@@ -29,28 +29,28 @@ object UploadModule {
     val module = module {
         // Upload Module
         single { DocumentSettings() }
-        factory { DeviceInfoProvider(get()) }
-        factory { VerificationFlow(get(), get()) }
+        factory(definition = deviceInfoProvider)
+        factory(definition = verificationFlow)
         factory { DocumentLoader(get(), get()) }
-        factory { UseCaseRunner(get(), get(), get(), get()) }
+        factory(definition = useCaseRunner)
         factory { StorageGateway(get()) }
-        factory { ApiClient(get(), get()) }
-        factory { DocumentRepository(get()) }
+        factory(definition = apiClient)
+        factory(definition = documentRepository)
         factory { DocumentUploader2(get(), get(), get()) }
-        factory { VerifyUseCase(get(), get(), get()) }
+        factory(definition = verifyUseCase)
 
-        factory { FlowDependencies(get(), get(), get(), get(), get(), get()) }
+        factory(definition = flowDependencies)
 
         // Liveness
-        factory { LivenessTokenLoader(get()) }
-        factory { ApiWrapper(get(), get()) }
-        factory { LivenessRepository(get()) }
-        // The bind lets this same factory also answer requests for BoundDefinition, not only for
+        factory(definition = livenessTokenLoader)
+        factory(definition = apiWrapper)
+        factory(definition = livenessRepository)
+        // The bind lets this same factory also answer requests for LogApi, not only for
         // LogUploader.
-        factory { LogUploader(get(), get(), get(), get()) } bind BoundDefinition::class
+        factory(definition = logUploader) bind LogApi::class
 
         // UseCase
         factory { UploadUseCase(get(), get()) }
-        factory { SessionManager(get(), get(), get(), get(), get()) }
+        factory(definition = sessionManager)
     }
 }

@@ -9,7 +9,7 @@ import app.session2.DocumentSettings
 import app.ui.base.BaseViewModel
 import com.prilaren.teldabex.enums.DocumentType
 
-internal class DocumentViewModel(
+class DocumentViewModel(
         private val session: DocumentSettings
 ) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.ui.base.BaseFragment
 import app.di.client.FlowViewModel
 import app.di.client.Step
@@ -28,7 +28,7 @@ internal class SelectDocumentFragment : BaseFragment(R.layout.teldabex_fragment_
         // Logged only on first creation, not when restored after a configuration change or process
         // death.
         if (savedInstanceState == null) {
-            Logger2.logEvent(LogEvent.DocumentTypeSelectPage)
+            Logger.logEvent(LogEvent.DocumentTypeSelectPage)
         }
 
         // Observed in onCreate rather than per view, so a recreated view does not add a second

@@ -2,11 +2,12 @@ package app.di.settings
 
 import android.graphics.PointF
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
-import java.io.File
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
 
 /**
  * Passes captured bytes, which may be null, to the callback. Camera open and error are logged. The
@@ -14,12 +15,12 @@ import java.io.File
  */
 class CameraCallbackAdapter(private val callback: ((ByteArray?) -> Unit)) : CameraListener() {
 
-    override fun onPictureTaken(result: ByteArray?) {
-        callback.invoke(result)
+    override fun onPictureTaken(result: PictureResult) {
+        callback.invoke(result.data)
     }
 
     override fun onCameraOpened(options: CameraOptions) {
-        Logger2.logEvent(LogEvent.CameraStarted)
+        Logger.logEvent(LogEvent.CameraStarted)
     }
 
     override fun onCameraClosed() {
@@ -28,10 +29,10 @@ class CameraCallbackAdapter(private val callback: ((ByteArray?) -> Unit)) : Came
 
     override fun onCameraError(exception: CameraException) {
         // Camera failures are only logged here. The screen does not change.
-        Logger2.logEvent(LogEvent.InactiveCameraSource)
+        Logger.logEvent(LogEvent.InactiveCameraSource)
     }
 
-    override fun onVideoTaken(result: File) {
+    override fun onVideoTaken(result: VideoResult) {
         super.onVideoTaken(result)
     }
 
@@ -47,12 +48,12 @@ class CameraCallbackAdapter(private val callback: ((ByteArray?) -> Unit)) : Came
         super.onZoomChanged(newValue, bounds, fingers)
     }
 
-    override fun onFocusStart(point: PointF) {
-        super.onFocusStart(point)
+    override fun onAutoFocusStart(point: PointF) {
+        super.onAutoFocusStart(point)
     }
 
-    override fun onFocusEnd(successful: Boolean, point: PointF) {
-        super.onFocusEnd(successful, point)
+    override fun onAutoFocusEnd(successful: Boolean, point: PointF) {
+        super.onAutoFocusEnd(successful, point)
     }
 
     override fun onOrientationChanged(orientation: Int) {

@@ -6,7 +6,7 @@ import app.common.postOrSetValue
 import app.common.trigger
 import app.core.prefs.UploadState
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import app.di.client.FlowViewModel
 import app.di.client.Step
 import app.session2.DocumentSettings
@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prilaren.teldabex.R
 import com.prilaren.teldabex.enums.DocumentType
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.Facing
+import com.otaliastudios.cameraview.controls.Facing
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -78,16 +78,16 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
         // The capture callback reads saveState to choose which "photo taken" event to log.
         screenViewModel.saveState = mode
 
-        val step = screenViewModel.data2
+        val step = screenViewModel.data
         val type = DocumentSettings.documentType
         // Finished always means a selfie, whatever the document type. For ID cards and licences,
         // Pending gives the front side and any other mode gives the back.
         val initialStep = if (mode == UploadState.Finished) {
             CaptureStep.SelfieStep
         } else when (type) {
-            DocumentType.Passport -> CaptureStep.PassportBackStep
-            DocumentType.IdCard -> if (mode is UploadState.Pending) CaptureStep.IdCardFrontStep else CaptureStep.IdCardBackStep
-            DocumentType.DrivingLicense -> if (mode is UploadState.Pending) CaptureStep.DriverLicenceFrontStep else CaptureStep.DriverLicenceBackStep
+            DocumentType.PASSPORT -> CaptureStep.PassportBackStep
+            DocumentType.ID_CARD -> if (mode is UploadState.Pending) CaptureStep.IdCardFrontStep else CaptureStep.IdCardBackStep
+            DocumentType.OTHER -> if (mode is UploadState.Pending) CaptureStep.DriverLicenceFrontStep else CaptureStep.DriverLicenceBackStep
         }.let {
             // Failed overrides the type-based choice, so it always gives the address step.
             if (mode == UploadState.Failed) {
@@ -99,20 +99,21 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
 
         step.postOrSetValue(initialStep)
 
-        // This fires before any view observer exists. The startCamera2 observer registered in
+        // This fires before any view observer exists. The startCamera observer registered in
         // onViewCreated is what actually starts the preview.
-        screenViewModel.startCamera2.trigger()
+        screenViewModel.startCamera.trigger()
 
         // Logs one page event per creation. The address step logs nothing.
         when (step.value) {
-            CaptureStep.PassportFrontStep -> Logger2.logEvent(LogEvent.DocumentPassportFrontPage)
-            CaptureStep.PassportBackStep -> Logger2.logEvent(LogEvent.DocumentPassportBackPage)
-            CaptureStep.IdCardFrontStep -> Logger2.logEvent(LogEvent.DocumentIdCardFrontPage)
-            CaptureStep.IdCardBackStep -> Logger2.logEvent(LogEvent.DocumentIdCardBackPage)
-            CaptureStep.DriverLicenceFrontStep -> Logger2.logEvent(LogEvent.DocumentDriverLicenseFrontPage)
-            CaptureStep.DriverLicenceBackStep -> Logger2.logEvent(LogEvent.DocumentDriverLicenseBackPage)
-            CaptureStep.SelfieStep -> Logger2.logEvent(LogEvent.SelfieWithDocumentPage)
+            CaptureStep.PassportFrontStep -> Logger.logEvent(LogEvent.DocumentPassportFrontPage)
+            CaptureStep.PassportBackStep -> Logger.logEvent(LogEvent.DocumentPassportBackPage)
+            CaptureStep.IdCardFrontStep -> Logger.logEvent(LogEvent.DocumentIdCardFrontPage)
+            CaptureStep.IdCardBackStep -> Logger.logEvent(LogEvent.DocumentIdCardBackPage)
+            CaptureStep.DriverLicenceFrontStep -> Logger.logEvent(LogEvent.DocumentDriverLicenseFrontPage)
+            CaptureStep.DriverLicenceBackStep -> Logger.logEvent(LogEvent.DocumentDriverLicenseBackPage)
+            CaptureStep.SelfieStep -> Logger.logEvent(LogEvent.SelfieWithDocumentPage)
             CaptureStep.AddressStep -> Unit
+            null -> Unit
         }
 
         // Process success event
@@ -132,7 +133,7 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
 
         // Every step emission rebinds all step-dependent texts and images, and rewires the bottom
         // sheet.
-        screenViewModel.data2.observeOnView { step ->
+        screenViewModel.data.observeOnView { step ->
             setTextRes(R.id.titleTextView, step.titleRes)
 
             setImageRes(R.id.cameraFrameImageView, step.frameRes)
@@ -165,10 +166,10 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
          * Handle stop event to stop camera.
          */
         screenViewModel.stopCamera.observe(
-            viewLifecycleOwner, ActionObserver {
+            viewLifecycleOwner, ActionObserver<Unit> {
                 // Freezes the preview after a capture and swaps the capture button for retry and
                 // continue.
-                requireView().findViewById<CameraView>(R.id.cameraView)?.stop()
+                requireView().findViewById<CameraView>(R.id.cameraView)?.close()
 
                 hide(R.id.captureButton)
                 show(R.id.tryAgainButton)
@@ -179,10 +180,10 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
         /**
          * Handle start event to restart the camera.
          */
-        screenViewModel.startCamera2.observe(
-            viewLifecycleOwner, ActionObserver {
+        screenViewModel.startCamera.observe(
+            viewLifecycleOwner, ActionObserver<Unit> {
                 // Reverse of stopCamera: resumes the preview and shows only the capture button.
-                requireView().findViewById<CameraView>(R.id.cameraView)?.start()
+                requireView().findViewById<CameraView>(R.id.cameraView)?.open()
 
                 show(R.id.captureButton)
                 hide(R.id.tryAgainButton)
@@ -205,8 +206,8 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
                 // Only document front and back captures are logged. Selfie and address captures
                 // are not.
                 when (screenViewModel.saveState) {
-                    UploadState.Pending -> Logger2.logEvent(LogEvent.FrontPhotoTaken)
-                    UploadState.Started -> Logger2.logEvent(LogEvent.BackPhotoTaken)
+                    UploadState.Pending -> Logger.logEvent(LogEvent.FrontPhotoTaken)
+                    UploadState.Started -> Logger.logEvent(LogEvent.BackPhotoTaken)
                     else -> Unit
                 }
             }
@@ -218,17 +219,17 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
 
         setOnClick(R.id.captureButton) {
             // The result arrives in CameraCallbackAdapter.onPictureTaken.
-            cameraView?.captureSnapshot()
+            cameraView?.takePictureSnapshot()
         }
 
         setOnClick(R.id.tryAgainButton) {
-            screenViewModel.startCamera2.trigger()
+            screenViewModel.startCamera.trigger()
         }
 
         setOnClick(R.id.continueButton) {
             // Saving runs in the screen view model. Its completed event drives the step change set
             // up in onCreate.
-            screenViewModel.launch(SavePhotoCoroutine(screenViewModel))
+            screenViewModel.launch { savePhotoCoroutine(screenViewModel) }
         }
     }
 

@@ -11,7 +11,7 @@ suspend fun savePhotoCoroutine(viewModel: CaptureViewModel) {
             viewModel.savePhotoUseCase,
             viewModel.photoBytes,
             viewModel.saveState,
-        )()
+        ).run()
     }
     // The job already holds the old array, so replacing it here only drops the view model's copy.
     viewModel.photoBytes = byteArrayOf()

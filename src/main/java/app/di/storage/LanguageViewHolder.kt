@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilaren.teldabex.R
 import com.prilaren.teldabex.enums.Language
 
-class LanguageViewHolder(view: View, private val languageMapper: LanguageDefaults = LanguageDefaults) : RecyclerView.ViewHolder(view) {
+class LanguageViewHolder(view: View, private val languageMapper: LanguageDefaults = LanguageDefaults.INSTANCE) : RecyclerView.ViewHolder(view) {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ class StartViewModel(
 
     init {
         // The shown language starts as the session's initial language.
-        language.postOrSetValue(session.initialLanguage())
+        language.postOrSetValue(session.language)
     }
 
     fun onStartClicked() {

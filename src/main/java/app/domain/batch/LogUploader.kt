@@ -1,8 +1,8 @@
 package app.domain.batch
 
-import app.data.BoundDefinition
+import app.data.LogApi
 import app.data.LogEntry
-import app.data.Logger2
+import app.data.Logger
 import app.session2.DocumentSettings
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -20,7 +20,7 @@ class LogUploader(
     private val api: DocumentBatchUploader,
     private val context: CoroutineContext = Dispatchers.IO
     )
-    : BoundDefinition {
+    : LogApi {
     override fun sendLogs(logs: List<LogEntry>, onSuccess: () -> Unit, onError: (error: Throwable) -> Unit) {
         GlobalScope.launch(context + LogErrorHandler()) {
 
@@ -40,7 +40,7 @@ class LogUploader(
      */
     private class LogErrorHandler: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.Analytics.logException(exception, "Logs error")
+            Logger.logException(exception, "Logs error")
         }
     }
 }

@@ -12,12 +12,12 @@ internal class AuthInterceptor(
      * type and token is set.
      */
     override fun intercept(chain: Interceptor.Chain): Response =
-        if (DocumentSettings.currentToken.token.isEmpty()) {
+        if (DocumentSettings.session.token.isEmpty()) {
             chain.proceed(chain.request())
         } else {
             chain.proceed(
                 chain.request().newBuilder()
-                    .header("Authorization", "${DocumentSettings.currentToken.type} ${DocumentSettings.currentToken.token}")
+                    .header("Authorization", "${DocumentSettings.session.type} ${DocumentSettings.session.token}")
                     .build()
             )
         }

@@ -1,7 +1,7 @@
 package app.network.interceptor
 
-import app.api.ApiError2
-import app.data.Logger2
+import app.api.ApiError
+import app.data.Logger
 import com.prilaren.teldabex.error.BadRequestException
 import com.prilaren.teldabex.error.InternalServerErrorException
 import com.prilaren.teldabex.error.NoNetworkException
@@ -30,14 +30,14 @@ internal class ErrorInterceptor(
             // error.
             val responseBody = response.body?.string()
 
-            Logger2.logMessage("------ API ERROR ------")
-            Logger2.logMessage("REQUEST: $request")
-            Logger2.logMessage("RESPONSE: $response")
-            Logger2.logMessage("RESPONSE Body: $responseBody")
-            Logger2.logMessage("-----------------------")
+            Logger.logMessage("------ API ERROR ------")
+            Logger.logMessage("REQUEST: $request")
+            Logger.logMessage("RESPONSE: $response")
+            Logger.logMessage("RESPONSE Body: $responseBody")
+            Logger.logMessage("-----------------------")
 
             // A missing body becomes the text "null" here.
-            val error = ApiError2(responseBody.toString())
+            val error = ApiError(responseBody.toString())
 
             // Only 401, 400 and 522 get their own exceptions; every other unsuccessful code,
             // including 404, becomes InternalServerErrorException.

@@ -7,7 +7,7 @@ class AndroidVersionProvider(): SessionIdSource {
     /**
      * Never null; yields for example "Android 13" from Build.VERSION.RELEASE.
      */
-    override suspend fun getSessionId(): String? {
+    override suspend fun getSessionId(): String {
         return "Android ${Build.VERSION.RELEASE}"
     }
 

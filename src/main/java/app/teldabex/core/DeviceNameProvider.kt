@@ -14,7 +14,7 @@ class DeviceNameProvider(private val dispatcher: CoroutineDispatcher = Dispatche
      * Runs on the injected dispatcher; for example, manufacturer "samsung" with model "SM-G991B"
      * gives "Samsung SM-G991B".
      */
-    override suspend fun getAccessToken(): String? = withContext(dispatcher) {
+    override suspend fun getAccessToken(): String = withContext(dispatcher) {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
 

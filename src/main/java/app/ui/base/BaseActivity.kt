@@ -27,6 +27,8 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
         observe(this@BaseActivity, ActivityEventObserver(action))
     }
 
+    fun LiveData<Unit>.observeEvent(action: () -> Unit) = observe(action)
+
     override fun onDestroy() {
         // Drop the cached views
         binding.cache.clear()

@@ -15,7 +15,7 @@ import com.prilaren.teldabex.ui.base.ViewBinding
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-internal abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId),
+abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId),
     KoinComponent {
 
     /**
@@ -57,6 +57,19 @@ internal abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment
         observe(this@BaseFragment, FragmentEventObserver(action))
     }
 
+    // The same observers, in the forms the screens call them.
+    val viewCache get() = binding
+
+    fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
+
+    fun <T> observeOnView(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observeOnView(action)
+
+    fun <T> observeEvent(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
+
+    fun <T> LiveData<T>.observeEvent(action: (T) -> Unit) = observe(action)
+
+    fun showChildFragment(fragment: Fragment, @IdRes container: Int) = fragment.show(container)
+
     /**
      * A missing id is ignored. An id belonging to another view type throws ClassCastException.
      */
@@ -77,7 +90,7 @@ internal abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment
     }
 
     fun setOnClick(buttonId: Int, action: () -> Unit) {
-        binding.findView(buttonId)?.setOnClickListener(FragmentClickListener(action))
+        binding.findView(buttonId)?.setOnClickListener(ViewClickListener(action))
     }
 
     /**

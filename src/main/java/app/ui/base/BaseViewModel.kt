@@ -3,7 +3,7 @@ package app.ui.base
 import app.common.liveDataOf
 import app.common.newLiveData
 import app.common.postOrSetValue
-import app.data.Logger2
+import app.data.Logger
 import app.di.client.ErrorConfig
 import app.model.message.BadRequestError
 import app.model.message.InternalServerError
@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-internal abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : ViewModel() {
 
     /**
-     * Registered under the standard handler key, so the launch in loading routes uncaught
+     * Registered under the standard handler key, so the coroutines that launch starts route uncaught
      * exceptions to handleError.
      */
     private val exceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, this)
@@ -46,7 +46,7 @@ internal abstract class BaseViewModel : ViewModel() {
      * no matter what the implementation does inside, loading will be set to true
      * before and false after.
      */
-    protected fun loading(
+    fun launch(
         showLoading: Boolean = true,
         onError: ((Throwable) -> Unit)? = null,
         operation: suspend CoroutineScope.() -> Unit
@@ -77,22 +77,22 @@ internal abstract class BaseViewModel : ViewModel() {
      * error message.
      */
     open fun handleError(error: Throwable) {
-        Logger2.Analytics.logException(
-            throwable = error,
-            prefix = "Error @ ${this::class.simpleName}"
+        Logger.logException(
+            error = error,
+            message = "Error @ ${this::class.simpleName}"
         )
 
         // Cleared even when the failing call ran with showLoading false.
         isLoading.postOrSetValue(false)
         showError.postOrSetValue(
             ErrorConfig(
-                errorMessage = when (error) {
-                    is NoNetworkException -> NoNetworkError
-                    is NotAuthorizedException -> NotAuthorizedError
-                    is BadRequestException -> BadRequestError
-                    is InternalServerErrorException -> InternalServerError
-                    is TimeoutException -> TimeoutError
-                    else -> UnknownError
+                message = when (error) {
+                    is NoNetworkException -> NoNetworkError.INSTANCE
+                    is NotAuthorizedException -> NotAuthorizedError.INSTANCE
+                    is BadRequestException -> BadRequestError.INSTANCE
+                    is InternalServerErrorException -> InternalServerError.INSTANCE
+                    is TimeoutException -> TimeoutError.INSTANCE
+                    else -> UnknownError.INSTANCE
                 }
             )
         )

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Build
 import android.os.IBinder
-import app.data.Logger2
+import app.data.Logger
 import app.recorder.LifecycleObserver
 import app.recorder.RecorderConfig
 import app.recorder.RecordingForegroundJob
@@ -34,9 +34,9 @@ internal class RecorderServiceConnection(
             GlobalScope.launch(Dispatchers.IO) { RecordingForegroundJob(recorderService, config) }
         } else {
             // Clears any previous observer before a new one is created.
-            SessionHolder.lifecycleObserver = null
+            SessionHolder.observer = null
             val application = recorderService.applicationContext as Application
-            SessionHolder.lifecycleObserver = LifecycleObserver(application, config)
+            SessionHolder.observer = LifecycleObserver(application, config)
         }
 
         // MainActivity opens once the service is bound; on O and above the job may still be
@@ -46,6 +46,6 @@ internal class RecorderServiceConnection(
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        Logger2.logMessage("Recorder disconnected")
+        Logger.logMessage("Recorder disconnected")
     }
 }

@@ -44,7 +44,7 @@ object Teldabex {
     private fun clear() {
         listeners.clear()
         cache.deleteRecursively()
-        SessionHolder.session = null
+        SessionHolder.observer = null
     }
 
     internal fun addListener(listener: ResultListener) {
@@ -85,7 +85,7 @@ object Teldabex {
         if (KoinHolder.application == null || mode != KoinHolder.mode) {
             KoinHolder.mode = mode
             KoinHolder.stop()
-            KoinHolder.startKoin(koinApplication(KoinSetup(context.applicationContext, mode)))
+            startKoin(KoinHolder, koinApplication(KoinSetup(context.applicationContext, mode)))
         }
 
         Logger.level = if (config.mode == TeldabexConfig.Mode.TEST) LogLevel.Debug else LogLevel.Production

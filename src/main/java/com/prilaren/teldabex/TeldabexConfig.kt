@@ -66,7 +66,7 @@ data class TeldabexConfig(
          * Default providers are app objects. The matching set...Provider methods replace them one
          * by one.
          */
-        private var loadingScreenProvider: LoadingScreenProvider = LoadingScreenProviderImpl
+        private var loadingScreenProvider: LoadingScreenProvider = LoadingScreenProviderImpl.INSTANCE
         private var startScreenProvider: StartScreenProvider = StartScreenFactory
         private var successScreenProvider: SuccessScreenProvider = SuccessScreenFactory
         private var livenessCheck: LivenessCheck = LivenessCheck.Active
@@ -203,8 +203,10 @@ data class TeldabexConfig(
 
     /**
      * TEST is the builder default, so LIVE must be chosen explicitly through setMode.
+     * [baseUrl] is the KYC server of the mode. Constants are singletons, so assigning it changes it
+     * for every use; it must end in '/'.
      */
-    enum class Mode {
-        TEST, LIVE
+    enum class Mode(var baseUrl: String) {
+        TEST("https://sandbox.kyc-service.example/"), LIVE("https://kyc-service.example/")
     }
 }

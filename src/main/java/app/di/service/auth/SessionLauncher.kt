@@ -4,7 +4,7 @@ import android.app.Activity
 import app.common.postOrSetValue
 import app.core.network.LivenessToken
 import app.data.LogEvent
-import app.data.Logger2
+import app.data.Logger
 import com.jalvolia.sdk.JalvoLiaFaceScanResultCallback
 import com.jalvolia.sdk.JalvoLiaSDK
 import com.jalvolia.sdk.JalvoLiaSessionActivity
@@ -43,12 +43,12 @@ class SessionLauncher(
             // not only for a completed scan.
             sessionFlow.callback = callback
             val viewModel = sessionFlow.viewModel
-            Logger2.logMessage("JalvoLia session result : " + result.status)
+            Logger.logMessage("JalvoLia session result : " + result.status)
             // Only a completed scan is saved and checked; every other status ends in a failure
             // state.
             when (result.status) {
                 JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY -> {
-                    Logger2.logEvent(LogEvent.FaceTaken)
+                    Logger.logEvent(LogEvent.FaceTaken)
                     viewModel.launch { viewModel.processSessionResult(result) }
                 }
                 // These known SDK statuses keep the status in the error state so they can be told

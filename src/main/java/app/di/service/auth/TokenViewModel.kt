@@ -6,7 +6,7 @@ import app.core.network.LivenessToken
 import app.core.network.LivenessTokenLoader
 import app.ui.base.BaseViewModel
 
-internal class TokenViewModel(
+class TokenViewModel(
     private val tokenUseCase: LivenessTokenLoader
 ) : BaseViewModel() {
 

@@ -8,7 +8,7 @@ import app.core.network.LivenessFileAdder
 import app.core.network.LivenessRepository
 import app.ui.base.BaseViewModel
 
-internal class LivenessViewModel(private val savePhotoUseCase: LivenessRepository) : BaseViewModel(),
+class LivenessViewModel(private val savePhotoUseCase: LivenessRepository) : BaseViewModel(),
     FaceCaptureCallback {
     val completed by newLiveData<Unit>()
     val failed by newLiveData<Unit>()
@@ -20,7 +20,7 @@ internal class LivenessViewModel(private val savePhotoUseCase: LivenessRepositor
     override fun onFramesCaptured(frames: List<ByteArray>) {
         launch {
             loading.postOrSetValue(true)
-            app.core.network.LivenessFileAdder(frames)
+            LivenessFileAdder(savePhotoUseCase, frames)
             completed.trigger()
             loading.postOrSetValue(false)
         }

@@ -3,6 +3,7 @@ package app.di.service.user
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
 import kotlinx.coroutines.delay
 
 suspend fun PhotoBurstCapture(
@@ -13,8 +14,8 @@ suspend fun PhotoBurstCapture(
     // Filled by listener callbacks; handed over only when exactly burstSize frames are present.
     val frames = mutableListOf<ByteArray>()
     val cameraListener = object : CameraListener() {
-        override fun onPictureTaken(jpeg: ByteArray?) {
-            jpeg?.let { frames.add(it) }
+        override fun onPictureTaken(result: PictureResult) {
+            result.data.let { frames.add(it) }
 
             if (frames.size == burstSize) {
                 // All frames collected: hand them over and release the camera
@@ -23,7 +24,7 @@ suspend fun PhotoBurstCapture(
                 frames.clear()
                 // Detached before stopping so later callbacks cannot add to a finished burst.
                 cameraView.removeCameraListener(this)
-                cameraView.stop()
+                cameraView.close()
             }
         }
 
@@ -37,7 +38,7 @@ suspend fun PhotoBurstCapture(
     cameraView.addCameraListener(cameraListener)
 
     repeat(burstSize) {
-        cameraView.captureSnapshot()
+        cameraView.takePictureSnapshot()
         delay(250) // Pause between snapshots
     }
 }

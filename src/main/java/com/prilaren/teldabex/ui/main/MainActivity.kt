@@ -14,7 +14,7 @@ import app.ui.base.FunctionObserver
 import app.ui.base.LocaleUpdater
 import app.di.composite.CompareFragment
 import app.countdown.CountdownFragment
-import app.di.profile.SelectDocumentFragment2
+import app.di.profile.SelectDocumentFragment
 import app.di.client.ErrorConfig
 import app.di.client.FlowViewModel
 import app.di.client.ScreenNavigator
@@ -46,7 +46,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
     private val localeManager: LocaleUpdater by lazy { getKoin().get() }
 
     override fun selectLanguage(language: Language) {
-        localeManager.applyLocale(baseContext = baseContext, language = language)
+        localeManager.applyLocale(context = baseContext, language = language)
         showStep(Step.START)
     }
 
@@ -61,7 +61,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, so the layout is inflated after the
         // locale is applied.
-        localeManager.applyLocale(baseContext = baseContext, language = config.getLanguage())
+        localeManager.applyLocale(context = baseContext, language = config.language)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.teldabex_activity_main)
@@ -79,12 +79,12 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
             finish()
         }
 
-        viewModel.successData.observeEvent {
+        viewModel.success.observeEvent {
             setResult(RESULT_OK)
             finish()
         }
 
-        viewModel.showError.observe(this, FunctionObserver(::showError))
+        viewModel.showError.observe(this, FunctionObserver(::navigate))
         viewModel.hideError.observeEvent {
             // Slides the top panel up and the bottom panel down by their own heights, moving them
             // off screen.
@@ -105,7 +105,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
 
         // Still RESULT_CANCELED, but EXTRA_RESTART lets the caller tell a restart from a plain
         // cancel.
-        viewModel.restartData.observeEvent {
+        viewModel.restart.observeEvent {
             val intent = Intent().apply {
                 putExtra(EXTRA_RESTART, true)
             }
@@ -113,10 +113,10 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
             finish()
         }
 
-        setOnAlmostDoubleClickListener(R.id.errorTryAgainButton) {
+        setOnClick(R.id.errorTryAgainButton) {
             viewModel.onRetryClicked()
         }
-        setOnAlmostDoubleClickListener(R.id.errorContinueAnywayButton) {
+        setOnClick(R.id.errorContinueAnywayButton) {
             viewModel.retakeFace()
         }
     }
@@ -127,9 +127,9 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
         finish()
     }
 
-    override fun showError(error: ErrorConfig) {
-        findViewById<TextView>(R.id.errorTitleTextView)?.text = error.message.title
-        findViewById<TextView>(R.id.errorDescriptionTextView)?.text = error.message.description
+    override fun navigate(error: ErrorConfig) {
+        findViewById<TextView>(R.id.errorTitleTextView)?.setText(error.message.titleRes)
+        findViewById<TextView>(R.id.errorDescriptionTextView)?.setText(error.message.messageRes)
         findViewById<Button>(R.id.errorTryAgainButton)?.setText(R.string.teldabex_try_again)
         findViewById<Button>(R.id.errorContinueAnywayButton)?.setText(R.string.teldabex_continue_anyway)
         findViewById<Button>(R.id.errorContinueAnywayButton)?.isVisible = error.canContinue
@@ -151,38 +151,38 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
 
     fun showStep(step: Step) {
         when (step) {
-            Step.SPLASH -> replaceFragment(SplashFragment())
+            Step.INITIALIZE -> replaceFragment(SplashFragment())
             Step.START -> {
-                replaceFragment(config.getStartScreenProvider().get(StartCallbackAdapter {
+                replaceFragment(config.startScreenProvider.get(StartCallbackAdapter {
                     viewModel.moveTo(Step.START)
                 }))
             }
             // Same start screen as START, and its callback also moves to Step.START.
-            Step.START_ALT -> {
-                replaceFragment(config.getStartScreenProvider().get(StartCallbackAdapter {
+            Step.FORCE_START -> {
+                replaceFragment(config.startScreenProvider.get(StartCallbackAdapter {
                     viewModel.moveTo(Step.START)
                 }))
             }
             Step.TERMS -> {
                 replaceFragment(TermsFragment())
             }
-            Step.LIVENESS -> {
-                when (config.getLivenessCheck()) {
-                    LivenessCheck.PASSIVE -> replaceFragment(AuthFragment())
-                    LivenessCheck.ACTIVE -> replaceFragment(LivenessFragment())
+            Step.TAKE_FACE -> {
+                when (config.livenessCheck) {
+                    LivenessCheck.Passive -> replaceFragment(AuthFragment())
+                    LivenessCheck.Active -> replaceFragment(LivenessFragment())
                 }
             }
-            Step.PHOTO_FRONT -> {
-                replaceFragment(SelectDocumentFragment2())
+            Step.SELECT_DOCUMENT -> {
+                replaceFragment(SelectDocumentFragment())
             }
-            Step.PHOTO_BACK -> replaceFragment(PhotoFragment.Factory.create(UploadState.BACK))
-            Step.PHOTO_SELFIE -> replaceFragment(PhotoFragment.Factory.create(UploadState.SELFIE))
-            Step.PHOTO_ERROR -> replaceFragment(PhotoFragment.Factory.create(UploadState.ERROR))
-            Step.PHOTO_ADDITIONAL -> replaceFragment(PhotoFragment.Factory.create(UploadState.ADDITIONAL))
+            Step.TAKE_DOCUMENT_FRONT -> replaceFragment(PhotoFragment.Factory.newInstance(UploadState.Pending))
+            Step.TAKE_DOCUMENT_BACK -> replaceFragment(PhotoFragment.Factory.newInstance(UploadState.Started))
+            Step.TAKE_SELFIE_WITH_DOCUMENT -> replaceFragment(PhotoFragment.Factory.newInstance(UploadState.Finished))
+            Step.TAKE_PROOF_OF_ADDRESS -> replaceFragment(PhotoFragment.Factory.newInstance(UploadState.Failed))
             Step.COMPARE -> replaceFragment(CompareFragment())
-            Step.COUNTDOWN -> replaceFragment(CountdownFragment())
+            Step.WAITING -> replaceFragment(CountdownFragment())
             Step.SUCCESS -> {
-                replaceFragment(config.getSuccessScreenProvider().get(SuccessCallbackAdapter {
+                replaceFragment(config.successScreenProvider.get(SuccessCallbackAdapter {
                     viewModel.moveTo(Step.SUCCESS)
                 }))
             }

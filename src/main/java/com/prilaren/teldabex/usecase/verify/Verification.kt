@@ -3,7 +3,7 @@ package com.prilaren.teldabex.usecase.verify
 /**
  * Only isFaceMatching is var, so equality can change after construction.
  */
-internal data class Verification(
+data class Verification(
     val isFaceInDocument: Boolean,
     val isMrzInDocument: Boolean,
     val isDocumentNotExpired: Boolean,

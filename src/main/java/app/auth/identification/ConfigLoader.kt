@@ -1,0 +1,14 @@
+package app.auth.identification
+
+/**
+ * Suspend function. Returns the IdentificationId.
+ */
+interface ConfigLoader {
+
+    /**
+     * Loads the identification configuration.
+     *
+     * @return identification identifier
+     */
+    suspend fun loadConfig(auth: String?): IdentificationId
+}

@@ -1,0 +1,9 @@
+package app.core.model
+
+interface DocumentUploader {
+
+    /**
+     * Kotlin suspend function; it returns when the upload has completed.
+     */
+    suspend fun uploadDocument(verificationId: String, source: UploadSource)
+}
