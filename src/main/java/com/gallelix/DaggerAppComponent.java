@@ -2,6 +2,16 @@ package com.gallelix;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import com.syrotra.cards.common.presentation.CommonBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.CommonBottomSheetVMDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.CommonBottomSheetVMVBDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.WithPresenterCommonBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonVMFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonVMVBFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.MinMaxFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.WithPresenterCommonFragment_MembersInjector;
 import com.syrotra.cards.data.api.CardsApiInterfaces;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector;
@@ -38,65 +48,396 @@ import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeLoadCardFragme
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector;
+import com.syrotra.cards.di.CardsProvider;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.ESignVerificationPresenter;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.KokardESignVerificationDialog;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.KokardESignVerificationDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.IdentityVerificationPresenter;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.KokardIdentityVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.KokardIdentityVerificationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.fragments.TakePhotoFragment;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.KokardResidenceVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.KokardResidenceVerificationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.ResidenceVerificationPresenter;
 import com.syrotra.cards.screens.changePin.confirmCode.data.ConfirmCodeRepository;
+import com.syrotra.cards.screens.changePin.confirmCode.data.ConfirmCodeRepository_Factory;
 import com.syrotra.cards.screens.changePin.confirmCode.domain.interactor.ConfirmCodeInteractor;
+import com.syrotra.cards.screens.changePin.confirmCode.domain.interactor.ConfirmCodeInteractor_Factory;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeFragment;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeViewModel;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeViewModel_Factory;
+import com.syrotra.cards.screens.changePin.presentation.WallettoCardChangePinViewModel;
+import com.syrotra.cards.screens.changePin.presentation.WallettoCardChangePinViewModel_Factory;
+import com.syrotra.cards.screens.changePin.setPin.data.WallettoSetPinCodeRepository;
+import com.syrotra.cards.screens.changePin.setPin.data.WallettoSetPinCodeRepository_Factory;
+import com.syrotra.cards.screens.changePin.setPin.domain.interactor.WallettoSetPinCodeInteractor;
+import com.syrotra.cards.screens.changePin.setPin.domain.interactor.WallettoSetPinCodeInteractor_Factory;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeFragment;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeViewModel;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeViewModel_Factory;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessFragment;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessViewModel;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.data.WallettoChangeSecretPhraseRepository;
+import com.syrotra.cards.screens.changeSecretPhrase.data.WallettoChangeSecretPhraseRepository_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseGetSmsInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseGetSmsInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseVerifySmsInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseVerifySmsInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.WallettoChangeSecretPhraseViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.WallettoChangeSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessViewModel_Factory;
 import com.syrotra.cards.screens.details.data.KokardCardDetailsRepository;
+import com.syrotra.cards.screens.details.data.KokardCardDetailsRepository_Factory;
+import com.syrotra.cards.screens.details.data.VirtualCardDetailsRepository;
+import com.syrotra.cards.screens.details.data.VirtualCardDetailsRepository_Factory;
 import com.syrotra.cards.screens.details.domain.interactor.KokardCardDetailsInteractor;
+import com.syrotra.cards.screens.details.domain.interactor.KokardCardDetailsInteractor_Factory;
+import com.syrotra.cards.screens.details.domain.interactor.VirtualCardDetailsInteractor;
+import com.syrotra.cards.screens.details.domain.interactor.VirtualCardDetailsInteractor_Factory;
+import com.syrotra.cards.screens.details.presentation.CardDetailsBottomSheetDialog;
+import com.syrotra.cards.screens.details.presentation.CardDetailsBottomSheetDialog_MembersInjector;
 import com.syrotra.cards.screens.details.presentation.CardDetailsViewModel;
+import com.syrotra.cards.screens.details.presentation.CardDetailsViewModel_Factory;
 import com.syrotra.cards.screens.kokardCardActivation.CardActivationPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.data.QuestionsRepository;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.domain.interactor.QuestionsInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.domain.interactor.QuestionsInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionFragment;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodeFragment;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodeFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodePresenter;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.data.CreateKokardPinCodeRepository;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.domain.interactor.CreateKokardPinCodeInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.domain.interactor.CreateKokardPinCodeInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodeFragment;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodeFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodePresenter;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessFragment;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.data.SaveAnswerRepository;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.domain.interactor.SaveAnswerInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.domain.interactor.SaveAnswerInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionFragment;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionPresenter;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoBottomSheetDialog;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoPresenter;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoBottomSheetDialog;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoPresenter;
+import com.syrotra.cards.screens.kyc1.increaseLimits.data.KokardKic1Repository;
+import com.syrotra.cards.screens.kyc1.increaseLimits.domain.interactor.KokardKyc1Interactor;
+import com.syrotra.cards.screens.kyc1.increaseLimits.domain.interactor.KokardKyc1Interactor_Factory;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsFragment;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsFragment_MembersInjector;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsPresenter;
+import com.syrotra.cards.screens.loadCard.data.LoadKokardCardRepository;
+import com.syrotra.cards.screens.loadCard.data.LoadWallettoCardRepository;
+import com.syrotra.cards.screens.loadCard.domain.interactor.LoadCardInteractor;
+import com.syrotra.cards.screens.loadCard.domain.interactor.LoadCardInteractor_Factory;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationFragment;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationFragment_MembersInjector;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationPresenter;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardFragment;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardFragment_MembersInjector;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardPresenter;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupDialog;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupViewModel;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupViewModel_Factory;
 import com.syrotra.cards.screens.main.data.CardHistoryRepository;
+import com.syrotra.cards.screens.main.data.CardHistoryRepository_Factory;
 import com.syrotra.cards.screens.main.data.CardRequestRepository;
+import com.syrotra.cards.screens.main.data.CardRequestRepository_Factory;
+import com.syrotra.cards.screens.main.data.WallettoCardsRepository;
+import com.syrotra.cards.screens.main.data.WallettoCardsRepository_Factory;
 import com.syrotra.cards.screens.main.domain.interactors.CardHistoryInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardHistoryInteractor_Factory;
 import com.syrotra.cards.screens.main.domain.interactors.CardOrderInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardOrderInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.CardPinInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardPinInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoCardsInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoCardsInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoIdentityInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoIdentityInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.CardsFragment;
+import com.syrotra.cards.screens.main.presentation.CardsFragment_MembersInjector;
 import com.syrotra.cards.screens.main.presentation.CardsViewModel;
+import com.syrotra.cards.screens.main.presentation.CardsViewModel_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.data.BlockCardRepository;
+import com.syrotra.cards.screens.main.presentation.blockCard.data.BlockCardRepository_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.BlockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.BlockCardInteractor_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.GetSmsForBlockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.GetSmsForBlockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardBottomSheetDialog;
 import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardViewModel;
+import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinFragment;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinFragment_MembersInjector;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinPresenter;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsFragment;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsViewModel;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksFragment;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksFragment_MembersInjector;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksPresenter;
+import com.syrotra.cards.screens.main.presentation.unblockCard.data.UnblockCardRepository;
+import com.syrotra.cards.screens.main.presentation.unblockCard.data.UnblockCardRepository_Factory;
 import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.GetSmsForUnblockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.GetSmsForUnblockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.UnblockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.UnblockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardBottomSheetDialog;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardViewModel;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressFragment;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressViewModel;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationFragment;
 import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationViewModel;
+import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryPresenter;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.data.OccupationsRepository;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.domain.interactors.OccupationsInteractor;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.domain.interactors.OccupationsInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationPresenter;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationViewModel;
 import com.syrotra.cards.screens.orderCard.identity.data.KokardRepository;
+import com.syrotra.cards.screens.orderCard.identity.data.KokardRepository_Factory;
 import com.syrotra.cards.screens.orderCard.identity.domain.interactor.KokardInteractor;
+import com.syrotra.cards.screens.orderCard.identity.domain.interactor.KokardInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel;
+import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel_Factory;
 import com.syrotra.cards.screens.orderCard.payment.data.CardPaymentOfferPromoRepository;
+import com.syrotra.cards.screens.orderCard.payment.data.CardPaymentOfferPromoRepository_Factory;
+import com.syrotra.cards.screens.orderCard.payment.data.WallettoPaymentRepository;
+import com.syrotra.cards.screens.orderCard.payment.data.WallettoPaymentRepository_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferPromoInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.ConfirmCardPaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.ConfirmCardPaymentOfferPromoInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CreatePaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CreatePaymentOfferPromoInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentFragment;
 import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewModel;
+import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeInputDialog;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeViewModel;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeViewModel_Factory;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.ConfirmCardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.ConfirmCardPaymentOfferInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.CreateCardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.CreateCardPaymentOfferInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmFragment;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.TermsOfTheOfferConfirmDialog;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityFragment;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessFragment;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderPresenter;
 import com.syrotra.cards.screens.orderCard.selectCard.data.CardsRepository;
+import com.syrotra.cards.screens.orderCard.selectCard.data.CardsRepository_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.AvailableCardsInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.AvailableCardsInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardPricesInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardPricesInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardRequestsInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardRequestsInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CreateCardRequestInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CreateCardRequestInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionFragment;
 import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionViewModel;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.wallettoCardHelp.OrderWallettoCardHelpBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.wallettoCardHelp.OrderWallettoCardHelpBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.data.WallettoIdentityRepository;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.data.WallettoIdentityRepository_Factory;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationViewModel;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessFragment;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessViewModel;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.data.WallettoOrderAddressRepository;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.data.WallettoOrderAddressRepository_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.domain.interactor.WallettoAddressInteractor;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.domain.interactor.WallettoAddressInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressFragment;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressViewModel;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressViewModel_Factory;
+import com.syrotra.cards.screens.orderFlow.payment.data.KokardPaymentRepository;
+import com.syrotra.cards.screens.orderFlow.payment.domain.interactor.KokardPaymentInteractor;
+import com.syrotra.cards.screens.orderFlow.payment.domain.interactor.KokardPaymentInteractor_Factory;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment_MembersInjector;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentPresenter;
+import com.syrotra.cards.screens.orderFlow.success.presentation.KokardOrderSuccessFragment;
+import com.syrotra.cards.screens.presentation.KokardApplyFragment;
+import com.syrotra.cards.screens.presentation.KokardApplyFragment_MembersInjector;
+import com.syrotra.cards.screens.presentation.KokardApplyPresenter;
+import com.syrotra.cards.screens.virtualCardActivation.data.VirtualActivateRepository;
+import com.syrotra.cards.screens.virtualCardActivation.data.VirtualActivateRepository_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.domain.interactor.VirtualActivateInteractor;
+import com.syrotra.cards.screens.virtualCardActivation.domain.interactor.VirtualActivateInteractor_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.presentation.VirtualCardActivationViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.presentation.VirtualCardActivationViewModel_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseFragment;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessFragment;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.data.WallettoCreatePinCodeRepository;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.data.WallettoCreatePinCodeRepository_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.domain.interactor.WallettoCreatePinCodeInteractor;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.domain.interactor.WallettoCreatePinCodeInteractor_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessPresenter;
+import com.syrotra.cards.screens.wallettoCardActivation.data.WallettoActivateRepository;
+import com.syrotra.cards.screens.wallettoCardActivation.data.WallettoActivateRepository_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.domain.interactor.WallettoActivateInteractor;
+import com.syrotra.cards.screens.wallettoCardActivation.domain.interactor.WallettoActivateInteractor_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.presentation.WallettoCardActivationViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.presentation.WallettoCardActivationViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessPresenter;
 import com.syrotra.common.data.api.country.CountryApiInterfaces;
 import com.syrotra.common.data.api.profile.ProfileApiInterfaces;
 import com.syrotra.common.data.api.token.TokenApiInterfaces;
 import com.syrotra.common.data.api.wallets.WalletApiInterfaces;
 import com.syrotra.common.data.repo.AllWalletsRepository;
+import com.syrotra.common.data.repo.AllWalletsRepository_Factory;
+import com.syrotra.common.data.repo.ContactsRepository;
 import com.syrotra.common.data.repo.CountryRepository;
+import com.syrotra.common.data.repo.CountryRepository_Factory;
+import com.syrotra.common.data.repo.Kyc1Repository;
+import com.syrotra.common.data.repo.Kyc2Repository;
+import com.syrotra.common.data.repo.KycLimitsRepository;
+import com.syrotra.common.data.repo.OperationSettingsRepository;
 import com.syrotra.common.data.repo.ProfileRepository;
+import com.syrotra.common.data.repo.ProfileRepository_Factory;
+import com.syrotra.common.data.repo.TokenRepository;
+import com.syrotra.common.data.repo.TokenRepository_Factory;
+import com.syrotra.common.data.repo.WalletsRepository;
+import com.syrotra.common.data.repo.WalletsRepository_Factory;
+import com.syrotra.common.di.CommonProvider;
+import com.syrotra.common.di.DaggerViewModelFactory;
 import com.syrotra.common.domain.dto.SyrotraAuth;
+import com.syrotra.common.domain.interactors.CommonInteractor_MembersInjector;
 import com.syrotra.common.domain.interactors.CommonWalletsInteractor;
+import com.syrotra.common.domain.interactors.CommonWalletsInteractor_Factory;
+import com.syrotra.common.domain.interactors.ContactsInteractor;
+import com.syrotra.common.domain.interactors.ContactsInteractor_Factory;
 import com.syrotra.common.domain.interactors.CountryInteractor;
+import com.syrotra.common.domain.interactors.CountryInteractor_Factory;
+import com.syrotra.common.domain.interactors.Kyc1Interactor;
+import com.syrotra.common.domain.interactors.Kyc1Interactor_Factory;
+import com.syrotra.common.domain.interactors.Kyc2Interactor;
+import com.syrotra.common.domain.interactors.Kyc2Interactor_Factory;
+import com.syrotra.common.domain.interactors.KycLimitInteractor;
+import com.syrotra.common.domain.interactors.KycLimitInteractor_Factory;
+import com.syrotra.common.domain.interactors.OperationKycVerificationInteractor;
+import com.syrotra.common.domain.interactors.OperationKycVerificationInteractor_Factory;
 import com.syrotra.common.domain.interactors.ProfileInteractor;
-
+import com.syrotra.common.domain.interactors.ProfileInteractor_Factory;
+import com.syrotra.common.presentation.customViews.amountView.AmountViewViewModel;
+import com.syrotra.common.presentation.customViews.amountView.AmountViewViewModel_Factory;
+import com.syrotra.common.presentation.presentors.ContactsPresenter;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Holds the provider fields that supply the component's repositories, interactors,
- * view models, API interfaces and fragment subcomponent factories.
+ * Implements AppComponent around two dependencies, CommonProvider and CardsProvider, plus one
+ * Provider field per repository, interactor, view model and fragment or dialog subcomponent
+ * factory. Adding a binding means adding its field here and assigning it in one of the initialize
+ * methods.
  */
 public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Holds the provider fields that supply the component's repositories, interactors,
+   * view models, API interfaces and fragment subcomponent factories.
+   */
+
   /**
    * Each provider in this run hands out a Subcomponent.Factory for one fragment or dialog type.
    * The factory builds the subcomponent that injects a single screen instance; the field itself
    * builds nothing. Because the field holds a Provider rather than the factory, the factory can be
    * fetched when a screen is injected instead of being kept as a ready object.
+   *
+   * Each field holds a Provider of a subcomponent factory rather than the factory itself, so the
+   * map can be built from these references before any factory is requested. The field's generic
+   * type ties it to one screen: the BlockCard factory provider must only be mapped under
+   * BlockCardBottomSheetDialog.class.
+   *
+   * These fields are not final because initialize2 assigns them rather than a constructor. They
+   * stay null until that method has run, so calling get() on one before then throws
+   * NullPointerException. Each field's declared type is the Factory interface nested in its own
+   * ...Injector class. A holder of the provider can rely only on that interface, never on the
+   * concrete factory class behind it.
    */
   private Provider<CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory> blockCardBottomSheetDialogSubcomponentFactoryProvider;
 
@@ -146,6 +487,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory> cardOrderCancellationFragmentSubcomponentFactoryProvider;
 
+  /**
+   * Both photo dialogs keep separate subcomponents, so changes to
+   * ESignaturePhotoBottomSheetDialog's bindings do not affect IdentityPhotoBottomSheetDialog and
+   * the reverse.
+   */
   private Provider<CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory> eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider;
 
   /**
@@ -161,11 +507,19 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holding the Context behind a Provider means each consumer receives it at the moment that
    * consumer is built, not when this field is declared.
+   *
+   * Supplied by commonProvider rather than built here. CardOrderSelectionViewModel and
+   * CardOrderViewModel both take it.
    */
   private Provider<Context> appContextProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  /**
+   * Comes from commonProvider. It is passed, with tokenRepositoryProvider, as the last two
+   * arguments to nearly every interactor factory in initialize, so both must be assigned before
+   * the first interactor line.
+   */
   private Provider<SyrotraAuth> syrotraAuthProvider;
 
   /**
@@ -192,9 +546,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * CardActivationPresenter comes through a get-prefixed provider like the API interfaces. It is
    * not supplied by a type-named field like the view models further down.
+   *
+   * Taken from cardsProvider as is, not assembled from repositories here. CardsViewModel is its
+   * only user in this class.
    */
   private Provider<CardActivationPresenter> getCardsActivationPresenterProvider;
 
+  /**
+   * Single source of the cards API for every card repository in initialize. It is assigned first
+   * because each of those repositories receives it.
+   */
   private Provider<CardsApiInterfaces> getCardsApiInterfacesProvider;
 
   private Provider<CardHistoryRepository> cardHistoryRepositoryProvider;
@@ -275,6 +636,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory> cardHistoryDetailsFragmentSubcomponentFactoryProvider;
 
+  /**
+   * CardsFragment is mapped through this provider; renaming or retyping it means updating the
+   * matching put in the map method as well.
+   */
   private Provider<CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory> cardsFragmentSubcomponentFactoryProvider;
 
   /**
@@ -291,6 +656,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory> cardPaymentConfirmFragmentSubcomponentFactoryProvider;
 
+  /**
+   * Like every subcomponent factory provider, this is assigned at the end of initialize and hands
+   * out a new factory on each get().
+   */
   private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory> cardPaymentFragmentSubcomponentFactoryProvider;
 
   private Provider<CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory> kokardPaymentFragmentSubcomponentFactoryProvider;
@@ -298,4 +667,3490 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory> kokardSequrityQuestionFragmentSubcomponentFactoryProvider;
 
   private Provider<CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory> kokardApplyFragmentSubcomponentFactoryProvider;
+
+  /**
+   * Final and set once in the constructor, so every later provider built from it sees the same
+   * CommonProvider for the life of this component.
+   *
+   * Source of the auth object for every interactor injected here. Each injector passes its
+   * result through checkNotNullFromComponent, so a null from this provider fails at injection
+   * time.
+   *
+   * Supplies the auth object set on every OccupationsInteractor this component builds.
+   *
+   * Source of auth and shared preferences. Every injection asks this provider again, so the
+   * values are fetched per screen, not stored here.
+   *
+   * Source of the authentication object and contacts cache; each use re-queries it, and a null
+   * result fails injection with an exception.
+   */
+  private final CommonProvider commonProvider;
+
+  /**
+   * Final for the same reason as commonProvider; this is the instance handed to initialize and
+   * initialize2.
+   *
+   * Source of the cards API interfaces for the occupations repository. It is read on every
+   * occupation dialog injection, not once and cached.
+   *
+   * Source of the cards API interfaces used to build the Kokard payment repository.
+   */
+  private final CardsProvider cardsProvider;
+
+  /**
+   * The Provider fields below are not final because Java only lets a final field be assigned in a
+   * constructor or initializer, and these are assigned inside the initialize methods. Each one
+   * stays null until its initialize method has run.
+   */
+  private Provider<WalletsRepository> walletsRepositoryProvider;
+
+  private Provider<WallettoCardsRepository> wallettoCardsRepositoryProvider;
+
+  private Provider<WallettoCardsInteractor> wallettoCardsInteractorProvider;
+
+  private Provider<WallettoSetPinCodeRepository> wallettoSetPinCodeRepositoryProvider;
+
+  private Provider<WallettoSetPinCodeInteractor> wallettoSetPinCodeInteractorProvider;
+
+  private Provider<WallettoSetPinCodeViewModel> wallettoSetPinCodeViewModelProvider;
+
+  private Provider<WallettoCreatePinCodeRepository> wallettoCreatePinCodeRepositoryProvider;
+
+  private Provider<WallettoCreatePinCodeInteractor> wallettoCreatePinCodeInteractorProvider;
+
+  private Provider<WallettoCreatePinCodeViewModel> wallettoCreatePinCodeViewModelProvider;
+
+  private Provider<WallettoOrderAddressRepository> wallettoOrderAddressRepositoryProvider;
+
+  private Provider<WallettoAddressInteractor> wallettoAddressInteractorProvider;
+
+  private Provider<WallettoOrderAddressViewModel> wallettoOrderAddressViewModelProvider;
+
+  private Provider<VirtualCardDetailsRepository> virtualCardDetailsRepositoryProvider;
+
+  private Provider<VirtualCardDetailsInteractor> virtualCardDetailsInteractorProvider;
+
+  private Provider<WallettoIdentityInteractor> wallettoIdentityInteractorProvider;
+
+  private Provider<WallettoIdentityRepository> wallettoIdentityRepositoryProvider;
+
+  /**
+   * Two different types share the simple name WallettoIdentityInteractor, one in
+   * main.domain.interactors and one in orderCard.walletoIdentity. This field uses the fully
+   * qualified name and the 2 suffix so it does not clash with wallettoIdentityInteractorProvider.
+   * Renaming either field must keep them distinct.
+   */
+  private Provider<com.syrotra.cards.screens.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor> wallettoIdentityInteractorProvider2;
+
+  private Provider<WallettoIdentityVerificationViewModel> wallettoIdentityVerificationViewModelProvider;
+
+  private Provider<VirtualActivateRepository> virtualActivateRepositoryProvider;
+
+  private Provider<VirtualActivateInteractor> virtualActivateInteractorProvider;
+
+  private Provider<VirtualSetSecretPhraseViewModel> virtualSetSecretPhraseViewModelProvider;
+
+  private Provider<WallettoChangePinConfirmCodeViewModel> wallettoChangePinConfirmCodeViewModelProvider;
+
+  private Provider<WallettoChangeSecretPhraseRepository> wallettoChangeSecretPhraseRepositoryProvider;
+
+  private Provider<WallettoChangeSecretPhraseInteractor> wallettoChangeSecretPhraseInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseGetSmsInteractor> wallettoChangeSecretPhraseGetSmsInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseVerifySmsInteractor> wallettoChangeSecretPhraseVerifySmsInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseViewModel> wallettoChangeSecretPhraseViewModelProvider;
+
+  private Provider<WallettoChangeSecretPhraseConfirmCodeViewModel> wallettoChangeSecretPhraseConfirmCodeViewModelProvider;
+
+  private Provider<WallettoUpdateSecretPhraseViewModel> wallettoUpdateSecretPhraseViewModelProvider;
+
+  private Provider<WallettoPaymentRepository> wallettoPaymentRepositoryProvider;
+
+  private Provider<WallettoSetSecretPhraseViewModel> wallettoSetSecretPhraseViewModelProvider;
+
+  private Provider<WallettoActivateRepository> wallettoActivateRepositoryProvider;
+
+  private Provider<WallettoActivateInteractor> wallettoActivateInteractorProvider;
+
+  private Provider<UnblockCardRepository> unblockCardRepositoryProvider;
+
+  private Provider<UnblockCardInteractor> unblockCardInteractorProvider;
+
+  private Provider<UnblockCardViewModel> unblockCardViewModelProvider;
+
+  private Provider<TokenRepository> tokenRepositoryProvider;
+
+  /**
+   * From here on, each field holds a factory for one fragment or dialog subcomponent, one per
+   * Contribute…Injector imported above. A screen listed in CardsFragmentsFactoryModule with no
+   * matching field here has no factory in this component.
+   */
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory> wallettoSetPinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory> wallettoCreatePinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory> wallettoOrderAddressFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory> wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory> wallettoIdentitySuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory> virtualSetSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory> wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory> virtualCardActivationSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory> zeroBalanceTopupDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory> virtualCardInProgressFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory> wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory> wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory> wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory> wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory> wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory> wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory> wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory> wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory> unblockCardBottomSheetDialogSubcomponentFactoryProvider;
+
+  /**
+   * Private, so instances come only through factory(). Both parameters are kept as fields and also
+   * passed straight into the initialize methods.
+   */
+  private DaggerAppComponent(CommonProvider commonProviderParam,
+      CardsProvider cardsProviderParam) {
+    // Both final fields are assigned before either initialize call. Any code in those calls that
+    // reads cardsProvider or commonProvider through the fields therefore sees the values passed
+    // in, not null.
+    this.cardsProvider = cardsProviderParam;
+    this.commonProvider = commonProviderParam;
+    // initialize runs before initialize2 and both run before the constructor returns. Provider
+    // fields assigned in the first call are already set when the second runs, and every field is
+    // set once construction finishes. Swapping the two calls changes which fields are still null
+    // while the other one runs.
+    initialize(commonProviderParam, cardsProviderParam);
+    initialize2(commonProviderParam, cardsProviderParam);
+  }
+
+  /**
+   * Entry point for building this component. Callers get an AppComponent.Factory rather than
+   * calling the private constructor.
+   */
+  public static AppComponent.Factory factory() {
+    // Each call creates a new Factory. Nothing is cached here, so two calls give two independent
+    // factories.
+    return new Factory();
+  }
+
+  /**
+   * Component that holds one injector-factory provider per card screen or dialog and exposes them as
+   * a single map keyed by screen class. A screen gets a factory only when it appears both as a field
+   * here and as a map entry below.
+   */
+
+  // Maps each screen class to the provider of its injector subcomponent factory.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // The 54 passed to newMapBuilder equals the number of put calls below (54 screens and
+    // dialogs). It is only a sizing hint for the backing map: a stale number still yields a
+    // correct map, but keep it in step when entries are added or removed.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54)
+        .put(LoadCardFragment.class, (Provider) loadCardFragmentSubcomponentFactoryProvider)
+        .put(LoadCardConfirmationFragment.class, (Provider) loadCardConfirmationFragmentSubcomponentFactoryProvider)
+        .put(KokardIdentityVerificationBottomSheetDialog.class, (Provider) kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(KokardResidenceVerificationBottomSheetDialog.class, (Provider) kokardResidenceVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(KokardESignVerificationDialog.class, (Provider) kokardESignVerificationDialogSubcomponentFactoryProvider)
+        .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
+        .put(ChooseCountryBottomSheetDialog.class, (Provider) chooseCountryBottomSheetDialogSubcomponentFactoryProvider)
+        .put(CardsFragment.class, (Provider) cardsFragmentSubcomponentFactoryProvider)
+        .put(KokardPacksFragment.class, (Provider) kokardPacksFragmentSubcomponentFactoryProvider)
+        .put(KokardApplyFragment.class, (Provider) kokardApplyFragmentSubcomponentFactoryProvider)
+        .put(KokardOrderSuccessFragment.class, (Provider) kokardOrderSuccessFragmentSubcomponentFactoryProvider)
+        .put(ChangeCardPinFragment.class, (Provider) changeCardPinFragmentSubcomponentFactoryProvider)
+        .put(KokardPaymentFragment.class, (Provider) kokardPaymentFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentFragment.class, (Provider) cardPaymentFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentConfirmFragment.class, (Provider) cardPaymentConfirmFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentSuccessFragment.class, (Provider) cardPaymentSuccessFragmentSubcomponentFactoryProvider)
+        .put(CardOrderSelectionFragment.class, (Provider) cardOrderSelectionFragmentSubcomponentFactoryProvider)
+        .put(CardDetailsBottomSheetDialog.class, (Provider) cardDetailsBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoOrderAddressFragment.class, (Provider) wallettoOrderAddressFragmentSubcomponentFactoryProvider)
+        .put(WallettoIdentityVerificationBottomSheetDialog.class, (Provider) wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(OrderWallettoCardHelpBottomSheetDialog.class, (Provider) orderWallettoCardHelpBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoCreatePinCodeSuccessFragment.class, (Provider) wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(CreateKokardPinCodeFragment.class, (Provider) createKokardPinCodeFragmentSubcomponentFactoryProvider)
+        .put(CreateKokardPinSuccessFragment.class, (Provider) createKokardPinSuccessFragmentSubcomponentFactoryProvider)
+        .put(KokardConfirmPinCodeFragment.class, (Provider) kokardConfirmPinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdatePinCodeSuccessFragment.class, (Provider) wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(IncreaseLimitsFragment.class, (Provider) increaseLimitsFragmentSubcomponentFactoryProvider)
+        .put(KokardSequrityQuestionFragment.class, (Provider) kokardSequrityQuestionFragmentSubcomponentFactoryProvider)
+        .put(TermsOfTheOfferConfirmDialog.class, (Provider) termsOfTheOfferConfirmDialogSubcomponentFactoryProvider)
+        .put(ZeroBalanceTopupDialog.class, (Provider) zeroBalanceTopupDialogSubcomponentFactoryProvider)
+        .put(ESignaturePhotoBottomSheetDialog.class, (Provider) eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider)
+        .put(IdentityPhotoBottomSheetDialog.class, (Provider) identityPhotoBottomSheetDialogSubcomponentFactoryProvider)
+        .put(BlockCardBottomSheetDialog.class, (Provider) blockCardBottomSheetDialogSubcomponentFactoryProvider)
+        .put(UnblockCardBottomSheetDialog.class, (Provider) unblockCardBottomSheetDialogSubcomponentFactoryProvider)
+        .put(ChooseOccupationBottomSheetDialog.class, (Provider) chooseOccupationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(CardOrderPromoCodeInputDialog.class, (Provider) cardOrderPromoCodeInputDialogSubcomponentFactoryProvider)
+        .put(ChooseGenderBottomSheetDialog.class, (Provider) chooseGenderBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoChangePinConfirmCodeFragment.class, (Provider) wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoSetPinCodeFragment.class, (Provider) wallettoSetPinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoChangePinCodeSuccessFragment.class, (Provider) wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(WallettoChangeSecretPhraseConfirmCodeFragment.class, (Provider) wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdateSecretPhraseFragment.class, (Provider) wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdateSecretPhraseSuccessFragment.class, (Provider) wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider)
+        .put(ChooseQuestionFragment.class, (Provider) chooseQuestionFragmentSubcomponentFactoryProvider)
+        .put(CardHistoryDetailsFragment.class, (Provider) cardHistoryDetailsFragmentSubcomponentFactoryProvider)
+        .put(VirtualCardInProgressFragment.class, (Provider) virtualCardInProgressFragmentSubcomponentFactoryProvider)
+        .put(CardOrderCancellationFragment.class, (Provider) cardOrderCancellationFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentPendingIdentityFragment.class, (Provider) cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider)
+        .put(WallettoIdentitySuccessFragment.class, (Provider) wallettoIdentitySuccessFragmentSubcomponentFactoryProvider)
+        .put(VirtualSetSecretPhraseFragment.class, (Provider) virtualSetSecretPhraseFragmentSubcomponentFactoryProvider)
+        .put(VirtualCardActivationSuccessFragment.class, (Provider) virtualCardActivationSuccessFragmentSubcomponentFactoryProvider)
+        .put(WallettoCardActivationByNumberFragment.class, (Provider) wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider)
+        .put(WallettoCreatePinCodeFragment.class, (Provider) wallettoCreatePinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoSetSecretPhraseFragment.class, (Provider) wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * Builds the object graph from the common and cards providers. No field caches a result, so every
+   * accessor below creates new instances on each call.
+   */
+
+  /**
+   * Only class-keyed injector factories are supplied here; the string-keyed map is always empty.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+  }
+
+  private TokenRepository tokenRepository() {
+    // checkNotNullFromComponent throws NullPointerException if the provider returns null, so a
+    // missing API interface fails here, before any repository is built.
+    return new TokenRepository(Preconditions.checkNotNullFromComponent(commonProvider.getTokenApiInterfaces()));
+  }
+
+  private AllWalletsRepository allWalletsRepository() {
+    return new AllWalletsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces()));
+  }
+
+  private WalletsRepository walletsRepository() {
+    return new WalletsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces()));
+  }
+
+  private CommonWalletsInteractor commonWalletsInteractor() {
+    // The two repositories are separate objects, although both are built from
+    // getWalletApiInterfaces().
+    return injectCommonWalletsInteractor(CommonWalletsInteractor_Factory.newInstance(allWalletsRepository(), walletsRepository()));
+  }
+
+  private ProfileRepository profileRepository() {
+    return new ProfileRepository(Preconditions.checkNotNullFromComponent(commonProvider.getProfileApiInterfaces()));
+  }
+
+  private ProfileInteractor profileInteractor() {
+    return injectProfileInteractor(ProfileInteractor_Factory.newInstance(profileRepository()));
+  }
+
+  /**
+   * Uses the same cardsProvider getter as kokardRepository(), but each call creates its own
+   * repository.
+   */
+  private WallettoCardsRepository wallettoCardsRepository() {
+    return new WallettoCardsRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+  }
+
+  private CountryRepository countryRepository() {
+    return new CountryRepository(Preconditions.checkNotNullFromComponent(commonProvider.getCountryApiInterfaces()));
+  }
+
+  private CountryInteractor countryInteractor() {
+    return injectCountryInteractor(CountryInteractor_Factory.newInstance(countryRepository()));
+  }
+
+  private KokardRepository kokardRepository() {
+    return new KokardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+  }
+
+  private KokardInteractor kokardInteractor() {
+    // The interactor is constructed first and then goes through member injection before it is
+    // returned.
+    return injectKokardInteractor(KokardInteractor_Factory.newInstance(kokardRepository()));
+  }
+
+  /**
+   * Object graph behind AppComponent. Each field holds a javax.inject.Provider for one type, and
+   * initialize links them so that a view model provider reaches its interactors, repositories and
+   * API interfaces through the providers it was given. Outside inputs come only through the
+   * CommonProvider and CardsProvider passed to initialize.
+   */
+
+  /**
+   * Assigns every provider field, and the order is the rule. Each create(...) or constructor call
+   * receives the current value of the fields it names, so a field must be assigned on an earlier
+   * line than any line that passes it. Moving a line above its inputs would hand null to that
+   * factory, and the failure would only show when an instance is requested. Neither commonProvider
+   * nor cardsProvider is read here; each is only wrapped in small adapter providers.
+   */
+  private void initialize(final CommonProvider commonProvider, final CardsProvider cardsProvider) {
+    this.getCardsApiInterfacesProvider = new com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces(cardsProvider);
+    // The same getCardsApiInterfacesProvider is reused by every later card repository, so all of
+    // them draw on one provider.
+    this.confirmCodeRepositoryProvider = ConfirmCodeRepository_Factory.create(getCardsApiInterfacesProvider);
+    // The auth and token repository providers come before any interactor because every interactor
+    // factory below takes them.
+    this.syrotraAuthProvider = new com_syrotra_common_di_CommonProvider_syrotraAuth(commonProvider);
+    this.getTokenApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getTokenApiInterfaces(commonProvider);
+    this.tokenRepositoryProvider = TokenRepository_Factory.create(getTokenApiInterfacesProvider);
+    // Kept as one provider and reused later by the secret phrase confirm screen and by both the
+    // block and unblock view models, so all of them receive confirm code interactors from the same
+    // provider.
+    this.confirmCodeInteractorProvider = ConfirmCodeInteractor_Factory.create(confirmCodeRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.getProfileApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getProfileApiInterfaces(commonProvider);
+    this.profileRepositoryProvider = ProfileRepository_Factory.create(getProfileApiInterfacesProvider);
+    // Many view models further down need this: pin confirm, card selection, card details, order,
+    // identity verification, block and unblock. It must stay above all of them.
+    this.profileInteractorProvider = ProfileInteractor_Factory.create(profileRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoChangePinConfirmCodeViewModelProvider = WallettoChangePinConfirmCodeViewModel_Factory.create(confirmCodeInteractorProvider, profileInteractorProvider);
+    this.wallettoSetPinCodeRepositoryProvider = WallettoSetPinCodeRepository_Factory.create(getCardsApiInterfacesProvider);
+    // Pin setting and pin creation (further down) use separate repositories and interactors, even
+    // though both take the same auth and token providers.
+    this.wallettoSetPinCodeInteractorProvider = WallettoSetPinCodeInteractor_Factory.create(wallettoSetPinCodeRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoSetPinCodeViewModelProvider = WallettoSetPinCodeViewModel_Factory.create(wallettoSetPinCodeInteractorProvider);
+    // One repository provider feeds three interactors: the phrase change itself, requesting the
+    // SMS, and verifying it.
+    this.wallettoChangeSecretPhraseRepositoryProvider = WallettoChangeSecretPhraseRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.wallettoChangeSecretPhraseInteractorProvider = WallettoChangeSecretPhraseInteractor_Factory.create(wallettoChangeSecretPhraseRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoChangeSecretPhraseGetSmsInteractorProvider = WallettoChangeSecretPhraseGetSmsInteractor_Factory.create(wallettoChangeSecretPhraseRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoChangeSecretPhraseVerifySmsInteractorProvider = WallettoChangeSecretPhraseVerifySmsInteractor_Factory.create(wallettoChangeSecretPhraseRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoChangeSecretPhraseViewModelProvider = WallettoChangeSecretPhraseViewModel_Factory.create(wallettoChangeSecretPhraseInteractorProvider, wallettoChangeSecretPhraseGetSmsInteractorProvider, wallettoChangeSecretPhraseVerifySmsInteractorProvider);
+    this.wallettoChangeSecretPhraseConfirmCodeViewModelProvider = WallettoChangeSecretPhraseConfirmCodeViewModel_Factory.create(wallettoChangeSecretPhraseGetSmsInteractorProvider, wallettoChangeSecretPhraseVerifySmsInteractorProvider, confirmCodeInteractorProvider, profileInteractorProvider);
+    this.wallettoActivateRepositoryProvider = WallettoActivateRepository_Factory.create(getCardsApiInterfacesProvider);
+    // Only WallettoSetSecretPhraseViewModel uses this activation interactor. The virtual card path
+    // has its own activation chain further down.
+    this.wallettoActivateInteractorProvider = WallettoActivateInteractor_Factory.create(wallettoActivateRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoSetSecretPhraseViewModelProvider = WallettoSetSecretPhraseViewModel_Factory.create(wallettoActivateInteractorProvider);
+    this.wallettoCreatePinCodeRepositoryProvider = WallettoCreatePinCodeRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.wallettoCreatePinCodeInteractorProvider = WallettoCreatePinCodeInteractor_Factory.create(wallettoCreatePinCodeRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoCreatePinCodeViewModelProvider = WallettoCreatePinCodeViewModel_Factory.create(wallettoCreatePinCodeInteractorProvider);
+    this.wallettoUpdateSecretPhraseViewModelProvider = WallettoUpdateSecretPhraseViewModel_Factory.create(wallettoChangeSecretPhraseInteractorProvider);
+    // AvailableCardsInteractor here and CardPricesInteractor later both receive this same
+    // repository provider.
+    this.cardsRepositoryProvider = CardsRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.availableCardsInteractorProvider = AvailableCardsInteractor_Factory.create(cardsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.kokardRepositoryProvider = KokardRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.kokardInteractorProvider = KokardInteractor_Factory.create(kokardRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // These two are assigned right before their first use on the next line. Moving them lower
+    // would pass null to CardOrderSelectionViewModel_Factory. CardPaymentViewModel and
+    // CardOrderViewModel also take them later.
+    this.sharedPreferencesProvider = new com_syrotra_common_di_CommonProvider_sharedPreferences(commonProvider);
+    this.appContextProvider = new com_syrotra_common_di_CommonProvider_appContext(commonProvider);
+    this.cardOrderSelectionViewModelProvider = CardOrderSelectionViewModel_Factory.create(availableCardsInteractorProvider, kokardInteractorProvider, profileInteractorProvider, sharedPreferencesProvider, appContextProvider);
+    // This is also the repository behind the WallettoIdentityInteractor assigned after the card
+    // history providers. That interactor does not use WallettoIdentityRepository.
+    this.wallettoCardsRepositoryProvider = WallettoCardsRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.wallettoCardsInteractorProvider = WallettoCardsInteractor_Factory.create(wallettoCardsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardOrderCancellationViewModelProvider = CardOrderCancellationViewModel_Factory.create(wallettoCardsInteractorProvider);
+    this.kokardCardDetailsRepositoryProvider = KokardCardDetailsRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.kokardCardDetailsInteractorProvider = KokardCardDetailsInteractor_Factory.create(kokardCardDetailsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // CardDetailsViewModel takes both a Kokard and a virtual card details interactor. Each comes
+    // from its own repository over the same cards API provider.
+    this.virtualCardDetailsRepositoryProvider = VirtualCardDetailsRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.virtualCardDetailsInteractorProvider = VirtualCardDetailsInteractor_Factory.create(virtualCardDetailsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardDetailsViewModelProvider = CardDetailsViewModel_Factory.create(profileInteractorProvider, kokardCardDetailsInteractorProvider, virtualCardDetailsInteractorProvider);
+    // The wallet API feeds two separate repositories, and both go into CommonWalletsInteractor.
+    // That interactor provider is later passed to CardsViewModel and CardPaymentViewModel.
+    this.getWalletApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getWalletApiInterfaces(commonProvider);
+    this.allWalletsRepositoryProvider = AllWalletsRepository_Factory.create(getWalletApiInterfacesProvider);
+    this.walletsRepositoryProvider = WalletsRepository_Factory.create(getWalletApiInterfacesProvider);
+    this.commonWalletsInteractorProvider = CommonWalletsInteractor_Factory.create(allWalletsRepositoryProvider, walletsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardHistoryRepositoryProvider = CardHistoryRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.cardHistoryInteractorProvider = CardHistoryInteractor_Factory.create(cardHistoryRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // The presenter comes straight from cardsProvider; nothing built in this method feeds it.
+    this.getCardsActivationPresenterProvider = new com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter(cardsProvider);
+    // This WallettoIdentityInteractor is the imported class from the main screen package, and it
+    // reads wallettoCardsRepositoryProvider. A different class with the same simple name is built
+    // later into wallettoIdentityInteractorProvider2. Keep the two apart when renaming or
+    // reordering.
+    this.wallettoIdentityInteractorProvider = WallettoIdentityInteractor_Factory.create(wallettoCardsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardRequestRepositoryProvider = CardRequestRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.cardOrderInteractorProvider = CardOrderInteractor_Factory.create(cardRequestRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // This is the widest consumer in the graph: eight providers, all assigned above, including the
+    // get-SMS interactor from the secret phrase group. Any new dependency added to it must be
+    // assigned before this line.
+    this.cardsViewModelProvider = CardsViewModel_Factory.create(commonWalletsInteractorProvider, wallettoCardsInteractorProvider, kokardInteractorProvider, cardHistoryInteractorProvider, getCardsActivationPresenterProvider, wallettoIdentityInteractorProvider, cardOrderInteractorProvider, wallettoChangeSecretPhraseGetSmsInteractorProvider);
+    // One payment repository serves offer creation and confirmation here, and offer reading for
+    // CardPaymentViewModel below.
+    this.wallettoPaymentRepositoryProvider = WallettoPaymentRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.createCardPaymentOfferInteractorProvider = CreateCardPaymentOfferInteractor_Factory.create(wallettoPaymentRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.confirmCardPaymentOfferInteractorProvider = ConfirmCardPaymentOfferInteractor_Factory.create(wallettoPaymentRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // The promo repository backs three interactors: creating, reading and confirming a promo
+    // offer.
+    this.cardPaymentOfferPromoRepositoryProvider = CardPaymentOfferPromoRepository_Factory.create(getCardsApiInterfacesProvider);
+    // Created once and passed to two view models, CardPaymentConfirmViewModel next and
+    // CardPaymentViewModel after it, so it must precede both.
+    this.createPaymentOfferPromoInteractorProvider = CreatePaymentOfferPromoInteractor_Factory.create(cardPaymentOfferPromoRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardPaymentConfirmViewModelProvider = CardPaymentConfirmViewModel_Factory.create(createCardPaymentOfferInteractorProvider, confirmCardPaymentOfferInteractorProvider, createPaymentOfferPromoInteractorProvider);
+    this.cardPaymentOfferInteractorProvider = CardPaymentOfferInteractor_Factory.create(wallettoPaymentRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardPaymentOfferPromoInteractorProvider = CardPaymentOfferPromoInteractor_Factory.create(cardPaymentOfferPromoRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.confirmCardPaymentOfferPromoInteractorProvider = ConfirmCardPaymentOfferPromoInteractor_Factory.create(cardPaymentOfferPromoRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardPaymentViewModelProvider = CardPaymentViewModel_Factory.create(commonWalletsInteractorProvider, cardPaymentOfferInteractorProvider, cardPaymentOfferPromoInteractorProvider, createPaymentOfferPromoInteractorProvider, confirmCardPaymentOfferPromoInteractorProvider, sharedPreferencesProvider);
+    // The order address repository feeds three interactors: card requests, card request creation,
+    // and the address interactor used by WallettoOrderAddressViewModel.
+    this.wallettoOrderAddressRepositoryProvider = WallettoOrderAddressRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.cardRequestsInteractorProvider = CardRequestsInteractor_Factory.create(wallettoOrderAddressRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardPricesInteractorProvider = CardPricesInteractor_Factory.create(cardsRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.createCardRequestInteractorProvider = CreateCardRequestInteractor_Factory.create(wallettoOrderAddressRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.cardOrderViewModelProvider = CardOrderViewModel_Factory.create(cardRequestsInteractorProvider, cardPricesInteractorProvider, createCardRequestInteractorProvider, profileInteractorProvider, appContextProvider);
+    // The country chain sits here because both WallettoOrderAddressViewModel and
+    // WallettoIdentityVerificationViewModel need countryInteractorProvider. Moving it after either
+    // one would pass null.
+    this.getCountryApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getCountryApiInterfaces(commonProvider);
+    this.countryRepositoryProvider = CountryRepository_Factory.create(getCountryApiInterfacesProvider);
+    this.countryInteractorProvider = CountryInteractor_Factory.create(countryRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoAddressInteractorProvider = WallettoAddressInteractor_Factory.create(wallettoOrderAddressRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoOrderAddressViewModelProvider = WallettoOrderAddressViewModel_Factory.create(countryInteractorProvider, wallettoAddressInteractorProvider);
+    this.virtualActivateRepositoryProvider = VirtualActivateRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.virtualActivateInteractorProvider = VirtualActivateInteractor_Factory.create(virtualActivateRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.virtualSetSecretPhraseViewModelProvider = VirtualSetSecretPhraseViewModel_Factory.create(virtualActivateInteractorProvider);
+    this.wallettoIdentityRepositoryProvider = WallettoIdentityRepository_Factory.create(getCardsApiInterfacesProvider);
+    // Fully qualified because the imported WallettoIdentityInteractor_Factory names the main
+    // screen class. This one comes from the order card identity package and uses its own
+    // repository.
+    this.wallettoIdentityInteractorProvider2 = com.syrotra.cards.screens.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor_Factory.create(wallettoIdentityRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.wallettoIdentityVerificationViewModelProvider = WallettoIdentityVerificationViewModel_Factory.create(profileInteractorProvider, countryInteractorProvider, wallettoIdentityInteractorProvider2);
+    this.blockCardRepositoryProvider = BlockCardRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.getSmsForBlockCardInteractorProvider = GetSmsForBlockCardInteractor_Factory.create(blockCardRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.blockCardInteractorProvider = BlockCardInteractor_Factory.create(blockCardRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    // The block and unblock view models are built the same way: an SMS interactor, the action
+    // interactor, and the shared confirm code and profile interactors.
+    this.blockCardViewModelProvider = BlockCardViewModel_Factory.create(getSmsForBlockCardInteractorProvider, blockCardInteractorProvider, confirmCodeInteractorProvider, profileInteractorProvider);
+    this.unblockCardRepositoryProvider = UnblockCardRepository_Factory.create(getCardsApiInterfacesProvider);
+    this.getSmsForUnblockCardInteractorProvider = GetSmsForUnblockCardInteractor_Factory.create(unblockCardRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.unblockCardInteractorProvider = UnblockCardInteractor_Factory.create(unblockCardRepositoryProvider, syrotraAuthProvider, tokenRepositoryProvider);
+    this.unblockCardViewModelProvider = UnblockCardViewModel_Factory.create(getSmsForUnblockCardInteractorProvider, unblockCardInteractorProvider, confirmCodeInteractorProvider, profileInteractorProvider);
+    // The subcomponent factory providers come last because nothing in this method depends on them.
+    // Each is an anonymous Provider whose get() builds a new factory on every call, so no factory
+    // exists until one is requested.
+    this.loadCardFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory get() {
+        return new LoadCardFragmentSubcomponentFactory();
+      }
+    };
+    this.loadCardConfirmationFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory get() {
+        return new LoadCardConfirmationFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory get(
+          ) {
+        return new KokardIdentityVerificationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.kokardResidenceVerificationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory get(
+          ) {
+        return new KokardResidenceVerificationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.kokardESignVerificationDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory get(
+          ) {
+        return new KokardESignVerificationDialogSubcomponentFactory();
+      }
+    };
+    this.takePhotoFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory get() {
+        return new TakePhotoFragmentSubcomponentFactory();
+      }
+    };
+    this.chooseCountryBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory get(
+          ) {
+        return new ChooseCountryBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.cardsFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory get() {
+        return new CardsFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardPacksFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory get() {
+        return new KokardPacksFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardApplyFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory get() {
+        return new KokardApplyFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardOrderSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory get(
+          ) {
+        return new KokardOrderSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.changeCardPinFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory get(
+          ) {
+        return new ChangeCardPinFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardPaymentFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory get(
+          ) {
+        return new KokardPaymentFragmentSubcomponentFactory();
+      }
+    };
+    this.cardPaymentFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory get() {
+        return new CardPaymentFragmentSubcomponentFactory();
+      }
+    };
+  }
+
+  /**
+   * Holds one javax.inject.Provider per cards screen, fragment or dialog, and each provider hands
+   * out the Factory for that screen's subcomponent. The class is final, so a subclass cannot
+   * override the interface methods to swap providers.
+   */
+
+    /**
+     * Assigns the factory providers for the cards screens, 40 in all, one per assignment below. It
+     * must finish before anything reads these fields. It creates no factories itself, only the 40
+     * small anonymous Provider objects, so its cost does not grow with what a factory needs.
+     * Calling it a second time replaces every provider. Anyone who already took a reference to an
+     * old provider keeps that one.
+     */
+    private void initialize2(CommonProvider commonProviderParam, CardsProvider cardsProviderParam) {
+        // get() builds a new factory on every call and caches nothing, so calling it three times
+        // yields three distinct factory objects. Code that compares factories by identity, or
+        // expects state to survive between calls, must keep the instance it received rather than
+        // call get() again.
+        this.cardPaymentConfirmFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory>() {
+            // An anonymous class declared in an instance method holds a reference to this
+            // component. Any provider that is handed out therefore keeps the whole component
+            // reachable for as long as the provider is held.
+            public CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory get() {
+                return new CardPaymentConfirmFragmentSubcomponentFactory();
+            }
+        };
+        // The assignments do not depend on one another, because no get() body here reads another
+        // field. Reordering them changes nothing, provided all of them complete before the first
+        // read.
+        this.cardPaymentSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory get() {
+                return new CardPaymentSuccessFragmentSubcomponentFactory();
+            }
+        };
+        // Provider generics are invariant. Assigning a Provider of one screen's Factory to the
+        // field of another screen is rejected at compile time, so a mismatched field and provider
+        // pair cannot slip through silently.
+        this.cardOrderSelectionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory get() {
+                return new CardOrderSelectionFragmentSubcomponentFactory();
+            }
+        };
+        // The declared return type of get() must name the same Factory interface as the field's
+        // type argument. If only one of them is changed, the anonymous class no longer implements
+        // the field's Provider type and the assignment fails to compile.
+        this.cardDetailsBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory get() {
+                return new CardDetailsBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.wallettoOrderAddressFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory get() {
+                return new WallettoOrderAddressFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory get() {
+                return new WallettoIdentityVerificationBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.orderWallettoCardHelpBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory get() {
+                return new OrderWallettoCardHelpBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory get() {
+                return new WallettoCreatePinCodeSuccessFragmentSubcomponentFactory();
+            }
+        };
+        // The three Kokard PIN steps, create, success and confirm, each get their own provider and
+        // their own factory type. Nothing in this method links one step's factory to the next.
+        this.createKokardPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory get() {
+                return new CreateKokardPinCodeFragmentSubcomponentFactory();
+            }
+        };
+        this.createKokardPinSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory get() {
+                return new CreateKokardPinSuccessFragmentSubcomponentFactory();
+            }
+        };
+        this.kokardConfirmPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory get() {
+                return new KokardConfirmPinCodeFragmentSubcomponentFactory();
+            }
+        };
+        // The update and create PIN success screens are separate entries with separate factory
+        // types. Renaming or merging either one means changing its field, its get() return type
+        // and the constructed class together.
+        this.wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory get() {
+                return new WallettoUpdatePinCodeSuccessFragmentSubcomponentFactory();
+            }
+        };
+        this.increaseLimitsFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory get() {
+                return new IncreaseLimitsFragmentSubcomponentFactory();
+            }
+        };
+        // Sequrity is spelled as in the Injector and Factory type names. The field name must match
+        // the field declaration exactly, or this assignment targets a name that does not exist.
+        this.kokardSequrityQuestionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory get() {
+                return new KokardSequrityQuestionFragmentSubcomponentFactory();
+            }
+        };
+        this.termsOfTheOfferConfirmDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory get() {
+                return new TermsOfTheOfferConfirmDialogSubcomponentFactory();
+            }
+        };
+        // As with every other provider here, the factory comes into being only when get() is
+        // called. Merely opening a path that could show this dialog allocates nothing beyond the
+        // provider itself.
+        this.zeroBalanceTopupDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory get() {
+                return new ZeroBalanceTopupDialogSubcomponentFactory();
+            }
+        };
+        this.eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory get() {
+                return new ESignaturePhotoBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.identityPhotoBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory get() {
+                return new IdentityPhotoBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.blockCardBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory get() {
+                return new BlockCardBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.unblockCardBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory get() {
+                return new UnblockCardBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.chooseOccupationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory get() {
+                return new ChooseOccupationBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        this.cardOrderPromoCodeInputDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory get() {
+                return new CardOrderPromoCodeInputDialogSubcomponentFactory();
+            }
+        };
+        this.chooseGenderBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory get() {
+                return new ChooseGenderBottomSheetDialogSubcomponentFactory();
+            }
+        };
+        // The PIN change flow has three separate providers: this confirm step, wallettoSetPinCode
+        // and wallettoChangePinCodeSuccess. Each call to any of them returns a fresh factory, so
+        // no factory object is shared across those steps.
+        this.wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory get() {
+                return new WallettoChangePinConfirmCodeFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoSetPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory get() {
+                return new WallettoSetPinCodeFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory get() {
+                return new WallettoChangePinCodeSuccessFragmentSubcomponentFactory();
+            }
+        };
+        // The secret phrase flow likewise spreads over several providers: change confirm, update,
+        // update success, virtual set and Walletto set. Each provider is independent of the
+        // others, and none caches its factory.
+        this.wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory get() {
+                return new WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory get() {
+                return new WallettoUpdateSecretPhraseFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory get() {
+                return new WallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactory();
+            }
+        };
+        this.chooseQuestionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory get() {
+                return new ChooseQuestionFragmentSubcomponentFactory();
+            }
+        };
+        this.cardHistoryDetailsFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory get() {
+                return new CardHistoryDetailsFragmentSubcomponentFactory();
+            }
+        };
+        this.virtualCardInProgressFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory get() {
+                return new VirtualCardInProgressFragmentSubcomponentFactory();
+            }
+        };
+        this.cardOrderCancellationFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory get() {
+                return new CardOrderCancellationFragmentSubcomponentFactory();
+            }
+        };
+        this.cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory get() {
+                return new CardPaymentPendingIdentityFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoIdentitySuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory get() {
+                return new WallettoIdentitySuccessFragmentSubcomponentFactory();
+            }
+        };
+        this.virtualSetSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory get() {
+                return new VirtualSetSecretPhraseFragmentSubcomponentFactory();
+            }
+        };
+        this.virtualCardActivationSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory get() {
+                return new VirtualCardActivationSuccessFragmentSubcomponentFactory();
+            }
+        };
+        // Activation by number and the virtual card activation success screen are distinct
+        // entries. Neither provider reads the other, and neither touches the component's
+        // parameters.
+        this.wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory get() {
+                return new WallettoCardActivationByNumberFragmentSubcomponentFactory();
+            }
+        };
+        this.wallettoCreatePinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory get() {
+                return new WallettoCreatePinCodeFragmentSubcomponentFactory();
+            }
+        };
+        // This is the last provider assigned. After this line, every field that this method sets
+        // is non-null for the rest of the component's life, unless the method is called again.
+        this.wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory>() {
+            public CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory get() {
+                return new WallettoSetSecretPhraseFragmentSubcomponentFactory();
+            }
+        };
+    }
+
+  /**
+   * App-wide component. It maps each ViewModel class to the provider that builds it, hands out a
+   * DaggerViewModelFactory over that map, and injects the application, the shared interactors and
+   * the card fragments. Every fragment subcomponent below is an inner class because it reads the
+   * component's map and factory.
+   */
+
+    /**
+     * Builds a new map on every call, so each caller gets its own map. Entries use either a held
+     * provider field or a fresh `_Factory.create()` provider; both kinds sit in the same map
+     * because callers only see `Provider<ViewModel>`.
+     */
+    @Override
+    public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelsMapping() {
+        // The 34 passed to newMapBuilder sizes the map for exactly the 34 `put` calls below. Keep
+        // it equal to the entry count when a ViewModel is added or removed. A ViewModel that is
+        // left out has no provider for the factory to find.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(34)
+                .put(WallettoChangePinConfirmCodeViewModel.class, wallettoChangePinConfirmCodeViewModelProvider)
+                .put(WallettoCardChangePinViewModel.class, WallettoCardChangePinViewModel_Factory.create())
+                .put(WallettoSetPinCodeViewModel.class, wallettoSetPinCodeViewModelProvider)
+                .put(WallettoChangeSecretPhraseViewModel.class, wallettoChangeSecretPhraseViewModelProvider)
+                .put(WallettoChangeSecretPhraseConfirmCodeViewModel.class,
+                        wallettoChangeSecretPhraseConfirmCodeViewModelProvider)
+                .put(WallettoCardActivationViewModel.class, WallettoCardActivationViewModel_Factory.create())
+                .put(WallettoSetSecretPhraseViewModel.class, wallettoSetSecretPhraseViewModelProvider)
+                .put(WallettoCardActivationByNumberViewModel.class,
+                        WallettoCardActivationByNumberViewModel_Factory.create())
+                .put(WallettoCreatePinCodeViewModel.class, wallettoCreatePinCodeViewModelProvider)
+                .put(WallettoUpdateSecretPhraseViewModel.class, wallettoUpdateSecretPhraseViewModelProvider)
+                .put(CardOrderSelectionViewModel.class, cardOrderSelectionViewModelProvider)
+                .put(CardOrderCancellationViewModel.class, cardOrderCancellationViewModelProvider)
+                .put(CardDetailsViewModel.class, cardDetailsViewModelProvider)
+                .put(CardsViewModel.class, cardsViewModelProvider)
+                .put(CardPaymentConfirmViewModel.class, cardPaymentConfirmViewModelProvider)
+                .put(CardPaymentViewModel.class, cardPaymentViewModelProvider)
+                .put(CardOrderViewModel.class, cardOrderViewModelProvider)
+                .put(WallettoOrderAddressViewModel.class, wallettoOrderAddressViewModelProvider)
+                .put(VirtualCardActivationViewModel.class, VirtualCardActivationViewModel_Factory.create())
+                .put(VirtualSetSecretPhraseViewModel.class, virtualSetSecretPhraseViewModelProvider)
+                .put(VirtualCardActivationSuccessViewModel.class,
+                        VirtualCardActivationSuccessViewModel_Factory.create())
+                .put(CardOrderPromoCodeViewModel.class, CardOrderPromoCodeViewModel_Factory.create())
+                .put(WallettoIdentityVerificationViewModel.class, wallettoIdentityVerificationViewModelProvider)
+                .put(BlockCardViewModel.class, blockCardViewModelProvider)
+                .put(UnblockCardViewModel.class, unblockCardViewModelProvider)
+                .put(ZeroBalanceTopupViewModel.class, ZeroBalanceTopupViewModel_Factory.create())
+                .put(AmountViewViewModel.class, AmountViewViewModel_Factory.create())
+                .put(WallettoChangePinCodeSuccessViewModel.class,
+                        WallettoChangePinCodeSuccessViewModel_Factory.create())
+                .put(WallettoUpdateSecretPhraseSuccessViewModel.class,
+                        WallettoUpdateSecretPhraseSuccessViewModel_Factory.create())
+                .put(CardHistoryDetailsViewModel.class, CardHistoryDetailsViewModel_Factory.create())
+                .put(VirtualCardInProgressViewModel.class, VirtualCardInProgressViewModel_Factory.create())
+                .put(CardPaymentPendingIdentityViewModel.class, CardPaymentPendingIdentityViewModel_Factory.create())
+                .put(CardPaymentSuccessViewModel.class, CardPaymentSuccessViewModel_Factory.create())
+                .put(WallettoIdentitySuccessViewModel.class, WallettoIdentitySuccessViewModel_Factory.create())
+                .build();
+    }
+
+    /**
+     * Returns a new factory, with a freshly built map, on every call. Each fragment injected below
+     * therefore holds its own factory instance rather than a shared one.
+     */
+    @Override
+    public DaggerViewModelFactory viewModelsFactory() {
+        return new DaggerViewModelFactory(viewModelsMapping());
+    }
+
+    @Override
+    public void inject(SyrotraApp syrotraApp) {
+        injectSyrotraApp(syrotraApp);
+    }
+
+    /**
+     * Sets the app's dispatching injector, which routes each fragment to its subcomponent factory.
+     * Returns the same instance it was given, so the call can be chained.
+     */
+    private SyrotraApp injectSyrotraApp(SyrotraApp instance) {
+        SyrotraApp_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+    /**
+     * Each of the four interactor injectors below applies the same two members, auth and token
+     * repository, in the same order. A member added to the common interactor base has to be added
+     * to all four.
+     */
+    private CommonWalletsInteractor injectCommonWalletsInteractor(CommonWalletsInteractor instance) {
+        // Throws if the common provider returns null for the auth object, so the interactor never
+        // holds a null auth.
+        CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        // The token repository is requested once per injection. Whether interactors share one
+        // instance depends on tokenRepository(), not on this method.
+        CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+        return instance;
+    }
+
+    private ProfileInteractor injectProfileInteractor(ProfileInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+        return instance;
+    }
+
+    private CountryInteractor injectCountryInteractor(CountryInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+        return instance;
+    }
+
+    private KokardInteractor injectKokardInteractor(KokardInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+        return instance;
+    }
+
+    /**
+     * Creates the subcomponent that injects a WallettoSetSecretPhraseFragment. The fragment is
+     * only null-checked here; it is not stored.
+     */
+    private final class WallettoSetSecretPhraseFragmentSubcomponentFactory implements
+            CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent create(
+                WallettoSetSecretPhraseFragment fragment) {
+            // Rejects a null fragment when the subcomponent is created, so the failure shows up
+            // here rather than later during inject.
+            Preconditions.checkNotNull(fragment);
+            return new WallettoSetSecretPhraseFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoSetSecretPhraseFragmentSubcomponentImpl implements
+            CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent {
+        /**
+         * The fragment argument is accepted but not kept, so the subcomponent holds no state. All
+         * injection goes through the enclosing component.
+         */
+        private WallettoSetSecretPhraseFragmentSubcomponentImpl(
+                WallettoSetSecretPhraseFragment fragment) {
+        }
+
+        @Override
+        public void inject(WallettoSetSecretPhraseFragment fragment) {
+            injectWallettoSetSecretPhraseFragment(fragment);
+        }
+
+        /**
+         * Gives the fragment a ViewModel factory backed by the full component map, so the fragment
+         * can obtain any ViewModel listed in viewModelsMapping, not only its own.
+         */
+        private WallettoSetSecretPhraseFragment injectWallettoSetSecretPhraseFragment(
+                WallettoSetSecretPhraseFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates the subcomponent that injects a WallettoCreatePinCodeFragment. The fragment is only
+     * null-checked here; it is not stored.
+     */
+    private final class WallettoCreatePinCodeFragmentSubcomponentFactory implements
+            CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent create(
+                WallettoCreatePinCodeFragment fragment) {
+            // Rejects a null fragment when the subcomponent is created, so the failure shows up
+            // here rather than later during inject.
+            Preconditions.checkNotNull(fragment);
+            return new WallettoCreatePinCodeFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoCreatePinCodeFragmentSubcomponentImpl implements
+            CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent {
+        /**
+         * The fragment argument is accepted but not kept, so the subcomponent holds no state.
+         */
+        private WallettoCreatePinCodeFragmentSubcomponentImpl(WallettoCreatePinCodeFragment fragment) {
+        }
+
+        @Override
+        public void inject(WallettoCreatePinCodeFragment fragment) {
+            injectWallettoCreatePinCodeFragment(fragment);
+        }
+
+        /**
+         * Gives the fragment a new ViewModel factory built from the full component map, the same
+         * wiring as the other card fragments.
+         */
+        private WallettoCreatePinCodeFragment injectWallettoCreatePinCodeFragment(
+                WallettoCreatePinCodeFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates the subcomponent that injects a WallettoCardActivationByNumberFragment. The fragment
+     * is only null-checked here; it is not stored.
+     */
+    private final class WallettoCardActivationByNumberFragmentSubcomponentFactory implements
+            CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent create(
+                WallettoCardActivationByNumberFragment fragment) {
+            // Rejects a null fragment when the subcomponent is created, so the failure shows up
+            // here rather than later during inject.
+            Preconditions.checkNotNull(fragment);
+            return new WallettoCardActivationByNumberFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoCardActivationByNumberFragmentSubcomponentImpl implements
+            CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent {
+        /**
+         * The fragment argument is accepted but not kept, so the subcomponent holds no state.
+         */
+        private WallettoCardActivationByNumberFragmentSubcomponentImpl(
+                WallettoCardActivationByNumberFragment fragment) {
+        }
+
+        @Override
+        public void inject(WallettoCardActivationByNumberFragment fragment) {
+            injectWallettoCardActivationByNumberFragment(fragment);
+        }
+
+        /**
+         * Gives the fragment a new ViewModel factory built from the full component map. The
+         * fragment's ViewModel, WallettoCardActivationByNumberViewModel, comes from a
+         * `_Factory.create()` entry rather than a held provider field.
+         */
+        private WallettoCardActivationByNumberFragment injectWallettoCardActivationByNumberFragment(
+                WallettoCardActivationByNumberFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Injects a VirtualCardActivationSuccessFragment. It uses the same factory-only wiring as the
+     * other card fragments.
+     */
+    private final class VirtualCardActivationSuccessFragmentSubcomponentImpl implements
+            CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent {
+        /**
+         * The fragment argument is accepted but not kept, so the subcomponent holds no state.
+         */
+        private VirtualCardActivationSuccessFragmentSubcomponentImpl(
+                VirtualCardActivationSuccessFragment fragment) {
+        }
+
+        @Override
+        public void inject(VirtualCardActivationSuccessFragment fragment) {
+            injectVirtualCardActivationSuccessFragment(fragment);
+        }
+
+        /**
+         * Gives the fragment a new ViewModel factory built from the full component map.
+         * VirtualCardActivationSuccessViewModel is one of the entries created through its
+         * `_Factory`.
+         */
+        private VirtualCardActivationSuccessFragment injectVirtualCardActivationSuccessFragment(
+                VirtualCardActivationSuccessFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+  // Wires dependency injection for the card-related fragments: their subcomponents, factories
+  // and member injection.
+
+  private final class VirtualCardActivationSuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent create(
+        VirtualCardActivationSuccessFragment instance) {
+      // Rejects a null fragment with NullPointerException before any subcomponent is built. Every
+      // factory below applies the same rule.
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed in but the subcomponent keeps no reference to it. Injection always
+      // works on the fragment handed to inject().
+      return new VirtualCardActivationSuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualSetSecretPhraseFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent {
+    /**
+     * Holds no state, so one instance can inject any number of fragments of this type.
+     */
+    private VirtualSetSecretPhraseFragmentSubcomponentImpl(
+        VirtualSetSecretPhraseFragment instance) {
+
+    }
+
+    @Override
+    public void inject(VirtualSetSecretPhraseFragment fragment) {
+      injectVirtualSetSecretPhraseFragment(fragment);
+    }
+
+    /**
+     * Returns the same instance it receives. Only the injecting factory is set; any other
+     * injectable member of the fragment is not touched here.
+     */
+    private VirtualSetSecretPhraseFragment injectVirtualSetSecretPhraseFragment(
+        VirtualSetSecretPhraseFragment instance) {
+      // viewModelsFactory() is resolved on the enclosing component at each inject call rather than
+      // captured when the subcomponent is created.
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Null fragments are rejected before a subcomponent is built; the subcomponent itself keeps no
+   * state.
+   */
+  private final class VirtualSetSecretPhraseFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent create(
+        VirtualSetSecretPhraseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualSetSecretPhraseFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Same shape as the other view-model fragments: injection sets only the shared view-model
+   * factory.
+   */
+  private final class WallettoIdentitySuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent {
+    private WallettoIdentitySuccessFragmentSubcomponentImpl(
+        WallettoIdentitySuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoIdentitySuccessFragment fragment) {
+      injectWallettoIdentitySuccessFragment(fragment);
+    }
+
+    private WallettoIdentitySuccessFragment injectWallettoIdentitySuccessFragment(
+        WallettoIdentitySuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoIdentitySuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent create(
+        WallettoIdentitySuccessFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoIdentitySuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Injection sets only the view-model factory; the payment screen gets nothing beyond that from
+   * this component.
+   */
+  private final class CardPaymentPendingIdentityFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent {
+    private CardPaymentPendingIdentityFragmentSubcomponentImpl(
+        CardPaymentPendingIdentityFragment instance) {
+
+    }
+
+    @Override
+    public void inject(CardPaymentPendingIdentityFragment fragment) {
+      injectCardPaymentPendingIdentityFragment(fragment);
+    }
+
+    private CardPaymentPendingIdentityFragment injectCardPaymentPendingIdentityFragment(
+        CardPaymentPendingIdentityFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardPaymentPendingIdentityFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent create(
+        CardPaymentPendingIdentityFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardPaymentPendingIdentityFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CardOrderCancellationFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent {
+    /**
+     * The constructor ignores the fragment, so the factory's null check is the only use made of
+     * it.
+     */
+    private CardOrderCancellationFragmentSubcomponentImpl(CardOrderCancellationFragment instance) {
+    }
+
+    /**
+     * Sets nothing on the fragment. Any injectable member declared on it is left as the fragment
+     * itself initialised it, unless wiring is added here.
+     */
+    @Override
+    public void inject(CardOrderCancellationFragment fragment) {
+
+    }
+  }
+
+  private final class CardOrderCancellationFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent create(
+        CardOrderCancellationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardOrderCancellationFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Same single-member injection as the other view-model fragments.
+   */
+  private final class VirtualCardInProgressFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent {
+    private VirtualCardInProgressFragmentSubcomponentImpl(VirtualCardInProgressFragment instance) {
+    }
+
+    @Override
+    public void inject(VirtualCardInProgressFragment fragment) {
+      injectVirtualCardInProgressFragment(fragment);
+    }
+
+    private VirtualCardInProgressFragment injectVirtualCardInProgressFragment(
+        VirtualCardInProgressFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class VirtualCardInProgressFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent create(
+        VirtualCardInProgressFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualCardInProgressFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CardHistoryDetailsFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent {
+    private CardHistoryDetailsFragmentSubcomponentImpl(CardHistoryDetailsFragment instance) {
+    }
+
+    /**
+     * Like the cancellation subcomponent, this inject call writes no members to the fragment.
+     */
+    @Override
+    public void inject(CardHistoryDetailsFragment fragment) {
+
+    }
+  }
+
+  private final class CardHistoryDetailsFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent create(
+        CardHistoryDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardHistoryDetailsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Unlike the other subcomponents, this one builds a real object graph: repository, then
+   * interactor, then presenter. A fresh chain is created on every inject call, so two fragments
+   * never share a presenter or interactor.
+   */
+  private final class ChooseQuestionFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent {
+    private ChooseQuestionFragmentSubcomponentImpl(ChooseQuestionFragment instance) {
+    }
+
+    /**
+     * A new repository per call, so each presenter chain gets its own instance.
+     */
+    private QuestionsRepository questionsRepository() {
+      // Calls the cards provider on every repository creation, with no caching here. The result
+      // must not be null or the call throws.
+      return new QuestionsRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+    }
+
+    /**
+     * The interactor is member-injected before it is returned. The presenter below never receives
+     * one whose auth and token repository are unset.
+     */
+    private QuestionsInteractor questionsInteractor() {
+      return injectQuestionsInteractor(QuestionsInteractor_Factory.newInstance(questionsRepository()));
+    }
+
+    /**
+     * The presenter takes the interactor through its constructor; nothing else is injected into it
+     * here.
+     */
+    private ChooseQuestionPresenter chooseQuestionPresenter() {
+      return new ChooseQuestionPresenter(questionsInteractor());
+    }
+
+    @Override
+    public void inject(ChooseQuestionFragment fragment) {
+      injectChooseQuestionFragment(fragment);
+    }
+
+    /**
+     * Both members come from outside this subcomponent. Auth comes from the common provider and
+     * the token repository from the enclosing component.
+     */
+    private QuestionsInteractor injectQuestionsInteractor(QuestionsInteractor instance) {
+      // checkNotNullFromComponent throws NullPointerException if the provider returns null, rather
+      // than passing null into the interactor.
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    /**
+     * Sets the view-model factory first, then the presenter. Each injector call writes one member,
+     * so neither depends on the other having run.
+     */
+    private ChooseQuestionFragment injectChooseQuestionFragment(ChooseQuestionFragment instance) {
+      // The dialog base class receives the view-model factory through its own members injector,
+      // not the fragment base used by the other screens.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // Building the presenter here runs the whole chain, including both provider lookups, during
+      // injection. A null from either provider therefore fails the inject call.
+      ChooseQuestionFragment_MembersInjector.injectPresenter(instance, chooseQuestionPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create call yields a new subcomponent, but the presenter chain is built per inject call,
+   * not per create.
+   */
+  private final class ChooseQuestionFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent create(
+        ChooseQuestionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChooseQuestionFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected into this success screen.
+   */
+  private final class WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent {
+    private WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoUpdateSecretPhraseSuccessFragment fragment) {
+      injectWallettoUpdateSecretPhraseSuccessFragment(fragment);
+    }
+
+    private WallettoUpdateSecretPhraseSuccessFragment injectWallettoUpdateSecretPhraseSuccessFragment(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent create(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected; no secret-phrase collaborators are built here.
+   */
+  private final class WallettoUpdateSecretPhraseFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent {
+    private WallettoUpdateSecretPhraseFragmentSubcomponentImpl(
+        WallettoUpdateSecretPhraseFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoUpdateSecretPhraseFragment fragment) {
+      injectWallettoUpdateSecretPhraseFragment(fragment);
+    }
+
+    private WallettoUpdateSecretPhraseFragment injectWallettoUpdateSecretPhraseFragment(
+        WallettoUpdateSecretPhraseFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoUpdateSecretPhraseFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent create(
+        WallettoUpdateSecretPhraseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoUpdateSecretPhraseFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected, resolved fresh on each call.
+   */
+  private final class WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent {
+    private WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoChangeSecretPhraseConfirmCodeFragment fragment) {
+      injectWallettoChangeSecretPhraseConfirmCodeFragment(fragment);
+    }
+
+    private WallettoChangeSecretPhraseConfirmCodeFragment injectWallettoChangeSecretPhraseConfirmCodeFragment(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent create(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected, like the other success screens.
+   */
+  private final class WallettoChangePinCodeSuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent {
+    private WallettoChangePinCodeSuccessFragmentSubcomponentImpl(
+        WallettoChangePinCodeSuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoChangePinCodeSuccessFragment fragment) {
+      injectWallettoChangePinCodeSuccessFragment(fragment);
+    }
+
+    private WallettoChangePinCodeSuccessFragment injectWallettoChangePinCodeSuccessFragment(
+        WallettoChangePinCodeSuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Dagger application component. The nested subcomponents below inject the card screens
+   * and dialogs with the view model factory and their presenters.
+   */
+
+  private final class WallettoChangePinCodeSuccessFragmentSubcomponentFactory
+      implements
+          CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector
+              .WallettoChangePinCodeSuccessFragmentSubcomponent.Factory {
+    /**
+     * Only null-checks the fragment: a null argument throws NullPointerException here, at
+     * creation, rather than later in inject. The subcomponent keeps no reference to it.
+     */
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector
+        .WallettoChangePinCodeSuccessFragmentSubcomponent
+        create(WallettoChangePinCodeSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoChangePinCodeSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class WallettoSetPinCodeFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector
+          .WallettoSetPinCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector
+        .WallettoSetPinCodeFragmentSubcomponent create(WallettoSetPinCodeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoSetPinCodeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects a WallettoSetPinCodeFragment with the view model factory. It holds no state, so one
+   * instance can inject any number of fragments.
+   */
+  private final class WallettoSetPinCodeFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector
+          .WallettoSetPinCodeFragmentSubcomponent {
+    /**
+     * The argument is dropped. The fragment that gets filled is the one passed to inject, which
+     * need not be this same object.
+     */
+    private WallettoSetPinCodeFragmentSubcomponentImpl(WallettoSetPinCodeFragment fragment) {}
+
+    @Override
+    public void inject(WallettoSetPinCodeFragment fragment) {
+      injectWallettoSetPinCodeFragment(fragment);
+    }
+
+    /**
+     * Sets only the injecting factory declared through CommonVMFragment_MembersInjector, then
+     * returns the same instance.
+     */
+    private WallettoSetPinCodeFragment injectWallettoSetPinCodeFragment(
+        WallettoSetPinCodeFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoChangePinConfirmCodeFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector
+          .WallettoChangePinConfirmCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector
+        .WallettoChangePinConfirmCodeFragmentSubcomponent
+        create(WallettoChangePinConfirmCodeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoChangePinConfirmCodeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same shape as the set-pin subcomponent: no state, and only the injecting factory is set.
+   */
+  private final class WallettoChangePinConfirmCodeFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector
+          .WallettoChangePinConfirmCodeFragmentSubcomponent {
+    private WallettoChangePinConfirmCodeFragmentSubcomponentImpl(
+        WallettoChangePinConfirmCodeFragment fragment) {}
+
+    @Override
+    public void inject(WallettoChangePinConfirmCodeFragment fragment) {
+      injectWallettoChangePinConfirmCodeFragment(fragment);
+    }
+
+    private WallettoChangePinConfirmCodeFragment injectWallettoChangePinConfirmCodeFragment(
+        WallettoChangePinConfirmCodeFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class ChooseGenderBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector
+          .ChooseGenderBottomSheetDialogSubcomponent.Factory {
+    /**
+     * As with the fragments, the dialog is null-checked and then discarded.
+     */
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector
+        .ChooseGenderBottomSheetDialogSubcomponent
+        create(ChooseGenderBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseGenderBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Gives each ChooseGenderBottomSheetDialog the view model factory and a presenter of its own.
+   */
+  private final class ChooseGenderBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector
+          .ChooseGenderBottomSheetDialogSubcomponent {
+    private ChooseGenderBottomSheetDialogSubcomponentImpl(ChooseGenderBottomSheetDialog dialog) {}
+
+    @Override
+    public void inject(ChooseGenderBottomSheetDialog dialog) {
+      injectChooseGenderBottomSheetDialog(dialog);
+    }
+
+    private ChooseGenderBottomSheetDialog injectChooseGenderBottomSheetDialog(
+        ChooseGenderBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      // A new presenter on every injection, so two dialogs never share presenter state.
+      ChooseGenderBottomSheetDialog_MembersInjector.injectPresenter(
+          instance, new ChooseGenderPresenter());
+      return instance;
+    }
+  }
+
+  private final class CardOrderPromoCodeInputDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector
+          .CardOrderPromoCodeInputDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector
+        .CardOrderPromoCodeInputDialogSubcomponent
+        create(CardOrderPromoCodeInputDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new CardOrderPromoCodeInputDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * The dialog is still null-checked in create even though inject sets nothing.
+   */
+  private final class CardOrderPromoCodeInputDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector
+          .CardOrderPromoCodeInputDialogSubcomponent {
+    private CardOrderPromoCodeInputDialogSubcomponentImpl(CardOrderPromoCodeInputDialog dialog) {}
+
+    // The dialog has no injected members.
+    @Override
+    public void inject(CardOrderPromoCodeInputDialog dialog) {}
+  }
+
+  private final class ChooseOccupationBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector
+          .ChooseOccupationBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector
+        .ChooseOccupationBottomSheetDialogSubcomponent
+        create(ChooseOccupationBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseOccupationBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Builds a fresh repository, interactor and presenter chain on every inject. Nothing in this
+   * chain is kept or reused between dialogs.
+   */
+  private final class ChooseOccupationBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector
+          .ChooseOccupationBottomSheetDialogSubcomponent {
+    private ChooseOccupationBottomSheetDialogSubcomponentImpl(
+        ChooseOccupationBottomSheetDialog dialog) {}
+
+    /**
+     * checkNotNullFromComponent throws if cardsProvider returns null API interfaces, so a
+     * repository is never built without them. It is typed to ChooseOccupationViewModel to match
+     * what the interactor factory takes.
+     */
+    private OccupationsRepository<ChooseOccupationViewModel>
+        occupationsRepositoryOfChooseOccupationViewModel() {
+      return new OccupationsRepository<ChooseOccupationViewModel>(
+          Preconditions.checkNotNullFromComponent(
+              DaggerAppComponent.this.cardsProvider.getCardsApiInterfaces()));
+    }
+
+    /**
+     * Construct first, then member-inject. The auth and token repository are set before the
+     * interactor reaches the presenter; skipping injectOccupationsInteractor would leave those
+     * fields unset.
+     */
+    private OccupationsInteractor occupationsInteractor() {
+      return injectOccupationsInteractor(
+          OccupationsInteractor_Factory.newInstance(
+              occupationsRepositoryOfChooseOccupationViewModel()));
+    }
+
+    /**
+     * Each call runs the whole chain again: one repository, one interactor, one presenter.
+     */
+    private ChooseOccupationPresenter chooseOccupationPresenter() {
+      return new ChooseOccupationPresenter(occupationsInteractor());
+    }
+
+    @Override
+    public void inject(ChooseOccupationBottomSheetDialog dialog) {
+      injectChooseOccupationBottomSheetDialog(dialog);
+    }
+
+    /**
+     * Both values come from the outer component. A null from commonProvider.syrotraAuth()
+     * throws here, before the interactor is ever used.
+     */
+    private OccupationsInteractor injectOccupationsInteractor(OccupationsInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(
+          instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      // Whatever tokenRepository() returns is handed over as is, with no null check at this point.
+      CommonInteractor_MembersInjector.injectTokenApiRepository(
+          instance, DaggerAppComponent.this.tokenRepository());
+      return instance;
+    }
+
+    /**
+     * The injecting factory is set before the presenter chain is built. If the API interfaces or
+     * auth are null, injection throws with the factory already set and no presenter set.
+     */
+    private ChooseOccupationBottomSheetDialog injectChooseOccupationBottomSheetDialog(
+        ChooseOccupationBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      ChooseOccupationBottomSheetDialog_MembersInjector.injectPresenter(
+          instance, chooseOccupationPresenter());
+      return instance;
+    }
+  }
+
+  private final class UnblockCardBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector
+          .UnblockCardBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector
+        .UnblockCardBottomSheetDialogSubcomponent
+        create(UnblockCardBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new UnblockCardBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Unblock dialog: only the injecting factory, through the CommonBottomSheetVMVBDialog injector;
+   * no presenter is set.
+   */
+  private final class UnblockCardBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector
+          .UnblockCardBottomSheetDialogSubcomponent {
+    private UnblockCardBottomSheetDialogSubcomponentImpl(UnblockCardBottomSheetDialog dialog) {}
+
+    @Override
+    public void inject(UnblockCardBottomSheetDialog dialog) {
+      injectUnblockCardBottomSheetDialog(dialog);
+    }
+
+    private UnblockCardBottomSheetDialog injectUnblockCardBottomSheetDialog(
+        UnblockCardBottomSheetDialog instance) {
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class BlockCardBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector
+          .BlockCardBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector
+        .BlockCardBottomSheetDialogSubcomponent
+        create(BlockCardBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BlockCardBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Block dialog: same as unblock, only the injecting factory is set.
+   */
+  private final class BlockCardBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector
+          .BlockCardBottomSheetDialogSubcomponent {
+    private BlockCardBottomSheetDialogSubcomponentImpl(BlockCardBottomSheetDialog dialog) {}
+
+    @Override
+    public void inject(BlockCardBottomSheetDialog dialog) {
+      injectBlockCardBottomSheetDialog(dialog);
+    }
+
+    private BlockCardBottomSheetDialog injectBlockCardBottomSheetDialog(
+        BlockCardBottomSheetDialog instance) {
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class IdentityPhotoBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector
+          .IdentityPhotoBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector
+        .IdentityPhotoBottomSheetDialogSubcomponent
+        create(IdentityPhotoBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new IdentityPhotoBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Identity photo dialog: the view model factory plus a new IdentityPhotoPresenter for each
+   * dialog instance.
+   */
+  private final class IdentityPhotoBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector
+          .IdentityPhotoBottomSheetDialogSubcomponent {
+    private IdentityPhotoBottomSheetDialogSubcomponentImpl(IdentityPhotoBottomSheetDialog dialog) {}
+
+    @Override
+    public void inject(IdentityPhotoBottomSheetDialog dialog) {
+      injectIdentityPhotoBottomSheetDialog(dialog);
+    }
+
+    private IdentityPhotoBottomSheetDialog injectIdentityPhotoBottomSheetDialog(
+        IdentityPhotoBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      // The presenter takes no constructor arguments, so nothing from the providers reaches it
+      // here.
+      IdentityPhotoBottomSheetDialog_MembersInjector.injectPresenter(
+          instance, new IdentityPhotoPresenter());
+      return instance;
+    }
+  }
+
+  private final class ESignaturePhotoBottomSheetDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector
+          .ESignaturePhotoBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector
+        .ESignaturePhotoBottomSheetDialogSubcomponent
+        create(ESignaturePhotoBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ESignaturePhotoBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * E-signature photo dialog: same shape as the identity photo one, with its own presenter per
+   * injection.
+   */
+  private final class ESignaturePhotoBottomSheetDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector
+          .ESignaturePhotoBottomSheetDialogSubcomponent {
+    private ESignaturePhotoBottomSheetDialogSubcomponentImpl(
+        ESignaturePhotoBottomSheetDialog dialog) {}
+
+    @Override
+    public void inject(ESignaturePhotoBottomSheetDialog dialog) {
+      injectESignaturePhotoBottomSheetDialog(dialog);
+    }
+
+    private ESignaturePhotoBottomSheetDialog injectESignaturePhotoBottomSheetDialog(
+        ESignaturePhotoBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      ESignaturePhotoBottomSheetDialog_MembersInjector.injectPresenter(
+          instance, new ESignaturePhotoPresenter());
+      return instance;
+    }
+  }
+
+  private final class ZeroBalanceTopupDialogSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector
+          .ZeroBalanceTopupDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector
+        .ZeroBalanceTopupDialogSubcomponent
+        create(ZeroBalanceTopupDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ZeroBalanceTopupDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Zero balance top-up dialog: only the injecting factory, as for the block and unblock dialogs.
+   */
+  private final class ZeroBalanceTopupDialogSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector
+          .ZeroBalanceTopupDialogSubcomponent {
+    private ZeroBalanceTopupDialogSubcomponentImpl(ZeroBalanceTopupDialog dialog) {}
+
+    @Override
+    public void inject(ZeroBalanceTopupDialog dialog) {
+      injectZeroBalanceTopupDialog(dialog);
+    }
+
+    private ZeroBalanceTopupDialog injectZeroBalanceTopupDialog(
+        ZeroBalanceTopupDialog instance) {
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(
+          instance, DaggerAppComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Root component that holds the cards and common providers. Each nested subcomponent injects one
+   * screen type and builds that screen's dependency chain fresh on every injection, so no
+   * repository, interactor or presenter is shared between two screens or two injections.
+   */
+
+    private final class TermsOfTheOfferConfirmDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent {
+        private TermsOfTheOfferConfirmDialogSubcomponentImpl(TermsOfTheOfferConfirmDialog dialog) {
+
+        }
+
+        @Override
+        public void inject(TermsOfTheOfferConfirmDialog dialog) {
+            injectTermsOfTheOfferConfirmDialog(dialog);
+        }
+
+        /**
+         * The dialog is injected through the bottom-sheet injector, not the fragment one. It
+         * receives only the view-model factory and no presenter.
+         */
+        private TermsOfTheOfferConfirmDialog injectTermsOfTheOfferConfirmDialog(TermsOfTheOfferConfirmDialog instance) {
+            CommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class TermsOfTheOfferConfirmDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent create(TermsOfTheOfferConfirmDialog dialog) {
+            // A null dialog is rejected with NullPointerException before any subcomponent is
+            // created.
+            Preconditions.checkNotNull(dialog);
+            return new TermsOfTheOfferConfirmDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    private final class KokardSequrityQuestionFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent {
+        private KokardSequrityQuestionFragmentSubcomponentImpl(KokardSequrityQuestionFragment fragment) {
+
+        }
+
+        private SaveAnswerRepository saveAnswerRepository() {
+            // A new repository is built on every call, wrapping whatever the cards provider
+            // returns at that moment. checkNotNullFromComponent throws NullPointerException if
+            // that value is null, so a missing API interface fails here at injection time rather
+            // than on first request.
+            return new SaveAnswerRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private SaveAnswerInteractor saveAnswerInteractor() {
+            // The repository is built first and passed to the factory, and member injection runs
+            // on the result. Each call yields a separate interactor with its own repository.
+            return injectSaveAnswerInteractor(SaveAnswerInteractor_Factory.newInstance(saveAnswerRepository()));
+        }
+
+        private KokardSequrityQuestionPresenter kokardSequrityQuestionPresenter() {
+            // The activation presenter is fetched from the cards provider on each injection.
+            // Whether security question, confirm and create PIN screens share one instance depends
+            // only on what the provider returns.
+            return new KokardSequrityQuestionPresenter(saveAnswerInteractor(), Preconditions.checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        @Override
+        public void inject(KokardSequrityQuestionFragment fragment) {
+            injectKokardSequrityQuestionFragment(fragment);
+        }
+
+        /**
+         * The factory's constructor only sets the repository. The auth object and token repository
+         * are assigned here afterwards, so every path that hands out a SaveAnswerInteractor has to
+         * go through this method.
+         */
+        private SaveAnswerInteractor injectSaveAnswerInteractor(SaveAnswerInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        /**
+         * The injecting factory is assigned first, then a newly built presenter. Both fields are
+         * set only after inject runs, so the fragment can use them only after that call returns.
+         */
+        private KokardSequrityQuestionFragment injectKokardSequrityQuestionFragment(KokardSequrityQuestionFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // The presenter passed in here owns a new SaveAnswerInteractor that is not shared with
+            // any other screen.
+            KokardSequrityQuestionFragment_MembersInjector.injectPresenter(instance, kokardSequrityQuestionPresenter());
+            return instance;
+        }
+    }
+
+    private final class KokardSequrityQuestionFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent create(KokardSequrityQuestionFragment fragment) {
+            // Rejects a null fragment with NullPointerException up front, so inject never runs
+            // against null.
+            Preconditions.checkNotNull(fragment);
+            return new KokardSequrityQuestionFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class IncreaseLimitsFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent {
+        private IncreaseLimitsFragmentSubcomponentImpl(IncreaseLimitsFragment fragment) {
+
+        }
+
+        private KokardKic1Repository kokardKic1Repository() {
+            // The repository gets the cards API interfaces, and null is rejected with
+            // NullPointerException.
+            return new KokardKic1Repository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private KokardKyc1Interactor kokardKyc1Interactor() {
+            // A new interactor and repository are created for every call, and neither is cached on
+            // this subcomponent.
+            return injectKokardKyc1Interactor(KokardKyc1Interactor_Factory.newInstance(kokardKic1Repository()));
+        }
+
+        private IncreaseLimitsPresenter increaseLimitsPresenter() {
+            // Besides its interactor, this presenter needs shared preferences from the common
+            // provider. A null from the provider throws NullPointerException before the presenter
+            // exists.
+            return new IncreaseLimitsPresenter(kokardKyc1Interactor(), Preconditions.checkNotNullFromComponent(commonProvider.sharedPreferences()));
+        }
+
+        @Override
+        public void inject(IncreaseLimitsFragment fragment) {
+            injectIncreaseLimitsFragment(fragment);
+        }
+
+        /**
+         * Same two-step build as the other interactors. The constructor takes the repository, and
+         * auth plus token repository are set by member injection before the instance is returned.
+         */
+        private KokardKyc1Interactor injectKokardKyc1Interactor(KokardKyc1Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        /**
+         * Assigns the view-model factory and a new presenter. Each call rebuilds the whole
+         * repository, interactor and presenter chain.
+         */
+        private IncreaseLimitsFragment injectIncreaseLimitsFragment(IncreaseLimitsFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            IncreaseLimitsFragment_MembersInjector.injectPresenter(instance, increaseLimitsPresenter());
+            return instance;
+        }
+    }
+
+    private final class IncreaseLimitsFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent create(IncreaseLimitsFragment fragment) {
+            // Null fragments fail here, before a subcomponent is built.
+            Preconditions.checkNotNull(fragment);
+            return new IncreaseLimitsFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent {
+        private WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl(WallettoUpdatePinCodeSuccessFragment fragment) {
+
+        }
+
+        @Override
+        public void inject(WallettoUpdatePinCodeSuccessFragment fragment) {
+            injectWallettoUpdatePinCodeSuccessFragment(fragment);
+        }
+
+        /**
+         * Unlike the other fragments, this one also receives the auth object directly. Its
+         * presenter has no dependencies and is created with new on every injection.
+         */
+        private WallettoUpdatePinCodeSuccessFragment injectWallettoUpdatePinCodeSuccessFragment(WallettoUpdatePinCodeSuccessFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // Null from the common provider is rejected here with NullPointerException instead of
+            // leaving the field unset.
+            WallettoUpdatePinCodeSuccessFragment_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            WallettoUpdatePinCodeSuccessFragment_MembersInjector.injectPresenter(instance, new WallettoUpdatePinCodeSuccessPresenter());
+            return instance;
+        }
+    }
+
+    private final class WallettoUpdatePinCodeSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent create(WallettoUpdatePinCodeSuccessFragment fragment) {
+            // Null check first; a subcomponent is created only for a non-null fragment.
+            Preconditions.checkNotNull(fragment);
+            return new WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class KokardConfirmPinCodeFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent {
+        private KokardConfirmPinCodeFragmentSubcomponentImpl(KokardConfirmPinCodeFragment fragment) {
+
+        }
+
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.data.ConfirmCodeRepository confirmCodeRepository() {
+            // A new repository is created for each interactor, wrapping the cards API interfaces,
+            // and a null from the provider throws.
+            return new com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.data.ConfirmCodeRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor confirmCodeInteractor() {
+            // Builds the repository, constructs the interactor around it, then completes the
+            // interactor's members before returning it.
+            return injectConfirmCodeInteractor(com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor_Factory.newInstance(confirmCodeRepository()));
+        }
+
+        private KokardConfirmPinCodePresenter kokardConfirmPinCodePresenter() {
+            // Positional constructor call: profile interactor, confirm-code interactor, then
+            // activation presenter. Reordering the presenter's parameters requires the same change
+            // here, or types must still line up for it to compile.
+            return new KokardConfirmPinCodePresenter(profileInteractor(), confirmCodeInteractor(), Preconditions.checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        @Override
+        public void inject(KokardConfirmPinCodeFragment fragment) {
+            injectKokardConfirmPinCodeFragment(fragment);
+        }
+
+        /**
+         * The interactor's constructor only receives the repository. The auth object and token
+         * repository reach it only through these two member injections, so an instance taken
+         * straight from the factory without passing through here lacks both.
+         */
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor injectConfirmCodeInteractor(com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private KokardConfirmPinCodeFragment injectKokardConfirmPinCodeFragment(KokardConfirmPinCodeFragment instance) {
+            // The view-model factory goes in before the presenter. The presenter brings a new
+            // profile interactor and confirm-code interactor with it.
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            KokardConfirmPinCodeFragment_MembersInjector.injectPresenter(instance, kokardConfirmPinCodePresenter());
+            return instance;
+        }
+    }
+
+    private final class KokardConfirmPinCodeFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent create(KokardConfirmPinCodeFragment fragment) {
+            // Null fragments throw NullPointerException before the subcomponent exists.
+            Preconditions.checkNotNull(fragment);
+            return new KokardConfirmPinCodeFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class CreateKokardPinSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent {
+        private CreateKokardPinSuccessFragmentSubcomponentImpl(CreateKokardPinSuccessFragment fragment) {
+
+        }
+
+        @Override
+        public void inject(CreateKokardPinSuccessFragment fragment) {
+            injectCreateKokardPinSuccessFragment(fragment);
+        }
+
+        private CreateKokardPinSuccessFragment injectCreateKokardPinSuccessFragment(CreateKokardPinSuccessFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // This presenter has no constructor dependencies, so it is created directly rather
+            // than through a provider method.
+            CreateKokardPinSuccessFragment_MembersInjector.injectPresenter(instance, new CreateKokardPinSuccessPresenter());
+            return instance;
+        }
+    }
+
+    private final class CreateKokardPinSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent create(CreateKokardPinSuccessFragment fragment) {
+            // Refuses null with NullPointerException before building the subcomponent.
+            Preconditions.checkNotNull(fragment);
+            return new CreateKokardPinSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for one CreateKokardPinCodeFragment instance.
+     */
+    private final class CreateKokardPinCodeFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent {
+        /**
+         * The fragment argument is required by the factory contract but never stored; the
+         * subcomponent keeps no reference to the screen.
+         */
+        private CreateKokardPinCodeFragmentSubcomponentImpl(CreateKokardPinCodeFragment fragment) {
+
+        }
+
+        private CreateKokardPinCodeRepository createKokardPinCodeRepository() {
+            // One repository per call. Nothing here reuses an earlier instance.
+            return new CreateKokardPinCodeRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private CreateKokardPinCodeInteractor createKokardPinCodeInteractor() {
+            // Creation and member injection happen together, so callers never get a half-built
+            // interactor.
+            return injectCreateKokardPinCodeInteractor(CreateKokardPinCodeInteractor_Factory.newInstance(createKokardPinCodeRepository()));
+        }
+
+        private CreateKokardPinCodePresenter createKokardPinCodePresenter() {
+            // Gets the activation presenter from the same provider call as the other Kokard
+            // screens. The interactor here is new for each injection.
+            return new CreateKokardPinCodePresenter(createKokardPinCodeInteractor(), Preconditions.checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        @Override
+        public void inject(CreateKokardPinCodeFragment fragment) {
+            injectCreateKokardPinCodeFragment(fragment);
+        }
+
+        /**
+         * Completes the interactor after construction. Without these two assignments it would hold
+         * only the repository passed to the factory.
+         */
+        private CreateKokardPinCodeInteractor injectCreateKokardPinCodeInteractor(CreateKokardPinCodeInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        /**
+         * Base-class members are injected before the fragment's own presenter, so the factory
+         * field is already set when the presenter field is assigned. Keep this order when adding
+         * fields.
+         */
+        private CreateKokardPinCodeFragment injectCreateKokardPinCodeFragment(CreateKokardPinCodeFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            CreateKokardPinCodeFragment_MembersInjector.injectPresenter(instance, createKokardPinCodePresenter());
+            return instance;
+        }
+    }
+
+  /**
+   * Dependency graph for the app's card screens. Each nested Factory/SubcomponentImpl pair serves
+   * one screen type; the factory builds a per-instance subcomponent and inject() fills that screen's
+   * fields.
+   */
+
+    /**
+     * The framework calls create() with the screen being injected.
+     */
+    private final class CreateKokardPinCodeFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent create(CreateKokardPinCodeFragment fragment) {
+            // Fails fast with NullPointerException on a null fragment, before any subcomponent
+            // exists.
+            Preconditions.checkNotNull(fragment);
+            return new CreateKokardPinCodeFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoCreatePinCodeSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent {
+        private WallettoCreatePinCodeSuccessFragmentSubcomponentImpl(WallettoCreatePinCodeSuccessFragment fragment) {
+        }
+
+        @Override
+        public void inject(WallettoCreatePinCodeSuccessFragment fragment) {
+            injectWallettoCreatePinCodeSuccessFragment(fragment);
+        }
+
+        /**
+         * The auth object comes from commonProvider on every call. The presenter is a new instance
+         * each time, so re-injecting the same fragment replaces its presenter.
+         */
+        private WallettoCreatePinCodeSuccessFragment injectWallettoCreatePinCodeSuccessFragment(WallettoCreatePinCodeSuccessFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // checkNotNullFromComponent throws NullPointerException if the provider returns null.
+            // A missing auth object stops injection here instead of leaving a null field.
+            WallettoCreatePinCodeSuccessFragment_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            // The presenter is built with no arguments, so it gets nothing from this graph.
+            WallettoCreatePinCodeSuccessFragment_MembersInjector.injectPresenter(instance, new WallettoCreatePinCodeSuccessPresenter());
+            return instance;
+        }
+    }
+
+    private final class WallettoCreatePinCodeSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent create(WallettoCreatePinCodeSuccessFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new WallettoCreatePinCodeSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent {
+        private OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl(OrderWallettoCardHelpBottomSheetDialog dialog) {
+        }
+
+        @Override
+        public void inject(OrderWallettoCardHelpBottomSheetDialog dialog) {
+            injectOrderWallettoCardHelpBottomSheetDialog(dialog);
+        }
+
+        private OrderWallettoCardHelpBottomSheetDialog injectOrderWallettoCardHelpBottomSheetDialog(OrderWallettoCardHelpBottomSheetDialog instance) {
+            // This uses the plain CommonBottomSheetDialog injector, not the VM or VMVB variant.
+            // The injector must match the base class that declares the factory field, so changing
+            // the dialog's superclass means changing this call.
+            CommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // The preferences instance is fetched from commonProvider on each injection and
+            // null-checked the same way as the auth object.
+            OrderWallettoCardHelpBottomSheetDialog_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(commonProvider.sharedPreferences()));
+            return instance;
+        }
+    }
+
+    private final class OrderWallettoCardHelpBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent create(OrderWallettoCardHelpBottomSheetDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    private final class WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent {
+        private WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl(WallettoIdentityVerificationBottomSheetDialog dialog) {
+        }
+
+        @Override
+        public void inject(WallettoIdentityVerificationBottomSheetDialog dialog) {
+            injectWallettoIdentityVerificationBottomSheetDialog(dialog);
+        }
+
+        private WallettoIdentityVerificationBottomSheetDialog injectWallettoIdentityVerificationBottomSheetDialog(WallettoIdentityVerificationBottomSheetDialog instance) {
+            // Only the factory field is injected; this dialog receives nothing else from the
+            // graph.
+            CommonBottomSheetVMDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class WallettoIdentityVerificationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent create(WallettoIdentityVerificationBottomSheetDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    private final class WallettoOrderAddressFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent {
+        private WallettoOrderAddressFragmentSubcomponentImpl(WallettoOrderAddressFragment fragment) {
+        }
+
+        @Override
+        public void inject(WallettoOrderAddressFragment fragment) {
+            injectWallettoOrderAddressFragment(fragment);
+        }
+
+        private WallettoOrderAddressFragment injectWallettoOrderAddressFragment(WallettoOrderAddressFragment instance) {
+            // Only the inherited factory field is set, through the CommonVMFragment injector.
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class WallettoOrderAddressFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent create(WallettoOrderAddressFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new WallettoOrderAddressFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class CardDetailsBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent {
+        private CardDetailsBottomSheetDialogSubcomponentImpl(CardDetailsBottomSheetDialog dialog) {
+        }
+
+        @Override
+        public void inject(CardDetailsBottomSheetDialog dialog) {
+            injectCardDetailsBottomSheetDialog(dialog);
+        }
+
+        private CardDetailsBottomSheetDialog injectCardDetailsBottomSheetDialog(CardDetailsBottomSheetDialog instance) {
+            // The VMVB dialog injector sets the base field first; the dialog's own auth field
+            // follows.
+            CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            CardDetailsBottomSheetDialog_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            return instance;
+        }
+    }
+
+    private final class CardDetailsBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent create(CardDetailsBottomSheetDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new CardDetailsBottomSheetDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    private final class CardOrderSelectionFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent {
+        private CardOrderSelectionFragmentSubcomponentImpl(CardOrderSelectionFragment fragment) {
+        }
+
+        @Override
+        public void inject(CardOrderSelectionFragment fragment) {
+            injectCardOrderSelectionFragment(fragment);
+        }
+
+        private CardOrderSelectionFragment injectCardOrderSelectionFragment(CardOrderSelectionFragment instance) {
+            // The injector here is the VMVB fragment variant, unlike the CommonVMFragment one used
+            // by the payment screens below. Each must track its screen's superclass.
+            CommonVMVBFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class CardOrderSelectionFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent create(CardOrderSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CardOrderSelectionFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class CardPaymentSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent {
+        private CardPaymentSuccessFragmentSubcomponentImpl(CardPaymentSuccessFragment fragment) {
+        }
+
+        @Override
+        public void inject(CardPaymentSuccessFragment fragment) {
+            injectCardPaymentSuccessFragment(fragment);
+        }
+
+        private CardPaymentSuccessFragment injectCardPaymentSuccessFragment(CardPaymentSuccessFragment instance) {
+            // Success, confirm and payment screens share the same single-field injection.
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class CardPaymentSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent create(CardPaymentSuccessFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CardPaymentSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class CardPaymentConfirmFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent {
+        private CardPaymentConfirmFragmentSubcomponentImpl(CardPaymentConfirmFragment fragment) {
+        }
+
+        @Override
+        public void inject(CardPaymentConfirmFragment fragment) {
+            injectCardPaymentConfirmFragment(fragment);
+        }
+
+        private CardPaymentConfirmFragment injectCardPaymentConfirmFragment(CardPaymentConfirmFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class CardPaymentConfirmFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent create(CardPaymentConfirmFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CardPaymentConfirmFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class CardPaymentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent {
+        private CardPaymentFragmentSubcomponentImpl(CardPaymentFragment fragment) {
+        }
+
+        @Override
+        public void inject(CardPaymentFragment fragment) {
+            injectCardPaymentFragment(fragment);
+        }
+
+        private CardPaymentFragment injectCardPaymentFragment(CardPaymentFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+    }
+
+    private final class CardPaymentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent create(CardPaymentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CardPaymentFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for one KokardPaymentFragment. Unlike the others, it builds a chain of
+     * repository, interactor and presenter.
+     *
+     * Keeps no per-screen state: the fragment passed to the constructor is not stored, so each
+     * inject call builds its graph from scratch.
+     */
+    private final class KokardPaymentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent {
+        private KokardPaymentFragmentSubcomponentImpl(KokardPaymentFragment fragment) {
+        }
+
+        /**
+         * A new repository is built on every call, so no repository state is shared between
+         * presenters. The API interfaces are null-checked before construction.
+         */
+        private KokardPaymentRepository kokardPaymentRepository() {
+            return new KokardPaymentRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        /**
+         * The interactor is constructed with its repository and then member-injected. Fields set
+         * by injectKokardPaymentInteractor are therefore not yet available inside the constructor.
+         */
+        private KokardPaymentInteractor kokardPaymentInteractor() {
+            return injectKokardPaymentInteractor(KokardPaymentInteractor_Factory.newInstance(kokardPaymentRepository()));
+        }
+
+        /**
+         * Each call yields a fresh presenter with its own interactor and repository. Calling this
+         * twice for one fragment gives two independent chains.
+         */
+        private KokardPaymentPresenter kokardPaymentPresenter() {
+            return new KokardPaymentPresenter(kokardPaymentInteractor(), commonWalletsInteractor());
+        }
+
+        /**
+         * Injecting the same fragment again rebuilds its dependencies instead of reusing earlier
+         * ones.
+         */
+        @Override
+        public void inject(KokardPaymentFragment fragment) {
+            injectKokardPaymentFragment(fragment);
+        }
+
+        /**
+         * Sets the authentication object first, then the token repository, and returns the same
+         * instance so it can be chained after construction.
+         */
+        private KokardPaymentInteractor injectKokardPaymentInteractor(
+            KokardPaymentInteractor instance) {
+          // checkNotNullFromComponent throws if the provider returns null, so a missing authentication
+          // object fails here rather than later inside the interactor.
+          CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+          CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+          return instance;
+        }
+
+        /**
+         * The injecting factory is set before the presenter; both come from the outer component, and
+         * the presenter is created fresh per call.
+         */
+        private KokardPaymentFragment injectKokardPaymentFragment(KokardPaymentFragment instance) {
+          WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+          KokardPaymentFragment_MembersInjector.injectPresenter(instance, kokardPaymentPresenter());
+          return instance;
+        }
+    }
+
+  /**
+   * Component that builds one subcomponent per card screen or dialog; every subcomponent pulls
+   * shared objects from commonProvider through the outer instance.
+   */
+
+  /**
+   * One factory per screen type; create() is the only path to a subcomponent instance.
+   */
+  private final class KokardPaymentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent create(
+        KokardPaymentFragment fragment) {
+      // A null fragment is rejected here with an exception before any subcomponent exists.
+      Preconditions.checkNotNull(fragment);
+      return new KokardPaymentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Builds a new CardPinInteractor and ChangeCardPinPresenter on every inject, so two fragments
+   * never share a presenter.
+   */
+  private final class ChangeCardPinFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent {
+    private ChangeCardPinFragmentSubcomponentImpl(ChangeCardPinFragment fragment) {}
+
+    private CardPinInteractor cardPinInteractor() {
+      // The interactor is field-injected before it is returned, so the presenter only ever
+      // receives one whose authentication and token fields are set.
+      return injectCardPinInteractor(CardPinInteractor_Factory.newInstance());
+    }
+
+    private ChangeCardPinPresenter changeCardPinPresenter() {
+      return new ChangeCardPinPresenter(cardPinInteractor());
+    }
+
+    /**
+     * Same two-step field injection as the other interactors: authentication object, then token
+     * repository.
+     */
+    private CardPinInteractor injectCardPinInteractor(CardPinInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangeCardPinFragment fragment) {
+      injectChangeCardPinFragment(fragment);
+    }
+
+    /**
+     * Presenter construction runs the whole chain (interactor creation plus its field injection)
+     * on each call.
+     */
+    private ChangeCardPinFragment injectChangeCardPinFragment(ChangeCardPinFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      ChangeCardPinFragment_MembersInjector.injectPresenter(instance, changeCardPinPresenter());
+      return instance;
+    }
+  }
+
+  private final class ChangeCardPinFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent create(
+        ChangeCardPinFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChangeCardPinFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * This screen declares no injected members, so the subcomponent exists only to satisfy the
+   * per-screen factory.
+   */
+  private final class KokardOrderSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent {
+    private KokardOrderSuccessFragmentSubcomponentImpl(KokardOrderSuccessFragment fragment) {}
+
+    /**
+     * Intentionally does nothing: the fragment receives no fields.
+     */
+    @Override
+    public void inject(KokardOrderSuccessFragment fragment) {
+    }
+  }
+
+  private final class KokardOrderSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent create(
+        KokardOrderSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardOrderSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The presenter is built around kokardInteractor() from the outer component; a new presenter is
+   * made per inject.
+   */
+  private final class KokardApplyFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent {
+    private KokardApplyFragmentSubcomponentImpl(KokardApplyFragment fragment) {}
+
+    private KokardApplyPresenter kokardApplyPresenter() {
+      return new KokardApplyPresenter(kokardInteractor());
+    }
+
+    @Override
+    public void inject(KokardApplyFragment fragment) {
+      injectKokardApplyFragment(fragment);
+    }
+
+    private KokardApplyFragment injectKokardApplyFragment(KokardApplyFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardApplyFragment_MembersInjector.injectPresenter(instance, kokardApplyPresenter());
+      return instance;
+    }
+  }
+
+  private final class KokardApplyFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent create(
+        KokardApplyFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardApplyFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same shape as the apply screen: a fresh presenter over the outer component's
+   * kokardInteractor().
+   */
+  private final class KokardPacksFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent {
+    private KokardPacksFragmentSubcomponentImpl(KokardPacksFragment fragment) {}
+
+    private KokardPacksPresenter kokardPacksPresenter() {
+      return new KokardPacksPresenter(kokardInteractor());
+    }
+
+    @Override
+    public void inject(KokardPacksFragment fragment) {
+      injectKokardPacksFragment(fragment);
+    }
+
+    private KokardPacksFragment injectKokardPacksFragment(KokardPacksFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardPacksFragment_MembersInjector.injectPresenter(instance, kokardPacksPresenter());
+      return instance;
+    }
+  }
+
+  private final class KokardPacksFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent create(
+        KokardPacksFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardPacksFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The only subcomponent that builds a repository, interactor and presenter chain of its own, and
+   * the only one that also injects the authentication object into the fragment itself.
+   */
+  private final class CardsFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent {
+    private CardsFragmentSubcomponentImpl(CardsFragment fragment) {}
+
+    /**
+     * A new ContactsRepository is created on each call, but it wraps whatever cache commonProvider
+     * returns, so the cache itself may be shared.
+     */
+    private ContactsRepository contactsRepository() {
+      // A null contacts cache throws here, during injection, not on the first contacts lookup.
+      return new ContactsRepository(Preconditions.checkNotNullFromComponent(commonProvider.contactsCache()));
+    }
+
+    private ContactsInteractor contactsInteractor() {
+      // The repository is passed to the constructor, then authentication and token fields are set
+      // before the interactor reaches the presenter.
+      return injectContactsInteractor(ContactsInteractor_Factory.newInstance(contactsRepository()));
+    }
+
+    private ContactsPresenter contactsPresenter() {
+      return new ContactsPresenter(contactsInteractor());
+    }
+
+    private ContactsInteractor injectContactsInteractor(ContactsInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(CardsFragment fragment) {
+      injectCardsFragment(fragment);
+    }
+
+    /**
+     * Three fields are set: injecting factory, contacts presenter, authentication object; each
+     * authentication lookup goes back to commonProvider.
+     */
+    private CardsFragment injectCardsFragment(CardsFragment instance) {
+      // This fragment takes the factory through CommonVMVBFragment's injector, unlike the
+      // presenter-based screens.
+      CommonVMVBFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      CardsFragment_MembersInjector.injectContactsPresenter(instance, contactsPresenter());
+      // The fragment gets the authentication object directly, in addition to the one held inside
+      // its contacts interactor.
+      CardsFragment_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      return instance;
+    }
+  }
+
+  private final class CardsFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent create(
+        CardsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The bottom sheet gets a new ChooseCountryPresenter built on the outer component's
+   * countryInteractor().
+   */
+  private final class ChooseCountryBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent {
+    private ChooseCountryBottomSheetDialogSubcomponentImpl(ChooseCountryBottomSheetDialog dialog) {}
+
+    private ChooseCountryPresenter chooseCountryPresenter() {
+      return new ChooseCountryPresenter(countryInteractor());
+    }
+
+    @Override
+    public void inject(ChooseCountryBottomSheetDialog dialog) {
+      injectChooseCountryBottomSheetDialog(dialog);
+    }
+
+    private ChooseCountryBottomSheetDialog injectChooseCountryBottomSheetDialog(
+        ChooseCountryBottomSheetDialog instance) {
+      // Bottom-sheet dialogs take the factory through WithPresenterCommonBottomSheetDialog's
+      // injector rather than the fragment one.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      ChooseCountryBottomSheetDialog_MembersInjector.injectPresenter(instance, chooseCountryPresenter());
+      return instance;
+    }
+  }
+
+  private final class ChooseCountryBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent create(
+        ChooseCountryBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseCountryBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Receives only the injecting factory; no presenter is supplied for this screen.
+   */
+  private final class TakePhotoFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent {
+    private TakePhotoFragmentSubcomponentImpl(TakePhotoFragment fragment) {}
+
+    @Override
+    public void inject(TakePhotoFragment fragment) {
+      injectTakePhotoFragment(fragment);
+    }
+
+    private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance) {
+      // Uses CommonFragment's injector, so only the base-class factory field is set.
+      CommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class TakePhotoFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent create(
+        TakePhotoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakePhotoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The dialog's presenter has no dependencies and is created directly with new on each inject.
+   */
+  private final class KokardESignVerificationDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent {
+    private KokardESignVerificationDialogSubcomponentImpl(KokardESignVerificationDialog dialog) {}
+
+    @Override
+    public void inject(KokardESignVerificationDialog dialog) {
+      injectKokardESignVerificationDialog(dialog);
+    }
+
+    private KokardESignVerificationDialog injectKokardESignVerificationDialog(
+        KokardESignVerificationDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // A fresh ESignVerificationPresenter per inject; nothing is shared between dialog instances.
+      KokardESignVerificationDialog_MembersInjector.injectPresenter(instance, new ESignVerificationPresenter());
+      return instance;
+    }
+  }
+
+  private final class KokardESignVerificationDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent create(
+        KokardESignVerificationDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new KokardESignVerificationDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * The only dialog whose presenter needs two interactors from the outer component.
+   */
+  private final class KokardResidenceVerificationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent {
+    private KokardResidenceVerificationBottomSheetDialogSubcomponentImpl(
+        KokardResidenceVerificationBottomSheetDialog dialog) {}
+
+    /**
+     * Argument order follows the presenter constructor: country interactor first, then kokard
+     * interactor.
+     */
+    private ResidenceVerificationPresenter residenceVerificationPresenter() {
+      return new ResidenceVerificationPresenter(countryInteractor(), kokardInteractor());
+    }
+
+    @Override
+    public void inject(KokardResidenceVerificationBottomSheetDialog dialog) {
+      injectKokardResidenceVerificationBottomSheetDialog(dialog);
+    }
+
+    private KokardResidenceVerificationBottomSheetDialog injectKokardResidenceVerificationBottomSheetDialog(
+        KokardResidenceVerificationBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardResidenceVerificationBottomSheetDialog_MembersInjector.injectPresenter(instance, residenceVerificationPresenter());
+      return instance;
+    }
+  }
+
+  private final class KokardResidenceVerificationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent create(
+        KokardResidenceVerificationBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new KokardResidenceVerificationBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Component that builds each screen's presenter and interactors from two externally supplied
+   * providers. It keeps no cached instances: every inject call constructs a fresh object graph, and
+   * values from the providers are fetched again on each use.
+   */
+
+    /**
+     * Entry point for building the component; both providers are required.
+     */
+    private static final class Factory implements AppComponent.Factory {
+        @Override
+        public AppComponent create(
+                CommonProvider commonProvider,
+                CardsProvider cardsProvider
+        ) {
+            // Fails with NullPointerException before any component exists, so a missing provider
+            // surfaces at setup rather than at the first fragment injection.
+            Preconditions.checkNotNull(commonProvider);
+            Preconditions.checkNotNull(cardsProvider);
+            return new DaggerAppComponent(commonProvider, cardsProvider);
+        }
+    }
+
+    /**
+     * Creates one subcomponent per LoadCardFragment injection; a null fragment throws immediately.
+     */
+    private final class LoadCardFragmentSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.
+            LoadCardFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.
+                LoadCardFragmentSubcomponent create(LoadCardFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LoadCardFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Graph for LoadCardFragment. Every accessor below builds a new instance on each call, so no
+     * two presenters share an interactor or repository.
+     */
+    private final class LoadCardFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.
+            LoadCardFragmentSubcomponent {
+        /**
+         * The fragment is checked by the factory but not stored; nothing in this graph depends on
+         * it.
+         */
+        private LoadCardFragmentSubcomponentImpl(LoadCardFragment fragment) {
+        }
+
+        /**
+         * Calls getCardsApiInterfaces separately for each repository; a null return throws
+         * NullPointerException instead of handing null to the constructor.
+         */
+        private LoadKokardCardRepository loadKokardCardRepository() {
+            return new LoadKokardCardRepository(
+                    Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces())
+            );
+        }
+
+        private LoadWallettoCardRepository loadWallettoCardRepository() {
+            return new LoadWallettoCardRepository(
+                    Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces())
+            );
+        }
+
+        /**
+         * The interactor is constructed first and only then given its auth and token repository,
+         * so its constructor must not rely on those fields.
+         */
+        private LoadCardInteractor loadCardInteractor() {
+            return injectLoadCardInteractor(
+                    LoadCardInteractor_Factory.newInstance(
+                            loadKokardCardRepository(),
+                            loadWallettoCardRepository()
+                    )
+            );
+        }
+
+        private OperationSettingsRepository operationSettingsRepository() {
+            return new OperationSettingsRepository(
+                    Preconditions.checkNotNullFromComponent(commonProvider.getOperationSettingsApiInterfaces())
+            );
+        }
+
+        private OperationKycVerificationInteractor operationKycVerificationInteractor() {
+            return injectOperationKycVerificationInteractor(
+                    OperationKycVerificationInteractor_Factory.newInstance(operationSettingsRepository())
+            );
+        }
+
+        private com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor wallettoCardsInteractor() {
+            return injectWallettoCardsInteractor(
+                    com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor_Factory
+                            .newInstance(wallettoCardsRepository())
+            );
+        }
+
+        /**
+         * The three KYC repositories each fetch getKycApiInterfaces on their own; whether they end
+         * up sharing one object is up to CommonProvider.
+         */
+        private KycLimitsRepository kycLimitsRepository() {
+            return new KycLimitsRepository(
+                    Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces())
+            );
+        }
+
+        private KycLimitInteractor kycLimitInteractor() {
+            return injectKycLimitInteractor(
+                    KycLimitInteractor_Factory.newInstance(kycLimitsRepository())
+            );
+        }
+
+        private Kyc1Repository kyc1Repository() {
+            return new Kyc1Repository(
+                    Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces())
+            );
+        }
+
+        private Kyc1Interactor kyc1Interactor() {
+            return injectKyc1Interactor(
+                    Kyc1Interactor_Factory.newInstance(kyc1Repository())
+            );
+        }
+
+        private Kyc2Repository kyc2Repository() {
+            return new Kyc2Repository(
+                    Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces())
+            );
+        }
+
+        private Kyc2Interactor kyc2Interactor() {
+            return injectKyc2Interactor(
+                    Kyc2Interactor_Factory.newInstance(kyc2Repository())
+            );
+        }
+
+        /**
+         * Arguments are positional and must stay in the order of the LoadCardPresenter
+         * constructor. Each one is built fresh here, so this call constructs eight interactors and
+         * their repositories.
+         */
+        private LoadCardPresenter loadCardPresenter() {
+            return new LoadCardPresenter(
+                    loadCardInteractor(),
+                    commonWalletsInteractor(),
+                    profileInteractor(),
+                    operationKycVerificationInteractor(),
+                    wallettoCardsInteractor(),
+                    kycLimitInteractor(),
+                    kyc1Interactor(),
+                    kyc2Interactor()
+            );
+        }
+
+        /**
+         * Everything is built synchronously inside this call; the fragment's fields are set by the
+         * time it returns.
+         */
+        @Override
+        public void inject(LoadCardFragment fragment) {
+            injectLoadCardFragment(fragment);
+        }
+
+        /**
+         * Sets the two members every interactor gets after construction. syrotraAuth is fetched
+         * again for each interactor, and a null result throws NullPointerException.
+         */
+        private LoadCardInteractor injectLoadCardInteractor(LoadCardInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        /**
+         * Same post-construction setup as the load card interactor; without it, the auth and token
+         * repository fields stay unset.
+         */
+        private OperationKycVerificationInteractor injectOperationKycVerificationInteractor(
+                OperationKycVerificationInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        private com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor injectWallettoCardsInteractor(
+                com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        /**
+         * The same two members are set on every interactor in this graph; a new interactor type
+         * needs an equivalent step.
+         */
+        private KycLimitInteractor injectKycLimitInteractor(KycLimitInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        private Kyc1Interactor injectKyc1Interactor(Kyc1Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        private Kyc2Interactor injectKyc2Interactor(Kyc2Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        /**
+         * Sets the injecting factory and then the presenter, each with a new instance. Calling
+         * this again on the same fragment replaces both.
+         */
+        private LoadCardFragment injectLoadCardFragment(LoadCardFragment instance) {
+            MinMaxFragment_MembersInjector.injectInjectingFactory(
+                    instance, viewModelsFactory()
+            );
+            LoadCardFragment_MembersInjector.injectPresenter(instance, loadCardPresenter()
+            );
+            return instance;
+        }
+    }
+
+    /**
+     * Creates one subcomponent per LoadCardConfirmationFragment injection; a null fragment throws
+     * immediately.
+     */
+    private final class LoadCardConfirmationFragmentSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.
+            LoadCardConfirmationFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.
+                LoadCardConfirmationFragmentSubcomponent create(
+                LoadCardConfirmationFragment fragment) {
+
+            Preconditions.checkNotNull(fragment);
+            return new LoadCardConfirmationFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Graph for the confirmation screen. Its LoadCardInteractor is built separately from the one
+     * in the load card graph, so the two screens never share an interactor instance.
+     */
+    private final class LoadCardConfirmationFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.
+            LoadCardConfirmationFragmentSubcomponent {
+        /**
+         * The fragment is not stored; only the factory's null check uses it.
+         */
+        private LoadCardConfirmationFragmentSubcomponentImpl(LoadCardConfirmationFragment fragment) {
+        }
+
+        private LoadKokardCardRepository loadKokardCardRepository() {
+            return new LoadKokardCardRepository(
+                    Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces())
+            );
+        }
+
+        private LoadWallettoCardRepository loadWallettoCardRepository() {
+            return new LoadWallettoCardRepository(
+                    Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces())
+            );
+        }
+
+        private LoadCardInteractor loadCardInteractor() {
+            return injectLoadCardInteractor(
+                    LoadCardInteractor_Factory.newInstance(
+                            loadKokardCardRepository(),
+                            loadWallettoCardRepository()
+                    )
+            );
+        }
+
+        /**
+         * Only the load card interactor is needed here; none of the KYC or wallet interactors are
+         * built.
+         */
+        private LoadCardConfirmationPresenter loadCardConfirmationPresenter() {
+            return new LoadCardConfirmationPresenter(loadCardInteractor());
+        }
+
+        @Override
+        public void inject(LoadCardConfirmationFragment fragment) {
+            injectLoadCardConfirmationFragment(fragment);
+        }
+
+        /**
+         * Must set the same members as the load card graph's version, because this interactor is a
+         * separate, newly constructed instance.
+         */
+        private LoadCardInteractor injectLoadCardInteractor(LoadCardInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(
+                    instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth())
+            );
+            CommonInteractor_MembersInjector.injectTokenApiRepository(
+                    instance, tokenRepository()
+            );
+            return instance;
+        }
+
+        /**
+         * The factory is set through WithPresenterCommonFragment's injector, not MinMaxFragment's
+         * as in the load card graph.
+         */
+        private LoadCardConfirmationFragment injectLoadCardConfirmationFragment(
+                LoadCardConfirmationFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(
+                    instance, viewModelsFactory()
+            );
+            LoadCardConfirmationFragment_MembersInjector.injectPresenter(
+                    instance, loadCardConfirmationPresenter()
+            );
+            return instance;
+        }
+    }
+
+    /**
+     * Creates one subcomponent per dialog injection; a null dialog throws immediately.
+     */
+    private final class KokardIdentityVerificationBottomSheetDialogSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.
+            KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.
+                KokardIdentityVerificationBottomSheetDialogSubcomponent create(
+                KokardIdentityVerificationBottomSheetDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new KokardIdentityVerificationBottomSheetDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    /**
+     * Graph for the identity verification dialog. It builds only the presenter and its two
+     * interactors.
+     */
+    private final class KokardIdentityVerificationBottomSheetDialogSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.
+            KokardIdentityVerificationBottomSheetDialogSubcomponent {
+        /**
+         * The dialog is checked by the factory but not stored.
+         */
+        private KokardIdentityVerificationBottomSheetDialogSubcomponentImpl(
+                KokardIdentityVerificationBottomSheetDialog dialog) {
+        }
+
+        /**
+         * A new presenter, with new country and kokard interactors, is built on every injection.
+         */
+        private IdentityVerificationPresenter identityVerificationPresenter() {
+            return new IdentityVerificationPresenter(
+                    countryInteractor(),
+                    kokardInteractor()
+            );
+        }
+
+        @Override
+        public void inject(KokardIdentityVerificationBottomSheetDialog dialog) {
+            injectKokardIdentityVerificationBottomSheetDialog(dialog);
+        }
+
+        /**
+         * Sets the injecting factory before the presenter; both are in place once inject returns.
+         */
+        private KokardIdentityVerificationBottomSheetDialog injectKokardIdentityVerificationBottomSheetDialog(
+                KokardIdentityVerificationBottomSheetDialog instance) {
+            WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(
+                    instance, viewModelsFactory()
+            );
+            KokardIdentityVerificationBottomSheetDialog_MembersInjector.injectPresenter(
+                    instance,
+                    identityVerificationPresenter()
+            );
+            return instance;
+        }
+    }
+
+    /**
+     * Adapts CommonProvider.getCountryApiInterfaces to a Provider. Each get() asks CommonProvider
+     * again with no caching, and a null result throws NullPointerException.
+     */
+    private static class com_syrotra_common_di_CommonProvider_getCountryApiInterfaces
+            implements Provider<CountryApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        /**
+         * The argument is stored without a null check; a null provider fails only on the first
+         * get().
+         */
+        com_syrotra_common_di_CommonProvider_getCountryApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public CountryApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getCountryApiInterfaces());
+        }
+    }
+
+    /**
+     * Each get() returns whatever CardsProvider gives at that moment, so the presenter's lifetime
+     * is decided by CardsProvider, not here.
+     */
+    private static class com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter
+            implements Provider<CardActivationPresenter> {
+        private final CardsProvider cardsProvider;
+
+        com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter(CardsProvider cardsProvider) {
+            this.cardsProvider = cardsProvider;
+        }
+
+        @Override
+        public CardActivationPresenter get() {
+            return Preconditions.checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter());
+        }
+    }
+
+    /**
+     * Same adapter pattern: it holds only the provider it was given, not the outer component, and
+     * re-fetches on every get().
+     */
+    private static class com_syrotra_common_di_CommonProvider_getWalletApiInterfaces
+            implements Provider<WalletApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getWalletApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public WalletApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces());
+        }
+    }
+
+    /**
+     * The application Context comes from CommonProvider on each get(); a null result throws
+     * NullPointerException.
+     */
+    private static class com_syrotra_common_di_CommonProvider_appContext implements Provider<Context> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_appContext(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public Context get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.appContext());
+        }
+    }
+
+    /**
+     * Returns CommonProvider's SharedPreferences on each get(); nothing is opened or cached here.
+     */
+    private static class com_syrotra_common_di_CommonProvider_sharedPreferences
+            implements Provider<SharedPreferences> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_sharedPreferences(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public SharedPreferences get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.sharedPreferences());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getProfileApiInterfaces
+            implements Provider<ProfileApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getProfileApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public ProfileApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getProfileApiInterfaces());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getTokenApiInterfaces
+            implements Provider<TokenApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getTokenApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public TokenApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getTokenApiInterfaces());
+        }
+    }
+
+    /**
+     * Uses the same CommonProvider.syrotraAuth source that the interactor setup methods use,
+     * with the same null check.
+     */
+    private static class com_syrotra_common_di_CommonProvider_syrotraAuth implements Provider<SyrotraAuth> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_syrotraAuth(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public SyrotraAuth get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth());
+        }
+    }
+
+    /**
+     * Uses the same CardsProvider source as the load card repositories; a null result throws
+     * NullPointerException.
+     */
+    private static class com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces
+            implements Provider<CardsApiInterfaces> {
+        private final CardsProvider cardsProvider;
+
+        com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces(CardsProvider cardsProvider) {
+            this.cardsProvider = cardsProvider;
+        }
+
+        @Override
+        public CardsApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces());
+        }
+    }
 }
