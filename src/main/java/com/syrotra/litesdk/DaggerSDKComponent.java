@@ -1,7 +1,20 @@
 package com.syrotra.litesdk;
 
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
+
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import com.syrotra.cards.common.presentation.CommonBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.CommonBottomSheetVMDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.CommonBottomSheetVMVBDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.WithPresenterCommonBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonVMFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.CommonVMVBFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.MinMaxFragment_MembersInjector;
+import com.syrotra.cards.common.presentation.fragment.WithPresenterCommonFragment_MembersInjector;
 import com.syrotra.cards.data.api.CardsApiInterfaces;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector;
@@ -19,12 +32,16 @@ import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeChooseCountryB
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector;
@@ -32,64 +49,390 @@ import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardOrderSuc
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector;
+import com.syrotra.cards.di.CardsProvider;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.ESignVerificationPresenter;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.KokardESignVerificationDialog;
+import com.syrotra.cards.screens.applyFlow.esign.presentation.KokardESignVerificationDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.IdentityVerificationPresenter;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.KokardIdentityVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.KokardIdentityVerificationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.identity.presentation.fragments.TakePhotoFragment;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.KokardResidenceVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.KokardResidenceVerificationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.applyFlow.residence.presentation.ResidenceVerificationPresenter;
 import com.syrotra.cards.screens.changePin.confirmCode.data.ConfirmCodeRepository;
+import com.syrotra.cards.screens.changePin.confirmCode.data.ConfirmCodeRepository_Factory;
 import com.syrotra.cards.screens.changePin.confirmCode.domain.interactor.ConfirmCodeInteractor;
+import com.syrotra.cards.screens.changePin.confirmCode.domain.interactor.ConfirmCodeInteractor_Factory;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeFragment;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeViewModel;
+import com.syrotra.cards.screens.changePin.confirmCode.presentation.WallettoChangePinConfirmCodeViewModel_Factory;
+import com.syrotra.cards.screens.changePin.presentation.WallettoCardChangePinViewModel;
+import com.syrotra.cards.screens.changePin.presentation.WallettoCardChangePinViewModel_Factory;
+import com.syrotra.cards.screens.changePin.setPin.data.WallettoSetPinCodeRepository;
+import com.syrotra.cards.screens.changePin.setPin.data.WallettoSetPinCodeRepository_Factory;
+import com.syrotra.cards.screens.changePin.setPin.domain.interactor.WallettoSetPinCodeInteractor;
+import com.syrotra.cards.screens.changePin.setPin.domain.interactor.WallettoSetPinCodeInteractor_Factory;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeFragment;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeViewModel;
+import com.syrotra.cards.screens.changePin.setPin.presentation.WallettoSetPinCodeViewModel_Factory;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessFragment;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessViewModel;
+import com.syrotra.cards.screens.changePin.success.WallettoChangePinCodeSuccessViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.data.WallettoChangeSecretPhraseRepository;
+import com.syrotra.cards.screens.changeSecretPhrase.data.WallettoChangeSecretPhraseRepository_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseGetSmsInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseGetSmsInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseVerifySmsInteractor;
+import com.syrotra.cards.screens.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseVerifySmsInteractor_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.WallettoChangeSecretPhraseViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.WallettoChangeSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.confirmCode.presentation.WallettoChangeSecretPhraseConfirmCodeViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhrase.presentation.WallettoUpdateSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessFragment;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessViewModel;
+import com.syrotra.cards.screens.changeSecretPhrase.presentation.updateSecretPhraseSuccess.WallettoUpdateSecretPhraseSuccessViewModel_Factory;
 import com.syrotra.cards.screens.details.data.KokardCardDetailsRepository;
+import com.syrotra.cards.screens.details.data.KokardCardDetailsRepository_Factory;
+import com.syrotra.cards.screens.details.data.VirtualCardDetailsRepository;
+import com.syrotra.cards.screens.details.data.VirtualCardDetailsRepository_Factory;
 import com.syrotra.cards.screens.details.domain.interactor.KokardCardDetailsInteractor;
+import com.syrotra.cards.screens.details.domain.interactor.KokardCardDetailsInteractor_Factory;
+import com.syrotra.cards.screens.details.domain.interactor.VirtualCardDetailsInteractor;
+import com.syrotra.cards.screens.details.domain.interactor.VirtualCardDetailsInteractor_Factory;
+import com.syrotra.cards.screens.details.presentation.CardDetailsBottomSheetDialog;
+import com.syrotra.cards.screens.details.presentation.CardDetailsBottomSheetDialog_MembersInjector;
 import com.syrotra.cards.screens.details.presentation.CardDetailsViewModel;
+import com.syrotra.cards.screens.details.presentation.CardDetailsViewModel_Factory;
 import com.syrotra.cards.screens.kokardCardActivation.CardActivationPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.data.QuestionsRepository;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.domain.interactor.QuestionsInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.domain.interactor.QuestionsInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionFragment;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.chooseQuestion.presentation.ChooseQuestionPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodeFragment;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodeFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.presentation.KokardConfirmPinCodePresenter;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.data.CreateKokardPinCodeRepository;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.domain.interactor.CreateKokardPinCodeInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.domain.interactor.CreateKokardPinCodeInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodeFragment;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodeFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinCode.presentation.CreateKokardPinCodePresenter;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessFragment;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.presentation.CreateKokardPinSuccessPresenter;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.data.SaveAnswerRepository;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.domain.interactor.SaveAnswerInteractor;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.domain.interactor.SaveAnswerInteractor_Factory;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionFragment;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionFragment_MembersInjector;
+import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionPresenter;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoBottomSheetDialog;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoPresenter;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoBottomSheetDialog;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoPresenter;
+import com.syrotra.cards.screens.kyc1.increaseLimits.data.KokardKic1Repository;
+import com.syrotra.cards.screens.kyc1.increaseLimits.domain.interactor.KokardKyc1Interactor;
+import com.syrotra.cards.screens.kyc1.increaseLimits.domain.interactor.KokardKyc1Interactor_Factory;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsFragment;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsFragment_MembersInjector;
+import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsPresenter;
+import com.syrotra.cards.screens.loadCard.data.LoadKokardCardRepository;
+import com.syrotra.cards.screens.loadCard.data.LoadWallettoCardRepository;
+import com.syrotra.cards.screens.loadCard.domain.interactor.LoadCardInteractor;
+import com.syrotra.cards.screens.loadCard.domain.interactor.LoadCardInteractor_Factory;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationFragment;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationFragment_MembersInjector;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationPresenter;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardFragment;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardFragment_MembersInjector;
+import com.syrotra.cards.screens.loadCard.presentation.LoadCardPresenter;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupDialog;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupViewModel;
+import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupViewModel_Factory;
 import com.syrotra.cards.screens.main.data.CardHistoryRepository;
+import com.syrotra.cards.screens.main.data.CardHistoryRepository_Factory;
 import com.syrotra.cards.screens.main.data.CardRequestRepository;
+import com.syrotra.cards.screens.main.data.CardRequestRepository_Factory;
+import com.syrotra.cards.screens.main.data.WallettoCardsRepository;
+import com.syrotra.cards.screens.main.data.WallettoCardsRepository_Factory;
 import com.syrotra.cards.screens.main.domain.interactors.CardHistoryInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardHistoryInteractor_Factory;
 import com.syrotra.cards.screens.main.domain.interactors.CardOrderInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardOrderInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.CardPinInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.CardPinInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoCardsInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoCardsInteractor_Factory;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoIdentityInteractor;
+import com.syrotra.cards.screens.main.domain.interactors.WallettoIdentityInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.CardsFragment;
+import com.syrotra.cards.screens.main.presentation.CardsFragment_MembersInjector;
 import com.syrotra.cards.screens.main.presentation.CardsViewModel;
+import com.syrotra.cards.screens.main.presentation.CardsViewModel_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.data.BlockCardRepository;
+import com.syrotra.cards.screens.main.presentation.blockCard.data.BlockCardRepository_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.BlockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.BlockCardInteractor_Factory;
 import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.GetSmsForBlockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.blockCard.domain.interactor.GetSmsForBlockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardBottomSheetDialog;
 import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardViewModel;
+import com.syrotra.cards.screens.main.presentation.blockCard.presentation.BlockCardViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinFragment;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinFragment_MembersInjector;
+import com.syrotra.cards.screens.main.presentation.changePin.ChangeCardPinPresenter;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsFragment;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsViewModel;
+import com.syrotra.cards.screens.main.presentation.historyDetails.presentation.CardHistoryDetailsViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksFragment;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksFragment_MembersInjector;
+import com.syrotra.cards.screens.main.presentation.kokardPacks.KokardPacksPresenter;
+import com.syrotra.cards.screens.main.presentation.unblockCard.data.UnblockCardRepository;
+import com.syrotra.cards.screens.main.presentation.unblockCard.data.UnblockCardRepository_Factory;
 import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.GetSmsForUnblockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.GetSmsForUnblockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.UnblockCardInteractor;
+import com.syrotra.cards.screens.main.presentation.unblockCard.domain.interactor.UnblockCardInteractor_Factory;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardBottomSheetDialog;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardViewModel;
+import com.syrotra.cards.screens.main.presentation.unblockCard.presentation.UnblockCardViewModel_Factory;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressFragment;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressViewModel;
+import com.syrotra.cards.screens.main.presentation.virtualCardInProgress.VirtualCardInProgressViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationFragment;
 import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationViewModel;
+import com.syrotra.cards.screens.orderCard.cancel.presentation.CardOrderCancellationViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.chooseCountry.presentation.ChooseCountryPresenter;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.data.OccupationsRepository;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.domain.interactors.OccupationsInteractor;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.domain.interactors.OccupationsInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationPresenter;
+import com.syrotra.cards.screens.orderCard.chooseOccupation.presentation.ChooseOccupationViewModel;
 import com.syrotra.cards.screens.orderCard.identity.data.KokardRepository;
+import com.syrotra.cards.screens.orderCard.identity.data.KokardRepository_Factory;
 import com.syrotra.cards.screens.orderCard.identity.domain.interactor.KokardInteractor;
+import com.syrotra.cards.screens.orderCard.identity.domain.interactor.KokardInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel;
+import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel_Factory;
 import com.syrotra.cards.screens.orderCard.payment.data.CardPaymentOfferPromoRepository;
+import com.syrotra.cards.screens.orderCard.payment.data.CardPaymentOfferPromoRepository_Factory;
+import com.syrotra.cards.screens.orderCard.payment.data.WallettoPaymentRepository;
+import com.syrotra.cards.screens.orderCard.payment.data.WallettoPaymentRepository_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CardPaymentOfferPromoInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.ConfirmCardPaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.ConfirmCardPaymentOfferPromoInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CreatePaymentOfferPromoInteractor;
+import com.syrotra.cards.screens.orderCard.payment.domain.interactor.CreatePaymentOfferPromoInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentFragment;
 import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewModel;
+import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeInputDialog;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeViewModel;
+import com.syrotra.cards.screens.orderCard.payment.presentation.promoCode.presentation.CardOrderPromoCodeViewModel_Factory;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.ConfirmCardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.ConfirmCardPaymentOfferInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.CreateCardPaymentOfferInteractor;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.domain.interactor.CreateCardPaymentOfferInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmFragment;
 import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.CardPaymentConfirmViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.TermsOfTheOfferConfirmDialog;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityFragment;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentPending.CardPaymentPendingIdentityViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessFragment;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessViewModel;
+import com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess.CardPaymentSuccessViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.presentation.ChooseGenderPresenter;
 import com.syrotra.cards.screens.orderCard.selectCard.data.CardsRepository;
+import com.syrotra.cards.screens.orderCard.selectCard.data.CardsRepository_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.AvailableCardsInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.AvailableCardsInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardPricesInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardPricesInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardRequestsInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CardRequestsInteractor_Factory;
 import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CreateCardRequestInteractor;
+import com.syrotra.cards.screens.orderCard.selectCard.domain.interactors.CreateCardRequestInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionFragment;
 import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionViewModel;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.CardOrderSelectionViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.wallettoCardHelp.OrderWallettoCardHelpBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.selectCard.presentation.wallettoCardHelp.OrderWallettoCardHelpBottomSheetDialog_MembersInjector;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.data.WallettoIdentityRepository;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.data.WallettoIdentityRepository_Factory;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationBottomSheetDialog;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationViewModel;
+import com.syrotra.cards.screens.orderCard.walletoIdentity.presentation.WallettoIdentityVerificationViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessFragment;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessViewModel;
+import com.syrotra.cards.screens.orderCard.wallettoIdentitySuccess.presentation.WallettoIdentitySuccessViewModel_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.data.WallettoOrderAddressRepository;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.data.WallettoOrderAddressRepository_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.domain.interactor.WallettoAddressInteractor;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.domain.interactor.WallettoAddressInteractor_Factory;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressFragment;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressViewModel;
+import com.syrotra.cards.screens.orderCard.wallettoOrderAddress.presentation.WallettoOrderAddressViewModel_Factory;
+import com.syrotra.cards.screens.orderFlow.payment.data.KokardPaymentRepository;
+import com.syrotra.cards.screens.orderFlow.payment.domain.interactor.KokardPaymentInteractor;
+import com.syrotra.cards.screens.orderFlow.payment.domain.interactor.KokardPaymentInteractor_Factory;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment_MembersInjector;
+import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentPresenter;
+import com.syrotra.cards.screens.orderFlow.success.presentation.KokardOrderSuccessFragment;
+import com.syrotra.cards.screens.presentation.KokardApplyFragment;
+import com.syrotra.cards.screens.presentation.KokardApplyFragment_MembersInjector;
+import com.syrotra.cards.screens.presentation.KokardApplyPresenter;
+import com.syrotra.cards.screens.virtualCardActivation.data.VirtualActivateRepository;
+import com.syrotra.cards.screens.virtualCardActivation.data.VirtualActivateRepository_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.domain.interactor.VirtualActivateInteractor;
+import com.syrotra.cards.screens.virtualCardActivation.domain.interactor.VirtualActivateInteractor_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.presentation.VirtualCardActivationViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.presentation.VirtualCardActivationViewModel_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseFragment;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.setSecretPhrase.presentation.VirtualSetSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessFragment;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessViewModel;
+import com.syrotra.cards.screens.virtualCardActivation.success.presentation.VirtualCardActivationSuccessViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.cardNumber.presentation.WallettoCardActivationByNumberViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.data.WallettoCreatePinCodeRepository;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.data.WallettoCreatePinCodeRepository_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.domain.interactor.WallettoCreatePinCodeInteractor;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.domain.interactor.WallettoCreatePinCodeInteractor_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.createPin.presentation.WallettoCreatePinCodeViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.wallettoCardActivation.createPinSuccess.presentation.WallettoCreatePinCodeSuccessPresenter;
+import com.syrotra.cards.screens.wallettoCardActivation.data.WallettoActivateRepository;
+import com.syrotra.cards.screens.wallettoCardActivation.data.WallettoActivateRepository_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.domain.interactor.WallettoActivateInteractor;
+import com.syrotra.cards.screens.wallettoCardActivation.domain.interactor.WallettoActivateInteractor_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.presentation.WallettoCardActivationViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.presentation.WallettoCardActivationViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseViewModel;
+import com.syrotra.cards.screens.wallettoCardActivation.setSecretPhrase.presentation.WallettoSetSecretPhraseViewModel_Factory;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessFragment;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessFragment_MembersInjector;
+import com.syrotra.cards.screens.wallettoCardActivation.updatePinSuccess.presentation.WallettoUpdatePinCodeSuccessPresenter;
 import com.syrotra.common.data.api.country.CountryApiInterfaces;
 import com.syrotra.common.data.api.profile.ProfileApiInterfaces;
 import com.syrotra.common.data.api.token.TokenApiInterfaces;
 import com.syrotra.common.data.api.wallets.WalletApiInterfaces;
 import com.syrotra.common.data.repo.AllWalletsRepository;
+import com.syrotra.common.data.repo.AllWalletsRepository_Factory;
+import com.syrotra.common.data.repo.ContactsRepository;
 import com.syrotra.common.data.repo.CountryRepository;
+import com.syrotra.common.data.repo.CountryRepository_Factory;
+import com.syrotra.common.data.repo.Kyc1Repository;
+import com.syrotra.common.data.repo.Kyc2Repository;
+import com.syrotra.common.data.repo.KycLimitsRepository;
+import com.syrotra.common.data.repo.OperationSettingsRepository;
 import com.syrotra.common.data.repo.ProfileRepository;
+import com.syrotra.common.data.repo.ProfileRepository_Factory;
+import com.syrotra.common.data.repo.TokenRepository;
+import com.syrotra.common.data.repo.TokenRepository_Factory;
+import com.syrotra.common.data.repo.WalletsRepository;
+import com.syrotra.common.data.repo.WalletsRepository_Factory;
+import com.syrotra.common.di.CommonProvider;
+import com.syrotra.common.di.DaggerViewModelFactory;
 import com.syrotra.common.domain.dto.SyrotraAuth;
+import com.syrotra.common.domain.interactors.CommonInteractor_MembersInjector;
 import com.syrotra.common.domain.interactors.CommonWalletsInteractor;
+import com.syrotra.common.domain.interactors.CommonWalletsInteractor_Factory;
+import com.syrotra.common.domain.interactors.ContactsInteractor;
+import com.syrotra.common.domain.interactors.ContactsInteractor_Factory;
 import com.syrotra.common.domain.interactors.CountryInteractor;
+import com.syrotra.common.domain.interactors.CountryInteractor_Factory;
+import com.syrotra.common.domain.interactors.Kyc1Interactor;
+import com.syrotra.common.domain.interactors.Kyc1Interactor_Factory;
+import com.syrotra.common.domain.interactors.Kyc2Interactor;
+import com.syrotra.common.domain.interactors.Kyc2Interactor_Factory;
+import com.syrotra.common.domain.interactors.KycLimitInteractor;
+import com.syrotra.common.domain.interactors.KycLimitInteractor_Factory;
+import com.syrotra.common.domain.interactors.OperationKycVerificationInteractor;
+import com.syrotra.common.domain.interactors.OperationKycVerificationInteractor_Factory;
 import com.syrotra.common.domain.interactors.ProfileInteractor;
-
+import com.syrotra.common.domain.interactors.ProfileInteractor_Factory;
+import com.syrotra.common.presentation.customViews.amountView.AmountViewViewModel;
+import com.syrotra.common.presentation.customViews.amountView.AmountViewViewModel_Factory;
+import com.syrotra.common.presentation.presentors.ContactsPresenter;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
 import javax.inject.Provider;
 
-// Provider fields of the SDK component, which wire up its repositories,
-// interactors, view models and fragment subcomponent factories.
+/**
+ * Implements SDKComponent for the cards screens. It holds providers for their view models,
+ * interactors and repositories and for the per-screen subcomponent factories, all built from one
+ * CommonProvider and one CardsProvider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerSDKComponent implements SDKComponent {
+  // Provider fields of the SDK component, which wire up its repositories,
+  // interactors, view models and fragment subcomponent factories.
+
     /**
      * Every provider field here is non-final and starts out null. Each one must be assigned before
      * get() is called on it, or on any provider that reads it; otherwise the call throws
@@ -99,46 +442,87 @@ public final class DaggerSDKComponent implements SDKComponent {
      * declared type.
      */
     private Provider<CommonWalletsInteractor> commonWalletsInteractorProvider;
+
     private Provider<CardOrderInteractor> cardOrderInteractorProvider;
+
     private Provider<CardHistoryInteractor> cardHistoryInteractorProvider;
+
     private Provider<ConfirmCodeInteractor> confirmCodeInteractorProvider;
+
     private Provider<BlockCardInteractor> blockCardInteractorProvider;
+
     private Provider<GetSmsForBlockCardInteractor> getSmsForBlockCardInteractorProvider;
+
     private Provider<ProfileInteractor> profileInteractorProvider;
+
     /**
      * The get prefix on this and the other getXxxProvider fields is part of their names as they
      * stand; keep it when referring to them elsewhere.
      */
     private Provider<TokenApiInterfaces> getTokenApiInterfacesProvider;
+
     private Provider<CountryRepository> countryRepositoryProvider;
+
     private Provider<CountryInteractor> countryInteractorProvider;
+
     private Provider<CardOrderViewModel> cardOrderViewModelProvider;
+
     private Provider<KokardInteractor> kokardInteractorProvider;
+
     private Provider<CardPricesInteractor> cardPricesInteractorProvider;
+
     private Provider<CardRequestsInteractor> cardRequestsInteractorProvider;
+
     private Provider<AvailableCardsInteractor> availableCardsInteractorProvider;
+
     private Provider<CreateCardRequestInteractor> createCardRequestInteractorProvider;
+
     private Provider<CardOrderSelectionViewModel> cardOrderSelectionViewModelProvider;
+
     private Provider<CardPaymentOfferInteractor> cardPaymentOfferInteractorProvider;
+
     private Provider<CreateCardPaymentOfferInteractor> createCardPaymentOfferInteractorProvider;
+
     private Provider<CardPaymentViewModel> cardPaymentViewModelProvider;
+
     private Provider<ConfirmCardPaymentOfferInteractor> confirmCardPaymentOfferInteractorProvider;
+
     private Provider<CardPaymentConfirmViewModel> cardPaymentConfirmViewModelProvider;
+
     private Provider<CardOrderCancellationViewModel> cardOrderCancellationViewModelProvider;
+
     private Provider<BlockCardViewModel> blockCardViewModelProvider;
+
     private Provider<CardsViewModel> cardsViewModelProvider;
+
     private Provider<CardPaymentOfferPromoInteractor> cardPaymentOfferPromoInteractorProvider;
+
     private Provider<CardDetailsViewModel> cardDetailsViewModelProvider;
+
     private Provider<ConfirmCardPaymentOfferPromoInteractor> confirmCardPaymentOfferPromoInteractorProvider;
+
     private Provider<CardPaymentOfferPromoRepository> cardPaymentOfferPromoRepositoryProvider;
+
+    /**
+     * This provider is passed into almost every interactor factory below, together with
+     * tokenRepositoryProvider. It must therefore be set before the first interactor is built.
+     */
     private Provider<SyrotraAuth> syrotraAuthProvider;
+
     private Provider<KokardCardDetailsInteractor> kokardCardDetailsInteractorProvider;
+
+    /**
+     * The fields are grouped by name, not by build order. The order that matters is the assignment
+     * order inside initialize.
+     */
     private Provider<AllWalletsRepository> allWalletsRepositoryProvider;
+
     /**
      * This is a provider of Context, not a stored Context. Every get() asks the assigned provider
      * again rather than reusing a value captured when this component was set up.
      */
     private Provider<Context> appContextProvider;
+
     /**
      * The fields from here to the end are in alphabetical order by name, with repositories,
      * interactors and API providers mixed in among the factory providers. Insert a new field at
@@ -147,87 +531,3867 @@ public final class DaggerSDKComponent implements SDKComponent {
      * Android contributes-injector pattern. There is one factory provider per contributed type,
      * and its type argument must name the nested Factory of the matching Injector class exactly.
      */
-    private Provider<CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory> blockCardBottomSheetDialogSubcomponentFactoryProvider;
+    // Each field supplies the subcomponent factory for one fragment or dialog and is read by a put
+    // in the map below under that screen's class. A field added here is offered for injection
+    // through the map only once a matching put is added, keyed by the same class the factory
+    // injects.
+  private Provider<CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory> blockCardBottomSheetDialogSubcomponentFactoryProvider;
+
     private Provider<BlockCardRepository> blockCardRepositoryProvider;
+
     /**
      * This is the second bottom-sheet factory in the alphabetical run. Between it and the
      * block-card factory sits a repository provider, because ordering goes by field name alone.
      */
-    private Provider<CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory> cardDetailsBottomSheetDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory> cardHistoryDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory> cardDetailsBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory> cardHistoryDetailsFragmentSubcomponentFactoryProvider;
+
     private Provider<CardHistoryRepository> cardHistoryRepositoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory> cardOrderCancellationFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory> cardOrderPromoCodeInputDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory> cardOrderSelectionFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory> cardPaymentConfirmFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory> cardPaymentFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory> cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory> cardPaymentSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory> cardOrderCancellationFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory> cardOrderPromoCodeInputDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory> cardOrderSelectionFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory> cardPaymentConfirmFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Subcomponent factory providers such as this one are plain anonymous Provider objects built
+     * at the end of initialize. They do not depend on any of the repository or interactor
+     * providers.
+     */
+  private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory> cardPaymentFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory> cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory> cardPaymentSuccessFragmentSubcomponentFactoryProvider;
+
     private Provider<CardRequestRepository> cardRequestRepositoryProvider;
+
     /**
      * This field is placed between the request and cards repositories only because of alphabetical
      * naming. Providers next to each other in this list need not depend on each other.
      */
-    private Provider<CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory> cardsFragmentSubcomponentFactoryProvider;
+    // Registered under CardsFragment.class below; the field's Factory type and the map key must name
+    // the same fragment.
+  private Provider<CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory> cardsFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsRepository> cardsRepositoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory> changeCardPinFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory> chooseCountryBottomSheetDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory> chooseGenderBottomSheetDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory> chooseOccupationBottomSheetDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory> chooseQuestionFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory> changeCardPinFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory> chooseCountryBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory> chooseGenderBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory> chooseOccupationBottomSheetDialogSubcomponentFactoryProvider;
+
+  /**
+   * None of these fields is final, because a private method assigns them rather than a constructor
+   * or initializer. Java allows final fields to be set only in those places.
+   */
+  private Provider<CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory> chooseQuestionFragmentSubcomponentFactoryProvider;
+
     private Provider<ConfirmCodeRepository> confirmCodeRepositoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory> createKokardPinCodeFragmentSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory> createKokardPinSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory> createKokardPinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory> createKokardPinSuccessFragmentSubcomponentFactoryProvider;
+
     private Provider<CreatePaymentOfferPromoInteractor> createPaymentOfferPromoInteractorProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory> eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider;
+
+  // Registered under ESignaturePhotoBottomSheetDialog.class. Its neighbour below is registered
+  // under IdentityPhotoBottomSheetDialog.class. The two names differ only in their prefix, so
+  // check the map key for each when editing either.
+  private Provider<CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory> eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider;
+
     /**
      * This provider is typed by the presenter class, not by a view model. Code that expects a view
      * model provider cannot use it.
+     *
+     * This comes straight from cardsProviderParam rather than from a factory in this class.
+     * CardsViewModel receives whatever presenter that provider yields.
      */
     private Provider<CardActivationPresenter> getCardsActivationPresenterProvider;
+
     private Provider<CardsApiInterfaces> getCardsApiInterfacesProvider;
+
     private Provider<CountryApiInterfaces> getCountryApiInterfacesProvider;
+
     private Provider<ProfileApiInterfaces> getProfileApiInterfacesProvider;
+
     /**
      * The unblock-card SMS interactor has its own provider, separate from the block-card one
      * declared earlier. The two are distinct types and cannot be swapped for each other.
      */
     private Provider<GetSmsForUnblockCardInteractor> getSmsForUnblockCardInteractorProvider;
+
     private Provider<WalletApiInterfaces> getWalletApiInterfacesProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory> identityPhotoBottomSheetDialogSubcomponentFactoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory> increaseLimitsFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory> identityPhotoBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory> increaseLimitsFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory> kokardApplyFragmentSubcomponentFactoryProvider;
+
     private Provider<KokardCardDetailsRepository> kokardCardDetailsRepositoryProvider;
-    private Provider<CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory> kokardConfirmPinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory> kokardConfirmPinCodeFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory> kokardESignVerificationDialogSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory> kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory> kokardOrderSuccessFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory> kokardPacksFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory> kokardPaymentFragmentSubcomponentFactoryProvider;
+
     private Provider<KokardRepository> kokardRepositoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory> kokardResidenceVerificationBottomSheetDialogSubcomponentFactoryProvider;
+
     /**
      * The type argument and field name are spelled exactly as the imported Injector class declares
      * them. Renaming one without the other breaks the match with the generated Factory.
      */
-    private Provider<CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory> kokardSequrityQuestionFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory> kokardSequrityQuestionFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory> loadCardConfirmationFragmentSubcomponentFactoryProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory> loadCardFragmentSubcomponentFactoryProvider;
+
     /**
      * The type argument and field name are spelled exactly as the imported Injector class declares
      * them. Keep both aligned with that class.
      */
     private Provider<CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory> orderWallettoCardHelpBottomSheetDialogSubcomponentFactoryProvider;
+
     private Provider<ProfileRepository> profileRepositoryProvider;
+
     /**
      * Any SharedPreferences obtained through this provider belongs to whatever the assigned
      * provider returns. Code here does not choose the preferences file or its mode.
      */
     private Provider<SharedPreferences> sharedPreferencesProvider;
+
     private Provider<CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+
     /**
      * This is the last factory provider alphabetically. Any new contributed fragment or dialog
      * whose name sorts after this one goes below it.
+     *
+     * Holds a Provider of the factory rather than the factory itself, so no factory object exists
+     * until a caller asks for one through get().
      */
-    private Provider<CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory> termsOfTheOfferConfirmDialogSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory> termsOfTheOfferConfirmDialogSubcomponentFactoryProvider;
+
+  /**
+   * Final and set once in the constructor, so this component keeps the same CommonProvider for its
+   * whole lifetime.
+   *
+   * Source of shared bindings such as syrotraAuth. A null from it becomes an exception at
+   * injection time instead of being stored in an interactor.
+   *
+   * Supplies syrotraAuth() for interactors. It is read at injection time, not when the
+   * component is built.
+   *
+   * Common dependencies such as auth and shared preferences. The inner subcomponents are
+   * non-static and read this field directly, so they always see the outer component's instance.
+   *
+   * Supplies syrotraAuth and sharedPreferences to the subcomponents. Each value is looked up
+   * again on every injection and never stored here.
+   *
+   * Supplies the auth object and the contacts cache that the subcomponents below read on every
+   * injection. Each value taken from it is passed through checkNotNullFromComponent where it is
+   * used, so a provider returning null fails at injection.
+   */
+  private final CommonProvider commonProvider;
+
+  /**
+   * Final and set once in the constructor, so this component keeps the same CardsProvider for its
+   * whole lifetime.
+   *
+   * Read by the inner subcomponents when they resolve dependencies. The inner classes are
+   * non-static, so they only exist tied to this component instance.
+   *
+   * Supplies the card API interfaces for the occupation repository. Each
+   * ChooseOccupationBottomSheetDialog injection reads it again.
+   *
+   * Card dependencies such as the API interfaces and the shared activation presenter. Every
+   * access below is wrapped in a null check.
+   *
+   * Supplies the cards API interfaces used to build KokardPaymentRepository. Its getters are
+   * null-checked each time a value is used.
+   */
+  private final CardsProvider cardsProvider;
+
+  /**
+   * The Provider fields from here on are not final and start as null. The constructor assigns none
+   * of them directly, so they hold values only once the initialize steps have run. Reading one
+   * before that gives null.
+   */
+  private Provider<TokenRepository> tokenRepositoryProvider;
+
+  private Provider<VirtualCardDetailsRepository> virtualCardDetailsRepositoryProvider;
+
+  private Provider<VirtualCardDetailsInteractor> virtualCardDetailsInteractorProvider;
+
+  private Provider<VirtualActivateRepository> virtualActivateRepositoryProvider;
+
+  private Provider<VirtualActivateInteractor> virtualActivateInteractorProvider;
+
+  private Provider<VirtualSetSecretPhraseViewModel> virtualSetSecretPhraseViewModelProvider;
+
+  private Provider<WallettoActivateRepository> wallettoActivateRepositoryProvider;
+
+  private Provider<WallettoActivateInteractor> wallettoActivateInteractorProvider;
+
+  private Provider<WallettoSetSecretPhraseViewModel> wallettoSetSecretPhraseViewModelProvider;
+
+  private Provider<WalletsRepository> walletsRepositoryProvider;
+
+  private Provider<WallettoChangeSecretPhraseRepository> wallettoChangeSecretPhraseRepositoryProvider;
+
+  private Provider<WallettoChangeSecretPhraseInteractor> wallettoChangeSecretPhraseInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseGetSmsInteractor> wallettoChangeSecretPhraseGetSmsInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseVerifySmsInteractor> wallettoChangeSecretPhraseVerifySmsInteractorProvider;
+
+  private Provider<WallettoChangeSecretPhraseViewModel> wallettoChangeSecretPhraseViewModelProvider;
+
+  private Provider<WallettoIdentityRepository> wallettoIdentityRepositoryProvider;
+
+  private Provider<WallettoIdentityInteractor> wallettoIdentityInteractorProvider;
+
+  private Provider<WallettoIdentityVerificationViewModel> wallettoIdentityVerificationViewModelProvider;
+
+  private Provider<WallettoCreatePinCodeViewModel> wallettoCreatePinCodeViewModelProvider;
+
+  private Provider<WallettoOrderAddressRepository> wallettoOrderAddressRepositoryProvider;
+
+  private Provider<WallettoPaymentRepository> wallettoPaymentRepositoryProvider;
+
+  private Provider<WallettoAddressInteractor> wallettoAddressInteractorProvider;
+
+  /**
+   * The suffix 2 and the fully qualified type keep apart two different classes that share the
+   * simple name WallettoIdentityInteractor. This field holds the one from the order-card identity
+   * package. The field wallettoIdentityInteractorProvider holds the one from the main screen
+   * package, which is the one the import names. Renaming this field or changing the imports must
+   * keep the two distinct, or one binding silently takes the other's type.
+   */
+  private Provider<com.syrotra.cards.screens.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor> wallettoIdentityInteractorProvider2;
+
+  private Provider<WallettoOrderAddressViewModel> wallettoOrderAddressViewModelProvider;
+
+  private Provider<WallettoSetPinCodeViewModel> wallettoSetPinCodeViewModelProvider;
+
+  private Provider<WallettoUpdateSecretPhraseViewModel> wallettoUpdateSecretPhraseViewModelProvider;
+
+    /**
+     * Providers kept in fields belong to the component, so every map and factory it builds
+     * resolves these view models through the same provider objects.
+     */
+  private Provider<WallettoChangePinConfirmCodeViewModel> wallettoChangePinConfirmCodeViewModelProvider;
+
+  private Provider<WallettoChangeSecretPhraseConfirmCodeViewModel> wallettoChangeSecretPhraseConfirmCodeViewModelProvider;
+
+  private Provider<UnblockCardRepository> unblockCardRepositoryProvider;
+
+  private Provider<UnblockCardInteractor> unblockCardInteractorProvider;
+
+  private Provider<WallettoCardsInteractor> wallettoCardsInteractorProvider;
+
+  private Provider<UnblockCardViewModel> unblockCardViewModelProvider;
+
+  private Provider<WallettoCardsRepository> wallettoCardsRepositoryProvider;
+
+  private Provider<WallettoCreatePinCodeInteractor> wallettoCreatePinCodeInteractorProvider;
+
+  private Provider<WallettoCreatePinCodeRepository> wallettoCreatePinCodeRepositoryProvider;
+
+  private Provider<WallettoSetPinCodeInteractor> wallettoSetPinCodeInteractorProvider;
+
+  private Provider<WallettoSetPinCodeRepository> wallettoSetPinCodeRepositoryProvider;
+
+  /**
+   * Each field of this kind holds the factory for a subcomponent scoped to one fragment or dialog.
+   * Keeping the factory behind a javax.inject.Provider means it is obtained only when get() is
+   * called, not when this component is built.
+   */
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory> wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory> wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory> wallettoCreatePinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory> wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory> wallettoIdentitySuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory> unblockCardBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory> wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory> wallettoOrderAddressFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory> wallettoSetPinCodeFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory> wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory> zeroBalanceTopupDialogSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory> wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory> wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory> virtualCardInProgressFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory> virtualSetSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory> wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory> wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory> virtualCardActivationSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory> wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider;
+
+  /**
+   * Private, so an instance can be obtained only through builder(). Both arguments are stored as
+   * given, with no null check at this point.
+   */
+  private DaggerSDKComponent(CommonProvider commonProviderParam,
+      CardsProvider cardsProviderParam) {
+    this.cardsProvider = cardsProviderParam;
+    this.commonProvider = commonProviderParam;
+    // Both final fields are assigned above this call, so anything inside initialize or initialize2
+    // that reads this.commonProvider or this.cardsProvider sees the stored value rather than null.
+    // Keep the assignments before these calls. initialize always runs before initialize2.
+    initialize(commonProviderParam, cardsProviderParam);
+    initialize2(commonProviderParam, cardsProviderParam);
+
+  }
+
+  /**
+   * Each call returns a new Builder, so separate calls never share builder state.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw (Provider) casts in the map below need both suppressions. Java generics are invariant,
+   * so a Provider of a specific subcomponent Factory is not a Provider<AndroidInjector.Factory<?>>,
+   * and without the raw cast each put would not compile. The cast also means the compiler cannot
+   * catch a class key paired with a provider meant for a different screen. Each key must be matched
+   * to its provider by hand.
+   */
+
+  // Maps each fragment or dialog class to the provider of the AndroidInjector.Factory for that
+  // class. A new map is built on every call. It holds providers rather than factories, so no
+  // subcomponent factory is obtained while the map is filled. A factory is obtained only when
+  // get() is called on the provider stored under the class being injected. A class with no entry
+  // here has no factory reachable through this map.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // The map is keyed by the fragment or dialog class, so each class may appear at most once; a
+    // second put for the same class would leave only one of the two providers in the map. The 54
+    // passed to newMapBuilder equals the number of put calls below and only presizes the map. A
+    // count that drifts from the entries does not change which lookups succeed, but keeping it in
+    // step avoids growing the map while it is filled.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54)
+        .put(LoadCardFragment.class, (Provider) loadCardFragmentSubcomponentFactoryProvider)
+        .put(LoadCardConfirmationFragment.class, (Provider) loadCardConfirmationFragmentSubcomponentFactoryProvider)
+        .put(KokardIdentityVerificationBottomSheetDialog.class, (Provider) kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(KokardResidenceVerificationBottomSheetDialog.class, (Provider) kokardResidenceVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(KokardESignVerificationDialog.class, (Provider) kokardESignVerificationDialogSubcomponentFactoryProvider)
+        .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
+        .put(ChooseCountryBottomSheetDialog.class, (Provider) chooseCountryBottomSheetDialogSubcomponentFactoryProvider)
+        .put(CardsFragment.class, (Provider) cardsFragmentSubcomponentFactoryProvider)
+        .put(KokardPacksFragment.class, (Provider) kokardPacksFragmentSubcomponentFactoryProvider)
+        .put(KokardApplyFragment.class, (Provider) kokardApplyFragmentSubcomponentFactoryProvider)
+        .put(KokardOrderSuccessFragment.class, (Provider) kokardOrderSuccessFragmentSubcomponentFactoryProvider)
+        .put(ChangeCardPinFragment.class, (Provider) changeCardPinFragmentSubcomponentFactoryProvider)
+        .put(KokardPaymentFragment.class, (Provider) kokardPaymentFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentFragment.class, (Provider) cardPaymentFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentConfirmFragment.class, (Provider) cardPaymentConfirmFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentSuccessFragment.class, (Provider) cardPaymentSuccessFragmentSubcomponentFactoryProvider)
+        .put(CardOrderSelectionFragment.class, (Provider) cardOrderSelectionFragmentSubcomponentFactoryProvider)
+        .put(CardDetailsBottomSheetDialog.class, (Provider) cardDetailsBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoOrderAddressFragment.class, (Provider) wallettoOrderAddressFragmentSubcomponentFactoryProvider)
+        .put(WallettoIdentityVerificationBottomSheetDialog.class, (Provider) wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(OrderWallettoCardHelpBottomSheetDialog.class, (Provider) orderWallettoCardHelpBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoCreatePinCodeSuccessFragment.class, (Provider) wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(CreateKokardPinCodeFragment.class, (Provider) createKokardPinCodeFragmentSubcomponentFactoryProvider)
+        .put(CreateKokardPinSuccessFragment.class, (Provider) createKokardPinSuccessFragmentSubcomponentFactoryProvider)
+        .put(KokardConfirmPinCodeFragment.class, (Provider) kokardConfirmPinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdatePinCodeSuccessFragment.class, (Provider) wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(IncreaseLimitsFragment.class, (Provider) increaseLimitsFragmentSubcomponentFactoryProvider)
+        .put(KokardSequrityQuestionFragment.class, (Provider) kokardSequrityQuestionFragmentSubcomponentFactoryProvider)
+        .put(TermsOfTheOfferConfirmDialog.class, (Provider) termsOfTheOfferConfirmDialogSubcomponentFactoryProvider)
+        .put(ZeroBalanceTopupDialog.class, (Provider) zeroBalanceTopupDialogSubcomponentFactoryProvider)
+        .put(ESignaturePhotoBottomSheetDialog.class, (Provider) eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider)
+        .put(IdentityPhotoBottomSheetDialog.class, (Provider) identityPhotoBottomSheetDialogSubcomponentFactoryProvider)
+        .put(BlockCardBottomSheetDialog.class, (Provider) blockCardBottomSheetDialogSubcomponentFactoryProvider)
+        .put(UnblockCardBottomSheetDialog.class, (Provider) unblockCardBottomSheetDialogSubcomponentFactoryProvider)
+        .put(ChooseOccupationBottomSheetDialog.class, (Provider) chooseOccupationBottomSheetDialogSubcomponentFactoryProvider)
+        .put(CardOrderPromoCodeInputDialog.class, (Provider) cardOrderPromoCodeInputDialogSubcomponentFactoryProvider)
+        .put(ChooseGenderBottomSheetDialog.class, (Provider) chooseGenderBottomSheetDialogSubcomponentFactoryProvider)
+        .put(WallettoChangePinConfirmCodeFragment.class, (Provider) wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoSetPinCodeFragment.class, (Provider) wallettoSetPinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoChangePinCodeSuccessFragment.class, (Provider) wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(WallettoChangeSecretPhraseConfirmCodeFragment.class, (Provider) wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdateSecretPhraseFragment.class, (Provider) wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider)
+        .put(WallettoUpdateSecretPhraseSuccessFragment.class, (Provider) wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider)
+        .put(ChooseQuestionFragment.class, (Provider) chooseQuestionFragmentSubcomponentFactoryProvider)
+        .put(CardHistoryDetailsFragment.class, (Provider) cardHistoryDetailsFragmentSubcomponentFactoryProvider)
+        .put(VirtualCardInProgressFragment.class, (Provider) virtualCardInProgressFragmentSubcomponentFactoryProvider)
+        .put(CardOrderCancellationFragment.class, (Provider) cardOrderCancellationFragmentSubcomponentFactoryProvider)
+        .put(CardPaymentPendingIdentityFragment.class, (Provider) cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider)
+        .put(WallettoIdentitySuccessFragment.class, (Provider) wallettoIdentitySuccessFragmentSubcomponentFactoryProvider)
+        .put(VirtualSetSecretPhraseFragment.class, (Provider) virtualSetSecretPhraseFragmentSubcomponentFactoryProvider)
+        .put(VirtualCardActivationSuccessFragment.class, (Provider) virtualCardActivationSuccessFragmentSubcomponentFactoryProvider)
+        .put(WallettoCardActivationByNumberFragment.class, (Provider) wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider)
+        .put(WallettoCreatePinCodeFragment.class, (Provider) wallettoCreatePinCodeFragmentSubcomponentFactoryProvider)
+        .put(WallettoSetSecretPhraseFragment.class, (Provider) wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * Builds the object graph from the common and cards providers. No field caches a result, so every
+   * accessor below creates new instances on each call.
+   */
+
+  /**
+   * Only class-keyed injector factories are supplied here; the string-keyed map is always empty.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+  }
+
+  private TokenRepository tokenRepository() {
+    // checkNotNullFromComponent throws NullPointerException if the provider returns null, so a
+    // missing API interface fails here, before any repository is built.
+    return new TokenRepository(Preconditions.checkNotNullFromComponent(commonProvider.getTokenApiInterfaces()));
+  }
+
+  private AllWalletsRepository allWalletsRepository() {
+    return new AllWalletsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces()));
+  }
+
+  private WalletsRepository walletsRepository() {
+    return new WalletsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces()));
+  }
+
+  private CommonWalletsInteractor commonWalletsInteractor() {
+    // The two repositories are separate objects, although both are built from
+    // getWalletApiInterfaces().
+    return injectCommonWalletsInteractor(CommonWalletsInteractor_Factory.newInstance(allWalletsRepository(), walletsRepository()));
+  }
+
+  private ProfileRepository profileRepository() {
+    return new ProfileRepository(Preconditions.checkNotNullFromComponent(commonProvider.getProfileApiInterfaces()));
+  }
+
+  private ProfileInteractor profileInteractor() {
+    return injectProfileInteractor(ProfileInteractor_Factory.newInstance(profileRepository()));
+  }
+
+  /**
+   * Uses the same cardsProvider getter as kokardRepository(), but each call creates its own
+   * repository.
+   */
+  private WallettoCardsRepository wallettoCardsRepository() {
+    return new WallettoCardsRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+  }
+
+  private CountryRepository countryRepository() {
+    return new CountryRepository(Preconditions.checkNotNullFromComponent(commonProvider.getCountryApiInterfaces()));
+  }
+
+  private CountryInteractor countryInteractor() {
+    return injectCountryInteractor(CountryInteractor_Factory.newInstance(countryRepository()));
+  }
+
+  private KokardRepository kokardRepository() {
+    return new KokardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+  }
+
+  private KokardInteractor kokardInteractor() {
+    // The interactor is constructed first and then goes through member injection before it is
+    // returned.
+    return injectKokardInteractor(KokardInteractor_Factory.newInstance(kokardRepository()));
+  }
+
+  /**
+   * Holds one javax.inject.Provider per binding of the SDK graph. The fields have no initializers,
+   * so each stays null until initialize assigns it. Nothing here may be used before initialize has
+   * finished.
+   */
+
+    /**
+     * Wires every provider of the graph from the two outside inputs, commonProviderParam and
+     * cardsProviderParam. The order is load-bearing. Each Factory.create call receives the current
+     * value of the fields passed to it, so a field must be assigned before any line that passes it
+     * on. If a step is moved above its dependency, the factory captures null, and the failure
+     * shows only when the consumer's get() runs. Nothing is wrapped in a caching provider in this
+     * method. Sharing a provider field between consumers therefore does not by itself mean they
+     * share one instance.
+     */
+    private void initialize(final CommonProvider commonProviderParam, final CardsProvider cardsProviderParam) {
+        // The cards API provider comes first because nearly every repository below is built from
+        // it.
+        this.getCardsApiInterfacesProvider = new com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces(
+                cardsProviderParam);
+        // This confirm-code repository backs confirmCodeInteractorProvider. That interactor is
+        // reused by the change-PIN, secret-phrase, block-card and unblock-card view models.
+        this.confirmCodeRepositoryProvider =
+                ConfirmCodeRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        // Both the auth provider and the token API provider have to be set here, before the first
+        // interactor on the confirm-code line is created.
+        this.syrotraAuthProvider = new com_syrotra_common_di_CommonProvider_syrotraAuth(commonProviderParam);
+        this.getTokenApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getTokenApiInterfaces(
+                commonProviderParam);
+        // The token repository is the second shared input of every interactor. It is built once
+        // here, and the same provider object is handed to all of them.
+        this.tokenRepositoryProvider =
+                TokenRepository_Factory.create(
+                        this.getTokenApiInterfacesProvider);
+        // Depends on the three providers assigned just above. If any of them were assigned later,
+        // this factory would hold null for it.
+        this.confirmCodeInteractorProvider =
+                ConfirmCodeInteractor_Factory.create(
+                        this.confirmCodeRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        // The profile chain feeds profileInteractorProvider, which is reused by many view models
+        // below. It has to exist before the first of them, at the change-PIN confirm view model.
+        this.getProfileApiInterfacesProvider = new com_syrotra_common_di_CommonProvider_getProfileApiInterfaces(
+                commonProviderParam);
+        this.profileRepositoryProvider =
+                ProfileRepository_Factory.create(
+                        this.getProfileApiInterfacesProvider);
+        // The profile interactor takes the same auth and token repository providers as the card
+        // interactors, so it depends on the steps above.
+        this.profileInteractorProvider =
+                ProfileInteractor_Factory.create(
+                        this.profileRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        // First consumer of both confirmCodeInteractorProvider and profileInteractorProvider. Both
+        // must already be assigned at this point.
+        this.wallettoChangePinConfirmCodeViewModelProvider =
+                WallettoChangePinConfirmCodeViewModel_Factory.create(
+                        this.confirmCodeInteractorProvider, this.profileInteractorProvider);
+        // Set-PIN chain: the repository is built from the cards API, the interactor from that
+        // repository plus auth and tokens, and the view model from the interactor.
+        this.wallettoSetPinCodeRepositoryProvider =
+                WallettoSetPinCodeRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.wallettoSetPinCodeInteractorProvider =
+                WallettoSetPinCodeInteractor_Factory.create(
+                        this.wallettoSetPinCodeRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.wallettoSetPinCodeViewModelProvider =
+                WallettoSetPinCodeViewModel_Factory.create(
+                        this.wallettoSetPinCodeInteractorProvider);
+        // A single secret-phrase repository provider feeds three interactors: change, get-SMS and
+        // verify-SMS. Each of the three must be built after it.
+        this.wallettoChangeSecretPhraseRepositoryProvider =
+                WallettoChangeSecretPhraseRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.wallettoChangeSecretPhraseInteractorProvider =
+                WallettoChangeSecretPhraseInteractor_Factory.create(
+                        this.wallettoChangeSecretPhraseRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The get-SMS interactor is later reused by CardsViewModel, outside the secret-phrase
+        // screens. Removing it here would also break that binding.
+        this.wallettoChangeSecretPhraseGetSmsInteractorProvider =
+                WallettoChangeSecretPhraseGetSmsInteractor_Factory.create(
+                        this.wallettoChangeSecretPhraseRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.wallettoChangeSecretPhraseVerifySmsInteractorProvider =
+                WallettoChangeSecretPhraseVerifySmsInteractor_Factory.create(
+                        this.wallettoChangeSecretPhraseRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Takes all three secret-phrase interactors, so it has to come after the last of them.
+        this.wallettoChangeSecretPhraseViewModelProvider =
+                WallettoChangeSecretPhraseViewModel_Factory.create(
+                        this.wallettoChangeSecretPhraseInteractorProvider,
+                        this.wallettoChangeSecretPhraseGetSmsInteractorProvider,
+                        this.wallettoChangeSecretPhraseVerifySmsInteractorProvider);
+        // Combines the secret-phrase SMS interactors with the shared confirm-code and profile
+        // interactors. All four fields must already be assigned.
+        this.wallettoChangeSecretPhraseConfirmCodeViewModelProvider =
+                WallettoChangeSecretPhraseConfirmCodeViewModel_Factory.create(
+                        this.wallettoChangeSecretPhraseGetSmsInteractorProvider,
+                        this.wallettoChangeSecretPhraseVerifySmsInteractorProvider,
+                        this.confirmCodeInteractorProvider,
+                        this.profileInteractorProvider);
+        // The Walletto activation chain feeds only WallettoSetSecretPhraseViewModel in this
+        // method.
+        this.wallettoActivateRepositoryProvider =
+                WallettoActivateRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.wallettoActivateInteractorProvider =
+                WallettoActivateInteractor_Factory.create(
+                        this.wallettoActivateRepositoryProvider, this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The set-secret-phrase view model takes only the activation interactor.
+        this.wallettoSetSecretPhraseViewModelProvider =
+                WallettoSetSecretPhraseViewModel_Factory.create(
+                        this.wallettoActivateInteractorProvider);
+        // Create-PIN chain: the repository, then the interactor, then the view model, in that
+        // order.
+        this.wallettoCreatePinCodeRepositoryProvider =
+                WallettoCreatePinCodeRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.wallettoCreatePinCodeInteractorProvider =
+                WallettoCreatePinCodeInteractor_Factory.create(
+                        this.wallettoCreatePinCodeRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.wallettoCreatePinCodeViewModelProvider =
+                WallettoCreatePinCodeViewModel_Factory.create(
+                        this.wallettoCreatePinCodeInteractorProvider);
+        // This reuses the change-secret-phrase interactor from above instead of building a new
+        // one. It must stay below that interactor's assignment.
+        this.wallettoUpdateSecretPhraseViewModelProvider =
+                WallettoUpdateSecretPhraseViewModel_Factory.create(
+                        this.wallettoChangeSecretPhraseInteractorProvider);
+        // The cards repository provider is shared by AvailableCardsInteractor here and by
+        // CardPricesInteractor further down.
+        this.cardsRepositoryProvider =
+                CardsRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.availableCardsInteractorProvider =
+                AvailableCardsInteractor_Factory.create(
+                        this.cardsRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        // KokardInteractor is used both by the card order selection view model and by
+        // CardsViewModel.
+        this.kokardRepositoryProvider =
+                KokardRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.kokardInteractorProvider =
+                KokardInteractor_Factory.create(
+                        this.kokardRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        // The shared preferences and app context come from commonProviderParam. They must be set
+        // before the order-selection view model, which is their first consumer. The payment and
+        // order view models later reuse them.
+        this.sharedPreferencesProvider = new com_syrotra_common_di_CommonProvider_sharedPreferences(commonProviderParam);
+        this.appContextProvider = new com_syrotra_common_di_CommonProvider_appContext(commonProviderParam);
+        // Takes five inputs, all assigned above: available cards, Kokard, profile, preferences and
+        // context.
+        this.cardOrderSelectionViewModelProvider =
+                CardOrderSelectionViewModel_Factory.create(
+                        this.availableCardsInteractorProvider,
+                        this.kokardInteractorProvider,
+                        this.profileInteractorProvider,
+                        this.sharedPreferencesProvider,
+                        this.appContextProvider);
+        // The Walletto cards repository feeds two interactors. One is the cards interactor just
+        // below. The other is the WallettoIdentityInteractor from the main-screen package, built
+        // further down.
+        this.wallettoCardsRepositoryProvider =
+                WallettoCardsRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.wallettoCardsInteractorProvider =
+                WallettoCardsInteractor_Factory.create(
+                        this.wallettoCardsRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The cancellation view model depends only on the Walletto cards interactor.
+        this.cardOrderCancellationViewModelProvider =
+                CardOrderCancellationViewModel_Factory.create(
+                        this.wallettoCardsInteractorProvider);
+        // Card details need both the Kokard and the virtual-card detail chains. Both repositories
+        // come from the same cards API provider.
+        this.kokardCardDetailsRepositoryProvider =
+                KokardCardDetailsRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.kokardCardDetailsInteractorProvider =
+                KokardCardDetailsInteractor_Factory.create(
+                        this.kokardCardDetailsRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.virtualCardDetailsRepositoryProvider =
+                VirtualCardDetailsRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.virtualCardDetailsInteractorProvider =
+                VirtualCardDetailsInteractor_Factory.create(
+                        this.virtualCardDetailsRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Takes the profile interactor and both detail interactors. The virtual-card interactor is
+        // the last one assigned before this line.
+        this.cardDetailsViewModelProvider =
+                CardDetailsViewModel_Factory.create(
+                        this.profileInteractorProvider,
+                        this.kokardCardDetailsInteractorProvider,
+                        this.virtualCardDetailsInteractorProvider);
+        // The wallet API provider is read from commonProviderParam only at this point, because its
+        // first consumers are the two wallet repositories that follow.
+        this.getWalletApiInterfacesProvider =
+                new com_syrotra_common_di_CommonProvider_getWalletApiInterfaces(commonProviderParam);
+        this.allWalletsRepositoryProvider =
+                AllWalletsRepository_Factory.create(
+                        this.getWalletApiInterfacesProvider);
+        // The wallets repository and the all-wallets repository are separate bindings over the
+        // same wallet API provider. The common wallets interactor takes both.
+        this.walletsRepositoryProvider =
+                WalletsRepository_Factory.create(
+                        this.getWalletApiInterfacesProvider);
+        // CommonWalletsInteractor is consumed by CardsViewModel and CardPaymentViewModel, so it
+        // must precede both.
+        this.commonWalletsInteractorProvider =
+                CommonWalletsInteractor_Factory.create(
+                        this.allWalletsRepositoryProvider,
+                        this.walletsRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The card history chain is needed only by CardsViewModel in this method.
+        this.cardHistoryRepositoryProvider =
+                CardHistoryRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.cardHistoryInteractorProvider =
+                CardHistoryInteractor_Factory.create(
+                        this.cardHistoryRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // This comes from cardsProviderParam, like the cards API provider at the top. It must be
+        // assigned before CardsViewModel captures it.
+        this.getCardsActivationPresenterProvider =
+                new com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter(cardsProviderParam);
+        // This WallettoIdentityInteractor is the one from the main-screen interactors package. It
+        // is built from the Walletto cards repository. It is a different type from the one
+        // assigned to wallettoIdentityInteractorProvider2 below.
+        this.wallettoIdentityInteractorProvider =
+                WallettoIdentityInteractor_Factory.create(
+                        this.wallettoCardsRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The card request repository feeds only CardOrderInteractor, which in turn feeds only
+        // CardsViewModel.
+        this.cardRequestRepositoryProvider =
+                CardRequestRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.cardOrderInteractorProvider =
+                CardOrderInteractor_Factory.create(
+                        this.cardRequestRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Has the widest set of inputs in the graph. Every one of its eight providers must be
+        // assigned above this line, including the secret-phrase get-SMS interactor and the
+        // presenter from cardsProviderParam.
+        this.cardsViewModelProvider =
+                CardsViewModel_Factory.create(
+                        this.commonWalletsInteractorProvider,
+                        this.wallettoCardsInteractorProvider,
+                        this.kokardInteractorProvider,
+                        this.cardHistoryInteractorProvider,
+                        this.getCardsActivationPresenterProvider,
+                        this.wallettoIdentityInteractorProvider,
+                        this.cardOrderInteractorProvider,
+                        this.wallettoChangeSecretPhraseGetSmsInteractorProvider);
+        // One Walletto payment repository provider serves three interactors: create offer, confirm
+        // offer, and card payment offer.
+        this.wallettoPaymentRepositoryProvider =
+                WallettoPaymentRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.createCardPaymentOfferInteractorProvider =
+                CreateCardPaymentOfferInteractor_Factory.create(
+                        this.wallettoPaymentRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.confirmCardPaymentOfferInteractorProvider =
+                ConfirmCardPaymentOfferInteractor_Factory.create(
+                        this.wallettoPaymentRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // The promo repository provider serves three promo interactors: create, load and confirm.
+        this.cardPaymentOfferPromoRepositoryProvider =
+                CardPaymentOfferPromoRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        // The create-promo interactor is consumed by both CardPaymentConfirmViewModel and
+        // CardPaymentViewModel. It is built once, ahead of the first of them.
+        this.createPaymentOfferPromoInteractorProvider =
+                CreatePaymentOfferPromoInteractor_Factory.create(
+                        this.cardPaymentOfferPromoRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Needs the create and confirm offer interactors and the create-promo interactor. All
+        // three are assigned in the lines directly above.
+        this.cardPaymentConfirmViewModelProvider =
+                CardPaymentConfirmViewModel_Factory.create(
+                        this.createCardPaymentOfferInteractorProvider,
+                        this.confirmCardPaymentOfferInteractorProvider,
+                        this.createPaymentOfferPromoInteractorProvider);
+        // This interactor and the two promo interactors after it exist only for
+        // CardPaymentViewModel. They can be built after the confirm view model because nothing
+        // earlier uses them.
+        this.cardPaymentOfferInteractorProvider =
+                CardPaymentOfferInteractor_Factory.create(
+                        this.wallettoPaymentRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.cardPaymentOfferPromoInteractorProvider =
+                CardPaymentOfferPromoInteractor_Factory.create(
+                        this.cardPaymentOfferPromoRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.confirmCardPaymentOfferPromoInteractorProvider =
+                ConfirmCardPaymentOfferPromoInteractor_Factory.create(
+                        this.cardPaymentOfferPromoRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Reuses the common wallets interactor and the shared preferences from earlier steps,
+        // alongside the four payment and promo interactors.
+        this.cardPaymentViewModelProvider =
+                CardPaymentViewModel_Factory.create(
+                        this.commonWalletsInteractorProvider,
+                        this.cardPaymentOfferInteractorProvider,
+                        this.cardPaymentOfferPromoInteractorProvider,
+                        this.createPaymentOfferPromoInteractorProvider,
+                        this.confirmCardPaymentOfferPromoInteractorProvider,
+                        this.sharedPreferencesProvider);
+        // The order address repository backs three interactors: card requests, create card
+        // request, and the Walletto address interactor further down.
+        this.wallettoOrderAddressRepositoryProvider =
+                WallettoOrderAddressRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.cardRequestsInteractorProvider =
+                CardRequestsInteractor_Factory.create(
+                        this.wallettoOrderAddressRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Reuses the cards repository provider built for AvailableCardsInteractor rather than
+        // creating a second one.
+        this.cardPricesInteractorProvider =
+                CardPricesInteractor_Factory.create(
+                        this.cardsRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        this.createCardRequestInteractorProvider =
+                CreateCardRequestInteractor_Factory.create(
+                        this.wallettoOrderAddressRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Takes the app context and the profile interactor from earlier in the method, in addition
+        // to the three order interactors just built.
+        this.cardOrderViewModelProvider =
+                CardOrderViewModel_Factory.create(
+                        this.cardRequestsInteractorProvider,
+                        this.cardPricesInteractorProvider,
+                        this.createCardRequestInteractorProvider,
+                        this.profileInteractorProvider,
+                        this.appContextProvider);
+        // The country API provider is read from commonProviderParam here. Its chain is first
+        // needed by the order address view model.
+        this.getCountryApiInterfacesProvider =
+                new com_syrotra_common_di_CommonProvider_getCountryApiInterfaces(
+                        commonProviderParam);
+        this.countryRepositoryProvider =
+                CountryRepository_Factory.create(
+                        this.getCountryApiInterfacesProvider);
+        // The country interactor is shared by the order address view model and the identity
+        // verification view model. It must come before both.
+        this.countryInteractorProvider =
+                CountryInteractor_Factory.create(
+                        this.countryRepositoryProvider, this.syrotraAuthProvider, this.tokenRepositoryProvider);
+        // Built on the same order address repository provider as the card request interactors
+        // above.
+        this.wallettoAddressInteractorProvider =
+                WallettoAddressInteractor_Factory.create(
+                        this.wallettoOrderAddressRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.wallettoOrderAddressViewModelProvider =
+                WallettoOrderAddressViewModel_Factory.create(
+                        this.countryInteractorProvider,
+                        this.wallettoAddressInteractorProvider);
+        // The virtual activation chain feeds only VirtualSetSecretPhraseViewModel.
+        this.virtualActivateRepositoryProvider =
+                VirtualActivateRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.virtualActivateInteractorProvider =
+                VirtualActivateInteractor_Factory.create(
+                        this.virtualActivateRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.virtualSetSecretPhraseViewModelProvider =
+                VirtualSetSecretPhraseViewModel_Factory.create(
+                        this.virtualActivateInteractorProvider);
+        // A separate identity repository for the order-card identity screen. It is not the
+        // Walletto cards repository used by the main-screen identity interactor.
+        this.wallettoIdentityRepositoryProvider =
+                WallettoIdentityRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        // The package is fully qualified because the simple name
+        // WallettoIdentityInteractor_Factory is already imported from the main-screen package. The
+        // result goes into a separate field so it does not overwrite
+        // wallettoIdentityInteractorProvider, which CardsViewModel already holds.
+        this.wallettoIdentityInteractorProvider2 =
+                com.syrotra.cards.screens.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor_Factory
+                        .create(
+                                this.wallettoIdentityRepositoryProvider,
+                                this.syrotraAuthProvider,
+                                this.tokenRepositoryProvider);
+        // Takes the order-card identity interactor, the field with the 2 suffix, and not the
+        // main-screen one.
+        this.wallettoIdentityVerificationViewModelProvider =
+                WallettoIdentityVerificationViewModel_Factory.create(
+                        this.profileInteractorProvider,
+                        this.countryInteractorProvider,
+                        this.wallettoIdentityInteractorProvider2);
+        // The block-card chain has one repository feeding both the get-SMS and the block
+        // interactors.
+        this.blockCardRepositoryProvider =
+                BlockCardRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.getSmsForBlockCardInteractorProvider =
+                GetSmsForBlockCardInteractor_Factory.create(
+                        this.blockCardRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.blockCardInteractorProvider =
+                BlockCardInteractor_Factory.create(
+                        this.blockCardRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        // Like the unblock view model, this reuses the shared confirm-code and profile interactors
+        // from the top of the method.
+        this.blockCardViewModelProvider =
+                BlockCardViewModel_Factory.create(
+                        this.getSmsForBlockCardInteractorProvider,
+                        this.blockCardInteractorProvider,
+                        this.confirmCodeInteractorProvider,
+                        this.profileInteractorProvider);
+        // Mirrors the block-card chain: one repository feeding both the get-SMS and the unblock
+        // interactors.
+        this.unblockCardRepositoryProvider =
+                UnblockCardRepository_Factory.create(
+                        this.getCardsApiInterfacesProvider);
+        this.getSmsForUnblockCardInteractorProvider =
+                GetSmsForUnblockCardInteractor_Factory.create(
+                        this.unblockCardRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.unblockCardInteractorProvider =
+                UnblockCardInteractor_Factory.create(
+                        this.unblockCardRepositoryProvider,
+                        this.syrotraAuthProvider,
+                        this.tokenRepositoryProvider);
+        this.unblockCardViewModelProvider =
+                UnblockCardViewModel_Factory.create(
+                        this.getSmsForUnblockCardInteractorProvider,
+                        this.unblockCardInteractorProvider,
+                        this.confirmCodeInteractorProvider,
+                        this.profileInteractorProvider);
+        // The subcomponent factory providers have no dependencies on the providers above, so their
+        // position at the end does not affect correctness. Each get() call returns a new factory
+        // object; nothing is cached between calls.
+        this.loadCardFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory
+                    get() {
+                        // A new factory is created on every get(). Callers that keep one should
+                        // hold the returned instance rather than expect the same object back.
+                        return new LoadCardFragmentSubcomponentFactory();
+                    }
+                };
+        this.loadCardConfirmationFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory
+                    get() {
+                        return new LoadCardConfirmationFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory
+                    get() {
+                        return new KokardIdentityVerificationBottomSheetDialogSubcomponentFactory();
+                    }
+                };
+        this.kokardResidenceVerificationBottomSheetDialogSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory
+                    get() {
+                        return new KokardResidenceVerificationBottomSheetDialogSubcomponentFactory();
+                    }
+                };
+        this.kokardESignVerificationDialogSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory
+                    get() {
+                        return new KokardESignVerificationDialogSubcomponentFactory();
+                    }
+                };
+        this.takePhotoFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory
+                    get() {
+                        return new TakePhotoFragmentSubcomponentFactory();
+                    }
+                };
+        this.chooseCountryBottomSheetDialogSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory
+                    get() {
+                        return new ChooseCountryBottomSheetDialogSubcomponentFactory();
+                    }
+                };
+        // Same pattern as the other subcomponent providers: lazy, with no captured state beyond
+        // the enclosing instance.
+        this.cardsFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory
+                    get() {
+                        return new CardsFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardPacksFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory
+                    get() {
+                        return new KokardPacksFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardApplyFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory
+                    get() {
+                        return new KokardApplyFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardOrderSuccessFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory
+                    get() {
+                        return new KokardOrderSuccessFragmentSubcomponentFactory();
+                    }
+                };
+        this.changeCardPinFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory
+                    get() {
+                        return new ChangeCardPinFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardPaymentFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory
+                    get() {
+                        return new KokardPaymentFragmentSubcomponentFactory();
+                    }
+                };
+        // Last assignment in the method. After this line, every provider field in the graph is
+        // set.
+        this.cardPaymentFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory
+                    get() {
+                        return new CardPaymentFragmentSubcomponentFactory();
+                    }
+                };
+    }
+
+  /**
+   * Implements SDKComponent by holding one javax.inject.Provider per card screen or dialog. Each
+   * provider hands out the factory that builds that screen's subcomponent. The fields start as null
+   * and are filled in by initialize2, so nothing may call get() on them before that method has run.
+   */
+
+  /**
+   * Assigns the card screen and dialog provider fields. Each assignment only creates an anonymous
+   * Provider and reads no other field, so the assignments can run in any order without changing
+   * what a field ends up holding. Calling this method a second time replaces each provider with a
+   * new instance.
+   */
+  private void initialize2(final CommonProvider commonProvider,
+      final CardsProvider cardsProvider) {
+    // This anonymous class is declared inside an instance method, so it keeps a reference to this
+    // component for as long as the provider is reachable.
+    this.cardPaymentConfirmFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory get() {
+        // There is no caching here. Every get() returns a new factory object, so two callers never
+        // share one, and comparing two results with == is always false.
+        return new CardPaymentConfirmFragmentSubcomponentFactory();
+      }
+    };
+    // Same pattern as the provider above: the factory is built only when get() is called, and a
+    // new one is built each time.
+    this.cardPaymentSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory get() {
+        return new CardPaymentSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.cardOrderSelectionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory get() {
+        return new CardOrderSelectionFragmentSubcomponentFactory();
+      }
+    };
+    this.cardDetailsBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory get() {
+        return new CardDetailsBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.wallettoOrderAddressFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory get() {
+        return new WallettoOrderAddressFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory get() {
+        return new WallettoIdentityVerificationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.orderWallettoCardHelpBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory get() {
+        return new OrderWallettoCardHelpBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.wallettoCreatePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory get() {
+        return new WallettoCreatePinCodeSuccessFragmentSubcomponentFactory();
+      }
+    };
+    // A caller that needs the same factory more than once should keep the first result rather than
+    // call get() again, because each call allocates a new object.
+    this.createKokardPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory get() {
+        return new CreateKokardPinCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.createKokardPinSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCreateKokardPinSuccessFragmentInjector.CreateKokardPinSuccessFragmentSubcomponent.Factory get() {
+        return new CreateKokardPinSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardConfirmPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardConfirmPinCodeFragmentInjector.KokardConfirmPinCodeFragmentSubcomponent.Factory get() {
+        return new KokardConfirmPinCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoUpdatePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoUpdatePinCodeSuccessFragmentInjector.WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory get() {
+        return new WallettoUpdatePinCodeSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.increaseLimitsFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeIncreaseLimitsFragmentInjector.IncreaseLimitsFragmentSubcomponent.Factory get() {
+        return new IncreaseLimitsFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardSequrityQuestionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardSequrityQuestionFragmentInjector.KokardSequrityQuestionFragmentSubcomponent.Factory get() {
+        return new KokardSequrityQuestionFragmentSubcomponentFactory();
+      }
+    };
+    // The anonymous class captures no local variable, so a provider behaves the same whichever
+    // order these lines run in, and whichever call to this method set it.
+    this.termsOfTheOfferConfirmDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeTermsOfTheOfferConfirmDialogInjector.TermsOfTheOfferConfirmDialogSubcomponent.Factory get() {
+        return new TermsOfTheOfferConfirmDialogSubcomponentFactory();
+      }
+    };
+    this.zeroBalanceTopupDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory get() {
+        return new ZeroBalanceTopupDialogSubcomponentFactory();
+      }
+    };
+    this.eSignaturePhotoBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory get() {
+        return new ESignaturePhotoBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.identityPhotoBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory get() {
+        return new IdentityPhotoBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.blockCardBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory get() {
+        return new BlockCardBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.unblockCardBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory get() {
+        return new UnblockCardBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.chooseOccupationBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory get() {
+        return new ChooseOccupationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.cardOrderPromoCodeInputDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory get() {
+        return new CardOrderPromoCodeInputDialogSubcomponentFactory();
+      }
+    };
+    this.chooseGenderBottomSheetDialogSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory get() {
+        return new ChooseGenderBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.wallettoChangePinConfirmCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory get() {
+        return new WallettoChangePinConfirmCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoSetPinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory get() {
+        return new WallettoSetPinCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoChangePinCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory get() {
+        return new WallettoChangePinCodeSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory get() {
+        return new WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoUpdateSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory get() {
+        return new WallettoUpdateSecretPhraseFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory get() {
+        return new WallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.chooseQuestionFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory get() {
+        return new ChooseQuestionFragmentSubcomponentFactory();
+      }
+    };
+    this.cardHistoryDetailsFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory get() {
+        return new CardHistoryDetailsFragmentSubcomponentFactory();
+      }
+    };
+    this.virtualCardInProgressFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory get() {
+        return new VirtualCardInProgressFragmentSubcomponentFactory();
+      }
+    };
+    this.cardOrderCancellationFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory get() {
+        return new CardOrderCancellationFragmentSubcomponentFactory();
+      }
+    };
+    this.cardPaymentPendingIdentityFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory get() {
+        return new CardPaymentPendingIdentityFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoIdentitySuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory get() {
+        return new WallettoIdentitySuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.virtualSetSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory get() {
+        return new VirtualSetSecretPhraseFragmentSubcomponentFactory();
+      }
+    };
+    this.virtualCardActivationSuccessFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory get() {
+        return new VirtualCardActivationSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoCardActivationByNumberFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory get() {
+        return new WallettoCardActivationByNumberFragmentSubcomponentFactory();
+      }
+    };
+    this.wallettoCreatePinCodeFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory get() {
+        return new WallettoCreatePinCodeFragmentSubcomponentFactory();
+      }
+    };
+    // This is the last assignment. Once it has run, every provider field set in this method is
+    // non-null.
+    this.wallettoSetSecretPhraseFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory get() {
+        return new WallettoSetSecretPhraseFragmentSubcomponentFactory();
+      }
+    };
+  }
+
+  /**
+   * Backs SDKComponent: it keeps one provider per stateful view model, exposes all view models as a
+   * class-keyed map for DaggerViewModelFactory, and fills in members of the SDK object, the common
+   * interactors and several card fragments. The only outside dependency held is commonProvider.
+   */
+
+    /**
+     * Builds a new map on each call. Keys are the concrete view model classes that fragments ask
+     * for, so a view model class left out here cannot be created through the factory.
+     */
+    @Override
+    public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelsMapping() {
+        // 34 is the expected entry count and only sizes the map up front. It matches the entries
+        // below, so keep it in step when a view model is added or removed. A class put twice keeps
+        // only the later provider.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(34)
+                .put(
+                        WallettoChangePinConfirmCodeViewModel.class,
+                        wallettoChangePinConfirmCodeViewModelProvider)
+                .put(WallettoCardChangePinViewModel.class, WallettoCardChangePinViewModel_Factory.create())
+                .put(WallettoSetPinCodeViewModel.class, wallettoSetPinCodeViewModelProvider)
+                .put(
+                        WallettoChangeSecretPhraseViewModel.class,
+                        wallettoChangeSecretPhraseViewModelProvider)
+                .put(
+                        WallettoChangeSecretPhraseConfirmCodeViewModel.class,
+                        wallettoChangeSecretPhraseConfirmCodeViewModelProvider)
+                .put(WallettoCardActivationViewModel.class, WallettoCardActivationViewModel_Factory.create())
+                .put(WallettoSetSecretPhraseViewModel.class, wallettoSetSecretPhraseViewModelProvider)
+                .put(WallettoCardActivationByNumberViewModel.class, WallettoCardActivationByNumberViewModel_Factory.create())
+                .put(WallettoCreatePinCodeViewModel.class, wallettoCreatePinCodeViewModelProvider)
+                .put(
+                        WallettoUpdateSecretPhraseViewModel.class,
+                        wallettoUpdateSecretPhraseViewModelProvider)
+                .put(CardOrderSelectionViewModel.class, cardOrderSelectionViewModelProvider)
+                .put(CardOrderCancellationViewModel.class, cardOrderCancellationViewModelProvider)
+                .put(CardDetailsViewModel.class, cardDetailsViewModelProvider)
+                .put(CardsViewModel.class, cardsViewModelProvider)
+                .put(CardPaymentConfirmViewModel.class, cardPaymentConfirmViewModelProvider)
+                .put(CardPaymentViewModel.class, cardPaymentViewModelProvider)
+                .put(CardOrderViewModel.class, cardOrderViewModelProvider)
+                .put(WallettoOrderAddressViewModel.class, wallettoOrderAddressViewModelProvider)
+                .put(VirtualCardActivationViewModel.class, VirtualCardActivationViewModel_Factory.create())
+                .put(VirtualSetSecretPhraseViewModel.class, virtualSetSecretPhraseViewModelProvider)
+                .put(VirtualCardActivationSuccessViewModel.class, VirtualCardActivationSuccessViewModel_Factory.create())
+                .put(CardOrderPromoCodeViewModel.class, CardOrderPromoCodeViewModel_Factory.create())
+                .put(WallettoIdentityVerificationViewModel.class, wallettoIdentityVerificationViewModelProvider)
+                .put(BlockCardViewModel.class, blockCardViewModelProvider)
+                .put(UnblockCardViewModel.class, unblockCardViewModelProvider)
+                .put(ZeroBalanceTopupViewModel.class, ZeroBalanceTopupViewModel_Factory.create())
+                .put(AmountViewViewModel.class, AmountViewViewModel_Factory.create())
+                .put(
+                        WallettoChangePinCodeSuccessViewModel.class,
+                        WallettoChangePinCodeSuccessViewModel_Factory.create())
+                .put(
+                        WallettoUpdateSecretPhraseSuccessViewModel.class,
+                        WallettoUpdateSecretPhraseSuccessViewModel_Factory.create())
+                .put(CardHistoryDetailsViewModel.class, CardHistoryDetailsViewModel_Factory.create())
+                .put(VirtualCardInProgressViewModel.class, VirtualCardInProgressViewModel_Factory.create())
+                .put(
+                        CardPaymentPendingIdentityViewModel.class,
+                        CardPaymentPendingIdentityViewModel_Factory.create())
+                .put(CardPaymentSuccessViewModel.class, CardPaymentSuccessViewModel_Factory.create())
+                .put(WallettoIdentitySuccessViewModel.class, WallettoIdentitySuccessViewModel_Factory.create())
+                .build();
+    }
+
+    /**
+     * Each call wraps a freshly built map in a new factory. Every fragment injected below gets its
+     * own factory instance, but the field-held providers behind it are shared.
+     */
+    @Override
+    public DaggerViewModelFactory viewModelsFactory() {
+        return new DaggerViewModelFactory(viewModelsMapping());
+    }
+
+    /**
+     * Entry point for the SDK object. The instance is filled in place, so the value returned by
+     * injectSDK is not needed here.
+     */
+    @Override
+    public void inject(SDK instance) {
+        injectSDK(instance);
+    }
+
+    /**
+     * Returns the same instance it was given so the call can be used as an expression.
+     */
+    private SDK injectSDK(SDK instance) {
+        // The SDK receives its dispatching Android injector here; nothing else is set on it by
+        // this component.
+        SDK_MembersInjector.injectDispatchingAndroidInjector(
+                instance, dispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+    /**
+     * The four interactor injectors share one shape: syrotraAuth from commonProvider, then the
+     * token repository from this component. tokenRepository() is called once per injected
+     * interactor.
+     */
+    private CommonWalletsInteractor injectCommonWalletsInteractor(CommonWalletsInteractor instance) {
+        // checkNotNullFromComponent throws NullPointerException if commonProvider returns null. A
+        // misconfigured provider therefore fails here, not later inside the interactor.
+        CommonInteractor_MembersInjector.injectSyrotraAuth(
+                instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(
+                instance, tokenRepository());
+        return instance;
+    }
+
+    /**
+     * Same two injections as for CommonWalletsInteractor, applied to ProfileInteractor.
+     */
+    private ProfileInteractor injectProfileInteractor(ProfileInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(
+                instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(
+                instance, tokenRepository());
+        return instance;
+    }
+
+    /**
+     * Same two injections as for CommonWalletsInteractor, applied to CountryInteractor.
+     */
+    private CountryInteractor injectCountryInteractor(CountryInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(
+                instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(
+                instance, tokenRepository());
+        return instance;
+    }
+
+    /**
+     * Same two injections as for CommonWalletsInteractor, applied to KokardInteractor.
+     */
+    private KokardInteractor injectKokardInteractor(KokardInteractor instance) {
+        CommonInteractor_MembersInjector.injectSyrotraAuth(
+                instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+        CommonInteractor_MembersInjector.injectTokenApiRepository(
+                instance, tokenRepository());
+        return instance;
+    }
+
+    /**
+     * Creates one subcomponent for each WallettoCreatePinCodeFragment passed in.
+     */
+    private final class WallettoCreatePinCodeFragmentSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent create(WallettoCreatePinCodeFragment instance) {
+            // Rejects a null fragment with NullPointerException before any subcomponent exists.
+            Preconditions.checkNotNull(instance);
+            return new WallettoCreatePinCodeFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Per-fragment subcomponent. It reads everything from the enclosing DaggerSDKComponent and
+     * holds no state of its own.
+     */
+    private final class WallettoCreatePinCodeFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeFragmentInjector.WallettoCreatePinCodeFragmentSubcomponent {
+        /**
+         * The fragment is taken to satisfy the factory contract but is not stored. No binding here
+         * depends on the particular fragment.
+         */
+        private WallettoCreatePinCodeFragmentSubcomponentImpl(WallettoCreatePinCodeFragment fragment) {}
+
+        @Override
+        public void inject(WallettoCreatePinCodeFragment fragment) {
+            injectWallettoCreatePinCodeFragment(fragment);
+        }
+
+        /**
+         * Gives the fragment a view model factory over the full map, so it can obtain any
+         * registered view model, not only its own. Returns the instance so the call can be used as
+         * an expression.
+         */
+        private WallettoCreatePinCodeFragment injectWallettoCreatePinCodeFragment(WallettoCreatePinCodeFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(
+                    instance, DaggerSDKComponent.this.viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates one subcomponent for each WallettoCardActivationByNumberFragment passed in.
+     */
+    private final class WallettoCardActivationByNumberFragmentSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent create(WallettoCardActivationByNumberFragment instance) {
+            // Rejects a null fragment with NullPointerException before any subcomponent exists.
+            Preconditions.checkNotNull(instance);
+            return new WallettoCardActivationByNumberFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Per-fragment subcomponent that draws all bindings from the enclosing component.
+     */
+    private final class WallettoCardActivationByNumberFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeWallettoCardActivationByNumberFragmentInjector.WallettoCardActivationByNumberFragmentSubcomponent {
+        /**
+         * The fragment argument is not kept, because nothing injected depends on it.
+         */
+        private WallettoCardActivationByNumberFragmentSubcomponentImpl(WallettoCardActivationByNumberFragment fragment) {}
+
+        @Override
+        public void inject(WallettoCardActivationByNumberFragment fragment) {
+            injectWallettoCardActivationByNumberFragment(fragment);
+        }
+
+        /**
+         * Same single injection as for the create-PIN fragment: a new factory covering every
+         * registered view model.
+         */
+        private WallettoCardActivationByNumberFragment injectWallettoCardActivationByNumberFragment(WallettoCardActivationByNumberFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(
+                    instance, DaggerSDKComponent.this.viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Per-fragment subcomponent for VirtualCardActivationSuccessFragment, with no state of its
+     * own.
+     */
+    private final class VirtualCardActivationSuccessFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent {
+        /**
+         * The fragment argument is not kept, because nothing injected depends on it.
+         */
+        private VirtualCardActivationSuccessFragmentSubcomponentImpl(VirtualCardActivationSuccessFragment fragment) {}
+
+        @Override
+        public void inject(VirtualCardActivationSuccessFragment fragment) {
+            injectVirtualCardActivationSuccessFragment(fragment);
+        }
+
+        /**
+         * Injects a new view model factory built from the full map of the enclosing component.
+         */
+        private VirtualCardActivationSuccessFragment injectVirtualCardActivationSuccessFragment(VirtualCardActivationSuccessFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(
+                    instance, DaggerSDKComponent.this.viewModelsFactory());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates one subcomponent for each WallettoSetSecretPhraseFragment passed in.
+     */
+    private final class WallettoSetSecretPhraseFragmentSubcomponentFactory
+            implements CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent create(WallettoSetSecretPhraseFragment instance) {
+            // Rejects a null fragment with NullPointerException before any subcomponent exists.
+            Preconditions.checkNotNull(instance);
+            return new WallettoSetSecretPhraseFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Per-fragment subcomponent that draws all bindings from the enclosing component.
+     */
+    private final class WallettoSetSecretPhraseFragmentSubcomponentImpl
+            implements CardsFragmentsFactoryModule_ContributeWallettoSetSecretPhraseFragmentInjector.WallettoSetSecretPhraseFragmentSubcomponent {
+        /**
+         * The fragment argument is not kept, because nothing injected depends on it.
+         */
+        private WallettoSetSecretPhraseFragmentSubcomponentImpl(WallettoSetSecretPhraseFragment fragment) {}
+
+        @Override
+        public void inject(WallettoSetSecretPhraseFragment fragment) {
+            injectWallettoSetSecretPhraseFragment(fragment);
+        }
+
+        /**
+         * Same single injection as the other card fragments: a new factory covering every
+         * registered view model.
+         */
+        private WallettoSetSecretPhraseFragment injectWallettoSetSecretPhraseFragment(WallettoSetSecretPhraseFragment instance) {
+            CommonVMFragment_MembersInjector.injectInjectingFactory(
+                    instance, DaggerSDKComponent.this.viewModelsFactory());
+            return instance;
+        }
+    }
+
+  // Wires dependency injection for the card-related fragments: their subcomponents, factories
+  // and member injection.
+
+  private final class VirtualCardActivationSuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualCardActivationSuccessFragmentInjector.VirtualCardActivationSuccessFragmentSubcomponent create(
+        VirtualCardActivationSuccessFragment instance) {
+      // Rejects a null fragment with NullPointerException before any subcomponent is built. Every
+      // factory below applies the same rule.
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed in but the subcomponent keeps no reference to it. Injection always
+      // works on the fragment handed to inject().
+      return new VirtualCardActivationSuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualSetSecretPhraseFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent {
+    /**
+     * Holds no state, so one instance can inject any number of fragments of this type.
+     */
+    private VirtualSetSecretPhraseFragmentSubcomponentImpl(
+        VirtualSetSecretPhraseFragment instance) {
+
+    }
+
+    @Override
+    public void inject(VirtualSetSecretPhraseFragment fragment) {
+      injectVirtualSetSecretPhraseFragment(fragment);
+    }
+
+    /**
+     * Returns the same instance it receives. Only the injecting factory is set; any other
+     * injectable member of the fragment is not touched here.
+     */
+    private VirtualSetSecretPhraseFragment injectVirtualSetSecretPhraseFragment(
+        VirtualSetSecretPhraseFragment instance) {
+      // viewModelsFactory() is resolved on the enclosing component at each inject call rather than
+      // captured when the subcomponent is created.
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Null fragments are rejected before a subcomponent is built; the subcomponent itself keeps no
+   * state.
+   */
+  private final class VirtualSetSecretPhraseFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualSetSecretPhraseFragmentInjector.VirtualSetSecretPhraseFragmentSubcomponent create(
+        VirtualSetSecretPhraseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualSetSecretPhraseFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Same shape as the other view-model fragments: injection sets only the shared view-model
+   * factory.
+   */
+  private final class WallettoIdentitySuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent {
+    private WallettoIdentitySuccessFragmentSubcomponentImpl(
+        WallettoIdentitySuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoIdentitySuccessFragment fragment) {
+      injectWallettoIdentitySuccessFragment(fragment);
+    }
+
+    private WallettoIdentitySuccessFragment injectWallettoIdentitySuccessFragment(
+        WallettoIdentitySuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoIdentitySuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoIdentitySuccessFragmentInjector.WallettoIdentitySuccessFragmentSubcomponent create(
+        WallettoIdentitySuccessFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoIdentitySuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Injection sets only the view-model factory; the payment screen gets nothing beyond that from
+   * this component.
+   */
+  private final class CardPaymentPendingIdentityFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent {
+    private CardPaymentPendingIdentityFragmentSubcomponentImpl(
+        CardPaymentPendingIdentityFragment instance) {
+
+    }
+
+    @Override
+    public void inject(CardPaymentPendingIdentityFragment fragment) {
+      injectCardPaymentPendingIdentityFragment(fragment);
+    }
+
+    private CardPaymentPendingIdentityFragment injectCardPaymentPendingIdentityFragment(
+        CardPaymentPendingIdentityFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardPaymentPendingIdentityFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardPaymentPendingIdentityFragmentInjector.CardPaymentPendingIdentityFragmentSubcomponent create(
+        CardPaymentPendingIdentityFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardPaymentPendingIdentityFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CardOrderCancellationFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent {
+    /**
+     * The constructor ignores the fragment, so the factory's null check is the only use made of
+     * it.
+     */
+    private CardOrderCancellationFragmentSubcomponentImpl(CardOrderCancellationFragment instance) {
+    }
+
+    /**
+     * Sets nothing on the fragment. Any injectable member declared on it is left as the fragment
+     * itself initialised it, unless wiring is added here.
+     */
+    @Override
+    public void inject(CardOrderCancellationFragment fragment) {
+
+    }
+  }
+
+  private final class CardOrderCancellationFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardOrderCancellationFragmentInjector.CardOrderCancellationFragmentSubcomponent create(
+        CardOrderCancellationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardOrderCancellationFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Same single-member injection as the other view-model fragments.
+   */
+  private final class VirtualCardInProgressFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent {
+    private VirtualCardInProgressFragmentSubcomponentImpl(VirtualCardInProgressFragment instance) {
+    }
+
+    @Override
+    public void inject(VirtualCardInProgressFragment fragment) {
+      injectVirtualCardInProgressFragment(fragment);
+    }
+
+    private VirtualCardInProgressFragment injectVirtualCardInProgressFragment(
+        VirtualCardInProgressFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class VirtualCardInProgressFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeVirtualCardInProgressFragmentInjector.VirtualCardInProgressFragmentSubcomponent create(
+        VirtualCardInProgressFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualCardInProgressFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CardHistoryDetailsFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent {
+    private CardHistoryDetailsFragmentSubcomponentImpl(CardHistoryDetailsFragment instance) {
+    }
+
+    /**
+     * Like the cancellation subcomponent, this inject call writes no members to the fragment.
+     */
+    @Override
+    public void inject(CardHistoryDetailsFragment fragment) {
+
+    }
+  }
+
+  private final class CardHistoryDetailsFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardHistoryDetailsFragmentInjector.CardHistoryDetailsFragmentSubcomponent create(
+        CardHistoryDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CardHistoryDetailsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Unlike the other subcomponents, this one builds a real object graph: repository, then
+   * interactor, then presenter. A fresh chain is created on every inject call, so two fragments
+   * never share a presenter or interactor.
+   */
+  private final class ChooseQuestionFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent {
+    private ChooseQuestionFragmentSubcomponentImpl(ChooseQuestionFragment instance) {
+    }
+
+    /**
+     * A new repository per call, so each presenter chain gets its own instance.
+     */
+    private QuestionsRepository questionsRepository() {
+      // Calls the cards provider on every repository creation, with no caching here. The result
+      // must not be null or the call throws.
+      return new QuestionsRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+    }
+
+    /**
+     * The interactor is member-injected before it is returned. The presenter below never receives
+     * one whose auth and token repository are unset.
+     */
+    private QuestionsInteractor questionsInteractor() {
+      return injectQuestionsInteractor(QuestionsInteractor_Factory.newInstance(questionsRepository()));
+    }
+
+    /**
+     * The presenter takes the interactor through its constructor; nothing else is injected into it
+     * here.
+     */
+    private ChooseQuestionPresenter chooseQuestionPresenter() {
+      return new ChooseQuestionPresenter(questionsInteractor());
+    }
+
+    @Override
+    public void inject(ChooseQuestionFragment fragment) {
+      injectChooseQuestionFragment(fragment);
+    }
+
+    /**
+     * Both members come from outside this subcomponent. Auth comes from the common provider and
+     * the token repository from the enclosing component.
+     */
+    private QuestionsInteractor injectQuestionsInteractor(QuestionsInteractor instance) {
+      // checkNotNullFromComponent throws NullPointerException if the provider returns null, rather
+      // than passing null into the interactor.
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    /**
+     * Sets the view-model factory first, then the presenter. Each injector call writes one member,
+     * so neither depends on the other having run.
+     */
+    private ChooseQuestionFragment injectChooseQuestionFragment(ChooseQuestionFragment instance) {
+      // The dialog base class receives the view-model factory through its own members injector,
+      // not the fragment base used by the other screens.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // Building the presenter here runs the whole chain, including both provider lookups, during
+      // injection. A null from either provider therefore fails the inject call.
+      ChooseQuestionFragment_MembersInjector.injectPresenter(instance, chooseQuestionPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create call yields a new subcomponent, but the presenter chain is built per inject call,
+   * not per create.
+   */
+  private final class ChooseQuestionFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent create(
+        ChooseQuestionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChooseQuestionFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected into this success screen.
+   */
+  private final class WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent {
+    private WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoUpdateSecretPhraseSuccessFragment fragment) {
+      injectWallettoUpdateSecretPhraseSuccessFragment(fragment);
+    }
+
+    private WallettoUpdateSecretPhraseSuccessFragment injectWallettoUpdateSecretPhraseSuccessFragment(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoUpdateSecretPhraseSuccessFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseSuccessFragmentInjector.WallettoUpdateSecretPhraseSuccessFragmentSubcomponent create(
+        WallettoUpdateSecretPhraseSuccessFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoUpdateSecretPhraseSuccessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected; no secret-phrase collaborators are built here.
+   */
+  private final class WallettoUpdateSecretPhraseFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent {
+    private WallettoUpdateSecretPhraseFragmentSubcomponentImpl(
+        WallettoUpdateSecretPhraseFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoUpdateSecretPhraseFragment fragment) {
+      injectWallettoUpdateSecretPhraseFragment(fragment);
+    }
+
+    private WallettoUpdateSecretPhraseFragment injectWallettoUpdateSecretPhraseFragment(
+        WallettoUpdateSecretPhraseFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoUpdateSecretPhraseFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoUpdateSecretPhraseFragmentInjector.WallettoUpdateSecretPhraseFragmentSubcomponent create(
+        WallettoUpdateSecretPhraseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoUpdateSecretPhraseFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected, resolved fresh on each call.
+   */
+  private final class WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent {
+    private WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoChangeSecretPhraseConfirmCodeFragment fragment) {
+      injectWallettoChangeSecretPhraseConfirmCodeFragment(fragment);
+    }
+
+    private WallettoChangeSecretPhraseConfirmCodeFragment injectWallettoChangeSecretPhraseConfirmCodeFragment(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentFactory
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangeSecretPhraseConfirmCodeFragmentInjector.WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponent create(
+        WallettoChangeSecretPhraseConfirmCodeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WallettoChangeSecretPhraseConfirmCodeFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected, like the other success screens.
+   */
+  private final class WallettoChangePinCodeSuccessFragmentSubcomponentImpl
+      implements CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent {
+    private WallettoChangePinCodeSuccessFragmentSubcomponentImpl(
+        WallettoChangePinCodeSuccessFragment instance) {
+
+    }
+
+    @Override
+    public void inject(WallettoChangePinCodeSuccessFragment fragment) {
+      injectWallettoChangePinCodeSuccessFragment(fragment);
+    }
+
+    private WallettoChangePinCodeSuccessFragment injectWallettoChangePinCodeSuccessFragment(
+        WallettoChangePinCodeSuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Dagger component for the SDK screens. It holds the two providers it was built with, and its
+   * nested factories create one subcomponent per screen instance. The nested classes are inner
+   * classes, not static ones, so they can reach the providers, viewModelsFactory() and
+   * tokenRepository() on this outer instance.
+   */
+
+  /**
+   * Factory for the success-screen subcomponent. A new subcomponent is made for every fragment
+   * passed in.
+   */
+  private final class WallettoChangePinCodeSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangePinCodeSuccessFragmentInjector.WallettoChangePinCodeSuccessFragmentSubcomponent create(
+        WallettoChangePinCodeSuccessFragment fragment) {
+      // A null fragment fails here with a NullPointerException, before any subcomponent exists.
+      Preconditions.checkNotNull(fragment);
+      return new WallettoChangePinCodeSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one WallettoSetPinCodeFragment. It keeps no state, and the constructor
+   * argument is dropped, so injecting a different fragment through the same instance behaves the
+   * same way.
+   */
+  private final class WallettoSetPinCodeFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent {
+    private WallettoSetPinCodeFragmentSubcomponentImpl(WallettoSetPinCodeFragment fragment) {
+    }
+
+    @Override
+    public void inject(WallettoSetPinCodeFragment fragment) {
+      // The returned instance is ignored. Injection works only by setting fields on the fragment
+      // passed in.
+      injectWallettoSetPinCodeFragment(fragment);
+    }
+
+    private WallettoSetPinCodeFragment injectWallettoSetPinCodeFragment(
+        WallettoSetPinCodeFragment instance) {
+      // The setter belongs to the base type that declares the field. If this fragment stops
+      // extending CommonVMFragment, this call has to change with it.
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoSetPinCodeFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoSetPinCodeFragmentInjector.WallettoSetPinCodeFragmentSubcomponent create(
+        WallettoSetPinCodeFragment fragment) {
+      // Same null rule as the other factories: a null fragment throws here rather than later
+      // inside inject.
+      Preconditions.checkNotNull(fragment);
+      return new WallettoSetPinCodeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class WallettoChangePinConfirmCodeFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent {
+    private WallettoChangePinConfirmCodeFragmentSubcomponentImpl(
+        WallettoChangePinConfirmCodeFragment fragment) {
+    }
+
+    @Override
+    public void inject(WallettoChangePinConfirmCodeFragment fragment) {
+      injectWallettoChangePinConfirmCodeFragment(fragment);
+    }
+
+    private WallettoChangePinConfirmCodeFragment injectWallettoChangePinConfirmCodeFragment(
+        WallettoChangePinConfirmCodeFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoChangePinConfirmCodeFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoChangePinConfirmCodeFragmentInjector.WallettoChangePinConfirmCodeFragmentSubcomponent create(
+        WallettoChangePinConfirmCodeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoChangePinConfirmCodeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for ChooseGenderBottomSheetDialog. It sets the view-model factory and a presenter
+   * on the dialog.
+   */
+  private final class ChooseGenderBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent {
+    private ChooseGenderBottomSheetDialogSubcomponentImpl(ChooseGenderBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseGenderBottomSheetDialog dialog) {
+      injectChooseGenderBottomSheetDialog(dialog);
+    }
+
+    private ChooseGenderBottomSheetDialog injectChooseGenderBottomSheetDialog(
+        ChooseGenderBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // A new presenter is built on every inject call. Two dialogs, or two injections of one
+      // dialog, never share presenter state.
+      ChooseGenderBottomSheetDialog_MembersInjector.injectPresenter(instance, new ChooseGenderPresenter());
+      return instance;
+    }
+  }
+
+  private final class ChooseGenderBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseGenderBottomSheetDialogInjector.ChooseGenderBottomSheetDialogSubcomponent create(
+        ChooseGenderBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseGenderBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * The constructor and inject both leave the dialog as it was. No field on it is set from here.
+   */
+  private final class CardOrderPromoCodeInputDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent {
+    private CardOrderPromoCodeInputDialogSubcomponentImpl(CardOrderPromoCodeInputDialog dialog) {
+    }
+
+    @Override
+    public void inject(CardOrderPromoCodeInputDialog dialog) {
+    }
+  }
+
+  private final class CardOrderPromoCodeInputDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardOrderPromoCodeInputDialogInjector.CardOrderPromoCodeInputDialogSubcomponent create(
+        CardOrderPromoCodeInputDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new CardOrderPromoCodeInputDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class ChooseOccupationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent {
+    /**
+     * Each call builds a new repository over the card API interfaces. If cardsProvider returns
+     * null, checkNotNullFromComponent throws a NullPointerException naming the component method,
+     * and this happens when the dialog is injected, not when the component is built.
+     */
+    private OccupationsRepository<ChooseOccupationViewModel> occupationsRepositoryOfChooseOccupationViewModel(
+        ) {
+      return new OccupationsRepository<ChooseOccupationViewModel>(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+    }
+
+    /**
+     * The interactor is constructed first, then its members are injected before it is returned.
+     * Because of this order, the presenter only ever receives an interactor whose auth and token
+     * repository are already set.
+     */
+    private OccupationsInteractor occupationsInteractor() {
+      return injectOccupationsInteractor(OccupationsInteractor_Factory.newInstance(occupationsRepositoryOfChooseOccupationViewModel()));
+    }
+
+    /**
+     * One call creates a whole repository, interactor and presenter chain. Nothing in the chain is
+     * cached between injections.
+     */
+    private ChooseOccupationPresenter chooseOccupationPresenter() {
+      return new ChooseOccupationPresenter(occupationsInteractor());
+    }
+
+    private ChooseOccupationBottomSheetDialogSubcomponentImpl(
+        ChooseOccupationBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(ChooseOccupationBottomSheetDialog dialog) {
+      injectChooseOccupationBottomSheetDialog(dialog);
+    }
+
+    /**
+     * Sets the fields that OccupationsInteractor inherits from its common interactor base. A null
+     * from commonProvider.syrotraAuth() throws a NullPointerException here.
+     */
+    private OccupationsInteractor injectOccupationsInteractor(OccupationsInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    private ChooseOccupationBottomSheetDialog injectChooseOccupationBottomSheetDialog(
+        ChooseOccupationBottomSheetDialog instance) {
+      // The view-model factory is set before the presenter. Both are in place before inject
+      // returns to the dialog.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // The presenter is built on demand at this point, so it triggers the repository and
+      // interactor construction above once per injection.
+      ChooseOccupationBottomSheetDialog_MembersInjector.injectPresenter(instance, chooseOccupationPresenter());
+      return instance;
+    }
+  }
+
+  private final class ChooseOccupationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseOccupationBottomSheetDialogInjector.ChooseOccupationBottomSheetDialogSubcomponent create(
+        ChooseOccupationBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseOccupationBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subcomponent for UnblockCardBottomSheetDialog. It has no presenter and only sets the
+   * view-model factory.
+   */
+  private final class UnblockCardBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent {
+    private UnblockCardBottomSheetDialogSubcomponentImpl(UnblockCardBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(UnblockCardBottomSheetDialog dialog) {
+      injectUnblockCardBottomSheetDialog(dialog);
+    }
+
+    private UnblockCardBottomSheetDialog injectUnblockCardBottomSheetDialog(
+        UnblockCardBottomSheetDialog instance) {
+      // The injector used is the one for CommonBottomSheetVMVBDialog, not
+      // WithPresenterCommonBottomSheetDialog. The call must follow the base class the dialog
+      // extends.
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class UnblockCardBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeUnblockCardBottomSheetDialogInjector.UnblockCardBottomSheetDialogSubcomponent create(
+        UnblockCardBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new UnblockCardBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Same shape as the unblock subcomponent: only the view-model factory is set.
+   */
+  private final class BlockCardBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent {
+    private BlockCardBottomSheetDialogSubcomponentImpl(BlockCardBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(BlockCardBottomSheetDialog dialog) {
+      injectBlockCardBottomSheetDialog(dialog);
+    }
+
+    private BlockCardBottomSheetDialog injectBlockCardBottomSheetDialog(
+        BlockCardBottomSheetDialog instance) {
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class BlockCardBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeBlockCardBottomSheetDialogInjector.BlockCardBottomSheetDialogSubcomponent create(
+        BlockCardBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BlockCardBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subcomponent for IdentityPhotoBottomSheetDialog. It sets the view-model factory and a
+   * presenter.
+   */
+  private final class IdentityPhotoBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent {
+    private IdentityPhotoBottomSheetDialogSubcomponentImpl(IdentityPhotoBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(IdentityPhotoBottomSheetDialog dialog) {
+      injectIdentityPhotoBottomSheetDialog(dialog);
+    }
+
+    private IdentityPhotoBottomSheetDialog injectIdentityPhotoBottomSheetDialog(
+        IdentityPhotoBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // A new IdentityPhotoPresenter is created per injection, with no dependencies passed in.
+      IdentityPhotoBottomSheetDialog_MembersInjector.injectPresenter(instance, new IdentityPhotoPresenter());
+      return instance;
+    }
+  }
+
+  private final class IdentityPhotoBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeIdentityPhotoBottomSheetDialogInjector.IdentityPhotoBottomSheetDialogSubcomponent create(
+        IdentityPhotoBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new IdentityPhotoBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Same shape as the identity-photo subcomponent, with its own presenter type.
+   */
+  private final class ESignaturePhotoBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent {
+    private ESignaturePhotoBottomSheetDialogSubcomponentImpl(ESignaturePhotoBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(ESignaturePhotoBottomSheetDialog dialog) {
+      injectESignaturePhotoBottomSheetDialog(dialog);
+    }
+
+    private ESignaturePhotoBottomSheetDialog injectESignaturePhotoBottomSheetDialog(
+        ESignaturePhotoBottomSheetDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // A new ESignaturePhotoPresenter is created per injection, so presenter state never carries
+      // over between dialogs.
+      ESignaturePhotoBottomSheetDialog_MembersInjector.injectPresenter(instance, new ESignaturePhotoPresenter());
+      return instance;
+    }
+  }
+
+  private final class ESignaturePhotoBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeESignaturePhotoBottomSheetDialogInjector.ESignaturePhotoBottomSheetDialogSubcomponent create(
+        ESignaturePhotoBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ESignaturePhotoBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subcomponent for ZeroBalanceTopupDialog. It only sets the view-model factory, through the
+   * CommonBottomSheetVMVBDialog injector.
+   */
+  private final class ZeroBalanceTopupDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent {
+    private ZeroBalanceTopupDialogSubcomponentImpl(ZeroBalanceTopupDialog dialog) {
+    }
+
+    @Override
+    public void inject(ZeroBalanceTopupDialog dialog) {
+      injectZeroBalanceTopupDialog(dialog);
+    }
+
+    private ZeroBalanceTopupDialog injectZeroBalanceTopupDialog(ZeroBalanceTopupDialog instance) {
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class ZeroBalanceTopupDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeZeroBalanceTopupDialogInjector.ZeroBalanceTopupDialogSubcomponent create(
+        ZeroBalanceTopupDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ZeroBalanceTopupDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Dagger component of the SDK; among others it holds the subcomponents that inject
+   * the card activation and KYC fragments and dialogs.
+   */
+
+    private final class CreateKokardPinCodeFragmentSubcomponentImpl
+            implements CreateKokardPinCodeFragmentSubcomponent {
+        /**
+         * The fragment argument is not stored. The instance to inject is passed again to inject().
+         *
+         * The fragment argument is accepted but not stored. The factory only uses it for the null
+         * check, and injection works on the instance passed to inject.
+         */
+        private CreateKokardPinCodeFragmentSubcomponentImpl(CreateKokardPinCodeFragment fragment) {
+        }
+
+        private CreateKokardPinCodeRepository createKokardPinCodeRepository() {
+            // checkNotNullFromComponent throws NullPointerException if the cards provider returns
+            // null. A missing API interface therefore fails while the fragment is being injected,
+            // not at the later network call.
+            return new CreateKokardPinCodeRepository(checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        /**
+         * Construction and field injection are separate steps. The interactor is built with only
+         * its repository, and the auth and token repository are set afterwards, so its constructor
+         * must not use either of them.
+         */
+        private CreateKokardPinCodeInteractor injectCreateKokardPinCodeInteractor(CreateKokardPinCodeInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                    checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private CreateKokardPinCodeInteractor createKokardPinCodeInteractor() {
+            return injectCreateKokardPinCodeInteractor(CreateKokardPinCodeInteractor_Factory.newInstance(createKokardPinCodeRepository()));
+        }
+
+        /**
+         * Nothing in this subcomponent is cached. Each call builds a fresh repository, interactor
+         * and presenter, so two injections never share presenter state. Only the activation
+         * presenter comes from the cards provider and may be shared.
+         */
+        private CreateKokardPinCodePresenter createKokardPinCodePresenter() {
+            return new CreateKokardPinCodePresenter(createKokardPinCodeInteractor(),
+                    checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        /**
+         * Entry point used when the fragment is attached. It fills the given instance in place.
+         *
+         * inject discards the instance returned by the helper, because the fields are set on the
+         * caller's object in place.
+         */
+        @Override
+        public void inject(CreateKokardPinCodeFragment fragment) {
+            injectCreateKokardPinCodeFragment(fragment);
+        }
+
+        /**
+         * The base class field goes in first, then this fragment's own members. The returned instance
+         * is the same object that was passed in.
+         */
+        private CreateKokardPinCodeFragment injectCreateKokardPinCodeFragment(
+            CreateKokardPinCodeFragment instance) {
+          // The injector class must match the fragment's base type. Here that is
+          // WithPresenterCommonFragment, and the dialogs and fragments below each use their own base
+          // injector. A mismatch would leave the inherited factory field unset.
+          WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+          // The presenter comes from the outer component. Whether it is shared or new per call depends
+          // on createKokardPinCodePresenter.
+          CreateKokardPinCodeFragment_MembersInjector.injectPresenter(instance, createKokardPinCodePresenter());
+          return instance;
+        }
+    }
+
+    /**
+     * Each create call returns a new subcomponent, so nothing is shared between two fragment
+     * instances through it.
+     */
+    private final class CreateKokardPinSuccessFragmentSubcomponentFactory
+            implements CreateKokardPinSuccessFragmentSubcomponent.Factory {
+        @Override
+        public CreateKokardPinSuccessFragmentSubcomponent create(CreateKokardPinSuccessFragment fragment) {
+            // A null fragment is rejected here with NullPointerException, before any subcomponent
+            // exists. The factories below do the same.
+            checkNotNull(fragment);
+            return new CreateKokardPinSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class KokardConfirmPinCodeFragmentSubcomponentFactory
+            implements KokardConfirmPinCodeFragmentSubcomponent.Factory {
+        @Override
+        public KokardConfirmPinCodeFragmentSubcomponent create(KokardConfirmPinCodeFragment fragment) {
+            checkNotNull(fragment);
+            return new KokardConfirmPinCodeFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class WallettoUpdatePinCodeSuccessFragmentSubcomponentFactory
+            implements WallettoUpdatePinCodeSuccessFragmentSubcomponent.Factory {
+        @Override
+        public WallettoUpdatePinCodeSuccessFragmentSubcomponent create(WallettoUpdatePinCodeSuccessFragment fragment) {
+            checkNotNull(fragment);
+            return new WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class IncreaseLimitsFragmentSubcomponentFactory
+            implements IncreaseLimitsFragmentSubcomponent.Factory {
+        @Override
+        public IncreaseLimitsFragmentSubcomponent create(IncreaseLimitsFragment fragment) {
+            checkNotNull(fragment);
+            return new IncreaseLimitsFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class KokardSequrityQuestionFragmentSubcomponentFactory
+            implements KokardSequrityQuestionFragmentSubcomponent.Factory {
+        @Override
+        public KokardSequrityQuestionFragmentSubcomponent create(KokardSequrityQuestionFragment fragment) {
+            checkNotNull(fragment);
+            return new KokardSequrityQuestionFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class TermsOfTheOfferConfirmDialogSubcomponentFactory
+            implements TermsOfTheOfferConfirmDialogSubcomponent.Factory {
+        @Override
+        public TermsOfTheOfferConfirmDialogSubcomponent create(TermsOfTheOfferConfirmDialog dialog) {
+            checkNotNull(dialog);
+            return new TermsOfTheOfferConfirmDialogSubcomponentImpl(dialog);
+        }
+    }
+
+    /**
+     * Injects the security-question screen. The chain is repository, then interactor with auth and
+     * token repository, then presenter with the activation presenter.
+     */
+    private final class KokardSequrityQuestionFragmentSubcomponentImpl
+            implements KokardSequrityQuestionFragmentSubcomponent {
+        /**
+         * The fragment is not kept. inject() receives the instance to fill.
+         */
+        private KokardSequrityQuestionFragmentSubcomponentImpl(KokardSequrityQuestionFragment fragment) {
+        }
+
+        /**
+         * Like the other repositories here, this one is built on the card API interfaces from the
+         * cards provider.
+         */
+        private SaveAnswerRepository saveAnswerRepository() {
+            return new SaveAnswerRepository(checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        /**
+         * Same post-construction field injection as the other interactors. Auth and token
+         * repository are set after the constructor has run.
+         */
+        private SaveAnswerInteractor injectSaveAnswerInteractor(SaveAnswerInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                    checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private SaveAnswerInteractor saveAnswerInteractor() {
+            return injectSaveAnswerInteractor(SaveAnswerInteractor_Factory.newInstance(saveAnswerRepository()));
+        }
+
+        private KokardSequrityQuestionPresenter kokardSequrityQuestionPresenter() {
+            return new KokardSequrityQuestionPresenter(saveAnswerInteractor(),
+                    checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        private KokardSequrityQuestionFragment injectKokardSequrityQuestionFragment(KokardSequrityQuestionFragment instance) {
+            // The injecting factory of the common base fragment is set before the screen's own
+            // presenter. This follows Dagger's supertype-first order for members injection.
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            KokardSequrityQuestionFragment_MembersInjector.injectPresenter(instance, kokardSequrityQuestionPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(KokardSequrityQuestionFragment fragment) {
+            injectKokardSequrityQuestionFragment(fragment);
+        }
+    }
+
+    /**
+     * Injects the limits screen. It follows the same repository-interactor-presenter chain as the
+     * activation screens.
+     */
+    private final class IncreaseLimitsFragmentSubcomponentImpl
+            implements IncreaseLimitsFragmentSubcomponent {
+        private IncreaseLimitsFragmentSubcomponentImpl(IncreaseLimitsFragment fragment) {
+        }
+
+        private KokardKic1Repository kokardKic1Repository() {
+            return new KokardKic1Repository(checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private KokardKyc1Interactor injectKokardKyc1Interactor(KokardKyc1Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                    checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private KokardKyc1Interactor kokardKyc1Interactor() {
+            return injectKokardKyc1Interactor(KokardKyc1Interactor_Factory.newInstance(kokardKic1Repository()));
+        }
+
+        private IncreaseLimitsPresenter increaseLimitsPresenter() {
+            // Unlike the activation screens, this presenter takes shared preferences from the
+            // common provider instead of the cards activation presenter.
+            return new IncreaseLimitsPresenter(kokardKyc1Interactor(),
+                    checkNotNullFromComponent(commonProvider.sharedPreferences()));
+        }
+
+        /**
+         * Order matches the base-then-subclass order: the factory first, then the presenter.
+         */
+        private IncreaseLimitsFragment injectIncreaseLimitsFragment(IncreaseLimitsFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            IncreaseLimitsFragment_MembersInjector.injectPresenter(instance, increaseLimitsPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(IncreaseLimitsFragment fragment) {
+            injectIncreaseLimitsFragment(fragment);
+        }
+    }
+
+    /**
+     * Injects the Walletto PIN success screen. Unlike its siblings, it also receives auth directly
+     * on the fragment.
+     */
+    private final class WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl
+            implements WallettoUpdatePinCodeSuccessFragmentSubcomponent {
+        private WallettoUpdatePinCodeSuccessFragmentSubcomponentImpl(WallettoUpdatePinCodeSuccessFragment fragment) {
+        }
+
+        private WallettoUpdatePinCodeSuccessFragment injectWallettoUpdatePinCodeSuccessFragment(WallettoUpdatePinCodeSuccessFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            WallettoUpdatePinCodeSuccessFragment_MembersInjector.injectSyrotraAuth(instance,
+                    checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            // This presenter has no dependencies. A new one is created on every injection.
+            WallettoUpdatePinCodeSuccessFragment_MembersInjector.injectPresenter(instance,
+                    new WallettoUpdatePinCodeSuccessPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(WallettoUpdatePinCodeSuccessFragment fragment) {
+            injectWallettoUpdatePinCodeSuccessFragment(fragment);
+        }
+    }
+
+    /**
+     * The dialog extends the common bottom sheet. It only receives the injecting factory and gets
+     * no presenter from here.
+     */
+    private final class TermsOfTheOfferConfirmDialogSubcomponentImpl
+            implements TermsOfTheOfferConfirmDialogSubcomponent {
+        private TermsOfTheOfferConfirmDialogSubcomponentImpl(TermsOfTheOfferConfirmDialog dialog) {
+        }
+
+        private TermsOfTheOfferConfirmDialog injectTermsOfTheOfferConfirmDialog(TermsOfTheOfferConfirmDialog instance) {
+            CommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(TermsOfTheOfferConfirmDialog dialog) {
+            injectTermsOfTheOfferConfirmDialog(dialog);
+        }
+    }
+
+    /**
+     * Injects the confirm-PIN screen. It is the only presenter here that also takes the profile
+     * interactor.
+     */
+    private final class KokardConfirmPinCodeFragmentSubcomponentImpl
+            implements KokardConfirmPinCodeFragmentSubcomponent {
+        private KokardConfirmPinCodeFragmentSubcomponentImpl(KokardConfirmPinCodeFragment fragment) {
+        }
+
+        /**
+         * The type is written fully qualified, so this ConfirmCodeRepository is the one from the
+         * confirmPinCode package.
+         */
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.data.ConfirmCodeRepository confirmCodeRepository() {
+            return new com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.data.ConfirmCodeRepository(checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor injectConfirmCodeInteractor(com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance,
+                    checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor confirmCodeInteractor() {
+            return injectConfirmCodeInteractor(com.syrotra.cards.screens.kokardCardActivation.confirmPinCode.domain.interactor.ConfirmCodeInteractor_Factory.newInstance(confirmCodeRepository()));
+        }
+
+        /**
+         * Constructor arguments are positional: profile interactor, confirm-code interactor, then
+         * the activation presenter. Reordering the presenter's parameters requires the same change
+         * here.
+         */
+        private KokardConfirmPinCodePresenter kokardConfirmPinCodePresenter() {
+            return new KokardConfirmPinCodePresenter(profileInteractor(),
+                    confirmCodeInteractor(),
+                    checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter()));
+        }
+
+        /**
+         * The base fragment's factory is injected first, then the presenter, whose chain is built
+         * fresh on each call.
+         */
+        private KokardConfirmPinCodeFragment injectKokardConfirmPinCodeFragment(KokardConfirmPinCodeFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            KokardConfirmPinCodeFragment_MembersInjector.injectPresenter(instance, kokardConfirmPinCodePresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(KokardConfirmPinCodeFragment fragment) {
+            injectKokardConfirmPinCodeFragment(fragment);
+        }
+    }
+
+    /**
+     * Injects the PIN creation success screen. Apart from the base factory, its only dependency is
+     * a presenter with no arguments.
+     */
+    private final class CreateKokardPinSuccessFragmentSubcomponentImpl
+            implements CreateKokardPinSuccessFragmentSubcomponent {
+        private CreateKokardPinSuccessFragmentSubcomponentImpl(CreateKokardPinSuccessFragment fragment) {
+        }
+
+        private CreateKokardPinSuccessFragment injectCreateKokardPinSuccessFragment(CreateKokardPinSuccessFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            // A new presenter is created on every inject call.
+            CreateKokardPinSuccessFragment_MembersInjector.injectPresenter(instance, new CreateKokardPinSuccessPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(CreateKokardPinSuccessFragment fragment) {
+            injectCreateKokardPinSuccessFragment(fragment);
+        }
+    }
+
+  /**
+   * Dagger component holding, among others, the subcomponent implementations and factories
+   * that inject fragments and bottom sheet dialogs in the cards flow.
+   */
+
+  /**
+   * The factory keeps no state, so a single instance can create any number of subcomponents, one
+   * per fragment instance.
+   */
+  private final class CreateKokardPinCodeFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCreateKokardPinCodeFragmentInjector.CreateKokardPinCodeFragmentSubcomponent create(
+        CreateKokardPinCodeFragment fragment) {
+      // A null fragment fails here with a NullPointerException, so no subcomponent is ever built
+      // for a missing instance. Every factory below applies the same rule.
+      Preconditions.checkNotNull(fragment);
+      return new CreateKokardPinCodeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class WallettoCreatePinCodeSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent {
+    private WallettoCreatePinCodeSuccessFragmentSubcomponentImpl(
+        WallettoCreatePinCodeSuccessFragment fragment) {
+    }
+
+    @Override
+    public void inject(WallettoCreatePinCodeSuccessFragment fragment) {
+      injectWallettoCreatePinCodeSuccessFragment(fragment);
+    }
+
+    private WallettoCreatePinCodeSuccessFragment injectWallettoCreatePinCodeSuccessFragment(
+        WallettoCreatePinCodeSuccessFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      // If the common provider returns a null auth object, checkNotNullFromComponent throws while
+      // the fragment is being injected. In that case the presenter below is never set.
+      WallettoCreatePinCodeSuccessFragment_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(DaggerSDKComponent.this.commonProvider.syrotraAuth()));
+      // Every injection creates a new presenter with no dependencies, so recreating the fragment
+      // also drops any presenter state.
+      WallettoCreatePinCodeSuccessFragment_MembersInjector.injectPresenter(instance, new WallettoCreatePinCodeSuccessPresenter());
+      return instance;
+    }
+  }
+
+  private final class WallettoCreatePinCodeSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoCreatePinCodeSuccessFragmentInjector.WallettoCreatePinCodeSuccessFragmentSubcomponent create(
+        WallettoCreatePinCodeSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoCreatePinCodeSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent {
+    private OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl(
+        OrderWallettoCardHelpBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(OrderWallettoCardHelpBottomSheetDialog dialog) {
+      injectOrderWallettoCardHelpBottomSheetDialog(dialog);
+    }
+
+    private OrderWallettoCardHelpBottomSheetDialog injectOrderWallettoCardHelpBottomSheetDialog(
+        OrderWallettoCardHelpBottomSheetDialog instance) {
+      CommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      // Preferences come from the common provider. A null return fails injection here, after the
+      // injecting factory has already been set.
+      OrderWallettoCardHelpBottomSheetDialog_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(DaggerSDKComponent.this.commonProvider.sharedPreferences()));
+      return instance;
+    }
+  }
+
+  private final class OrderWallettoCardHelpBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeOrderWallettoCardHelpBottomSheetDialogInjector.OrderWallettoCardHelpBottomSheetDialogSubcomponent create(
+        OrderWallettoCardHelpBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new OrderWallettoCardHelpBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent {
+    private WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl(
+        WallettoIdentityVerificationBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(WallettoIdentityVerificationBottomSheetDialog dialog) {
+      injectWallettoIdentityVerificationBottomSheetDialog(dialog);
+    }
+
+    private WallettoIdentityVerificationBottomSheetDialog injectWallettoIdentityVerificationBottomSheetDialog(
+        WallettoIdentityVerificationBottomSheetDialog instance) {
+      // This dialog derives from CommonBottomSheetVMDialog, so only the view model factory is
+      // injected and it has no members of its own.
+      CommonBottomSheetVMDialog_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoIdentityVerificationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoIdentityVerificationBottomSheetDialogInjector.WallettoIdentityVerificationBottomSheetDialogSubcomponent create(
+        WallettoIdentityVerificationBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new WallettoIdentityVerificationBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class WallettoOrderAddressFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent {
+    private WallettoOrderAddressFragmentSubcomponentImpl(
+        WallettoOrderAddressFragment fragment) {
+    }
+
+    @Override
+    public void inject(WallettoOrderAddressFragment fragment) {
+      injectWallettoOrderAddressFragment(fragment);
+    }
+
+    private WallettoOrderAddressFragment injectWallettoOrderAddressFragment(
+        WallettoOrderAddressFragment instance) {
+      // Only the inherited view model factory is injected. The same holds for the selection,
+      // success, confirm and payment fragments below.
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class WallettoOrderAddressFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeWallettoOrderAddressFragmentInjector.WallettoOrderAddressFragmentSubcomponent create(
+        WallettoOrderAddressFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WallettoOrderAddressFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CardDetailsBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent {
+    private CardDetailsBottomSheetDialogSubcomponentImpl(CardDetailsBottomSheetDialog dialog) {
+    }
+
+    @Override
+    public void inject(CardDetailsBottomSheetDialog dialog) {
+      injectCardDetailsBottomSheetDialog(dialog);
+    }
+
+    private CardDetailsBottomSheetDialog injectCardDetailsBottomSheetDialog(
+        CardDetailsBottomSheetDialog instance) {
+      // The view binding dialog base gets the factory before syrotraAuth. If the auth lookup
+      // below throws, the dialog is left half injected.
+      CommonBottomSheetVMVBDialog_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      CardDetailsBottomSheetDialog_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(DaggerSDKComponent.this.commonProvider.syrotraAuth()));
+      return instance;
+    }
+  }
+
+  private final class CardDetailsBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardDetailsBottomSheetDialogInjector.CardDetailsBottomSheetDialogSubcomponent create(
+        CardDetailsBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new CardDetailsBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class CardOrderSelectionFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent {
+    private CardOrderSelectionFragmentSubcomponentImpl(CardOrderSelectionFragment fragment) {
+    }
+
+    @Override
+    public void inject(CardOrderSelectionFragment fragment) {
+      injectCardOrderSelectionFragment(fragment);
+    }
+
+    private CardOrderSelectionFragment injectCardOrderSelectionFragment(
+        CardOrderSelectionFragment instance) {
+      // CardOrderSelectionFragment uses the view-model-plus-binding fragment base, not
+      // CommonVMFragment.
+      CommonVMVBFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardOrderSelectionFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardOrderSelectionFragmentInjector.CardOrderSelectionFragmentSubcomponent create(
+        CardOrderSelectionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardOrderSelectionFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CardPaymentSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent {
+    private CardPaymentSuccessFragmentSubcomponentImpl(CardPaymentSuccessFragment fragment) {
+    }
+
+    @Override
+    public void inject(CardPaymentSuccessFragment fragment) {
+      injectCardPaymentSuccessFragment(fragment);
+    }
+
+    private CardPaymentSuccessFragment injectCardPaymentSuccessFragment(
+        CardPaymentSuccessFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardPaymentSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent create(
+        CardPaymentSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardPaymentSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CardPaymentConfirmFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent {
+    private CardPaymentConfirmFragmentSubcomponentImpl(CardPaymentConfirmFragment fragment) {
+    }
+
+    @Override
+    public void inject(CardPaymentConfirmFragment fragment) {
+      injectCardPaymentConfirmFragment(fragment);
+    }
+
+    private CardPaymentConfirmFragment injectCardPaymentConfirmFragment(
+        CardPaymentConfirmFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardPaymentConfirmFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardPaymentConfirmFragmentInjector.CardPaymentConfirmFragmentSubcomponent create(
+        CardPaymentConfirmFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardPaymentConfirmFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CardPaymentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent {
+    private CardPaymentFragmentSubcomponentImpl(CardPaymentFragment fragment) {
+    }
+
+    @Override
+    public void inject(CardPaymentFragment fragment) {
+      injectCardPaymentFragment(fragment);
+    }
+
+    private CardPaymentFragment injectCardPaymentFragment(CardPaymentFragment instance) {
+      CommonVMFragment_MembersInjector.injectInjectingFactory(instance, DaggerSDKComponent.this.viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class CardPaymentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardPaymentFragmentInjector.CardPaymentFragmentSubcomponent create(
+        CardPaymentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardPaymentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Each call to kokardPaymentRepository, kokardPaymentInteractor or kokardPaymentPresenter builds
+   * a new object graph. Nothing is cached, so two presenters never share an interactor or a
+   * repository.
+   */
+  private final class KokardPaymentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent {
+    /**
+     * The fragment is checked by the factory but never stored. This subcomponent holds no state,
+     * and inject acts only on the instance it is handed. The other subcomponent constructors
+     * follow the same pattern.
+     */
+    private KokardPaymentFragmentSubcomponentImpl(KokardPaymentFragment fragment) {
+    }
+
+    private KokardPaymentRepository kokardPaymentRepository() {
+      // The API interfaces come from cardsProvider. If getCardsApiInterfaces returns null,
+      // checkNotNullFromComponent throws at this point, before any repository exists.
+      return new KokardPaymentRepository(Preconditions.checkNotNullFromComponent(DaggerSDKComponent.this.cardsProvider.getCardsApiInterfaces()));
+    }
+
+    /**
+     * Constructs the interactor with a fresh repository and then runs members injection on it.
+     * Fields injected that way are unset until injectKokardPaymentInteractor returns, so the
+     * constructor must not rely on them.
+     */
+    private KokardPaymentInteractor kokardPaymentInteractor() {
+      return injectKokardPaymentInteractor(KokardPaymentInteractor_Factory.newInstance(kokardPaymentRepository()));
+    }
+
+    private KokardPaymentPresenter kokardPaymentPresenter() {
+      // The wallets interactor comes from the outer component, while the payment interactor is
+      // built fresh by this subcomponent.
+      return new KokardPaymentPresenter(kokardPaymentInteractor(), DaggerSDKComponent.this.commonWalletsInteractor());
+    }
+
+    /**
+     * Called once per fragment instance. A second call builds a new presenter graph and overwrites
+     * the previous fields.
+     */
+    @Override
+    public void inject(KokardPaymentFragment fragment) {
+      injectKokardPaymentFragment(fragment);
+    }
+
+    private KokardPaymentInteractor injectKokardPaymentInteractor(KokardPaymentInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, 
+          Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    /**
+     * The shared injecting factory is set first, then the screen's own presenter. The presenter
+     * comes from the outer component on every call, and nothing is kept in this subcomponent
+     * between injections.
+     */
+    private KokardPaymentFragment injectKokardPaymentFragment(KokardPaymentFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardPaymentFragment_MembersInjector.injectPresenter(instance, kokardPaymentPresenter());
+      return instance;
+    }
+  }
+
+  /*
+   * Dagger component of the SDK. Among its members are the nested subcomponent
+   * implementations and factories that wire card-flow screens (payment, change PIN,
+   * order success, apply, packs, cards, country choice, photo, e-sign and residence
+   * verification) to their presenters and interactors.
+   */
+
+  private final class KokardPaymentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector.KokardPaymentFragmentSubcomponent create(
+        KokardPaymentFragment fragment) {
+      // checkNotNull throws NullPointerException for a null fragment. A null screen therefore
+      // fails at create time instead of later inside inject. Every factory below applies the same
+      // check to its fragment or dialog.
+      Preconditions.checkNotNull(fragment);
+      return new KokardPaymentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ChangeCardPinFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent create(
+        ChangeCardPinFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChangeCardPinFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ChangeCardPinFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent {
+    private ChangeCardPinFragmentSubcomponentImpl(ChangeCardPinFragment fragment) {
+
+    }
+
+    private CardPinInteractor injectCardPinInteractor(CardPinInteractor instance) {
+      // checkNotNullFromComponent throws if commonProvider returns null auth, so the interactor is
+      // never left with a null auth field. Auth is fetched from the provider on each call rather
+      // than held here.
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, 
+          Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangeCardPinFragment fragment) {
+      injectChangeCardPinFragment(fragment);
+    }
+
+    private ChangeCardPinFragment injectChangeCardPinFragment(ChangeCardPinFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      ChangeCardPinFragment_MembersInjector.injectPresenter(instance, changeCardPinPresenter());
+      return instance;
+    }
+
+    /**
+     * Each call yields a fresh interactor. The factory creates it, and it then receives auth and
+     * the token repository through member injection before the presenter gets it.
+     */
+    private CardPinInteractor cardPinInteractor() {
+      return injectCardPinInteractor(CardPinInteractor_Factory.newInstance());
+    }
+
+    /**
+     * A new presenter and a new interactor are built for every inject call. Two injections of this
+     * screen do not share a presenter.
+     */
+    private ChangeCardPinPresenter changeCardPinPresenter() {
+      return new ChangeCardPinPresenter(cardPinInteractor());
+    }
+  }
+
+  private final class KokardOrderSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent create(
+        KokardOrderSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardOrderSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class KokardOrderSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent {
+    private KokardOrderSuccessFragmentSubcomponentImpl(KokardOrderSuccessFragment fragment) {
+
+    }
+
+    /**
+     * This screen has no members to set. The body is empty, so calling inject leaves the fragment
+     * untouched.
+     */
+    @Override
+    public void inject(KokardOrderSuccessFragment fragment) {
+
+    }
+  }
+
+  private final class KokardApplyFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent create(
+        KokardApplyFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardApplyFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class KokardApplyFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardApplyFragmentInjector.KokardApplyFragmentSubcomponent {
+    private KokardApplyFragmentSubcomponentImpl(KokardApplyFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(KokardApplyFragment fragment) {
+      injectKokardApplyFragment(fragment);
+    }
+
+    private KokardApplyFragment injectKokardApplyFragment(KokardApplyFragment instance) {
+      // The factory is set before the presenter, the same order as the other presenter-based
+      // screens.
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardApplyFragment_MembersInjector.injectPresenter(instance, kokardApplyPresenter());
+      return instance;
+    }
+
+    private KokardApplyPresenter kokardApplyPresenter() {
+      // The presenter takes kokardInteractor() from the outer component, obtained at inject time.
+      return new KokardApplyPresenter(kokardInteractor());
+    }
+  }
+
+  private final class KokardPacksFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent create(
+        KokardPacksFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardPacksFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class KokardPacksFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent {
+    private KokardPacksFragmentSubcomponentImpl(KokardPacksFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(KokardPacksFragment fragment) {
+      injectKokardPacksFragment(fragment);
+    }
+
+    private KokardPacksFragment injectKokardPacksFragment(KokardPacksFragment instance) {
+      WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardPacksFragment_MembersInjector.injectPresenter(instance, kokardPacksPresenter());
+      return instance;
+    }
+
+    private KokardPacksPresenter kokardPacksPresenter() {
+      // Same dependency as the apply presenter: kokardInteractor() from the outer component,
+      // obtained when inject runs.
+      return new KokardPacksPresenter(kokardInteractor());
+    }
+  }
+
+  private final class CardsFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent create(
+        CardsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CardsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CardsFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeCardsFragmentInjector.CardsFragmentSubcomponent {
+    private CardsFragmentSubcomponentImpl(CardsFragment fragment) {
+
+    }
+
+    /**
+     * Gives the contacts interactor the same two members as the card and payment interactors:
+     * provider auth and the token repository.
+     */
+    private ContactsInteractor injectContactsInteractor(ContactsInteractor instance) {
+      CommonInteractor_MembersInjector.injectSyrotraAuth(instance, 
+          Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(CardsFragment fragment) {
+      injectCardsFragment(fragment);
+    }
+
+    /**
+     * This screen uses the CommonVMVBFragment injector for its factory instead of the
+     * presenter-based one. Besides a contacts presenter, it also receives auth directly,
+     * null-checked the same way as the interactors' copy.
+     */
+    private CardsFragment injectCardsFragment(CardsFragment instance) {
+      CommonVMVBFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      CardsFragment_MembersInjector.injectContactsPresenter(instance, contactsPresenter());
+      CardsFragment_MembersInjector.injectSyrotraAuth(instance, 
+          Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+      return instance;
+    }
+
+    /**
+     * The chain built on each inject runs as follows. The contacts cache comes from
+     * commonProvider, then a new ContactsRepository is created, then the interactor with auth and
+     * token repository injected, then the presenter. Two inject calls build two separate chains
+     * that share only what the provider returns.
+     */
+    private ContactsInteractor contactsInteractor() {
+      return injectContactsInteractor(ContactsInteractor_Factory.newInstance(contactsRepository()));
+    }
+
+    private ContactsPresenter contactsPresenter() {
+      return new ContactsPresenter(contactsInteractor());
+    }
+
+    private ContactsRepository contactsRepository() {
+      // A null contacts cache from the provider throws here instead of reaching the repository
+      // constructor.
+      return new ContactsRepository(Preconditions.checkNotNullFromComponent(commonProvider.contactsCache()));
+    }
+  }
+
+  private final class ChooseCountryBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent create(
+        ChooseCountryBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ChooseCountryBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class ChooseCountryBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeChooseCountryBottomSheetDialogInjector.ChooseCountryBottomSheetDialogSubcomponent {
+    private ChooseCountryBottomSheetDialogSubcomponentImpl(ChooseCountryBottomSheetDialog dialog) {
+
+    }
+
+    @Override
+    public void inject(ChooseCountryBottomSheetDialog dialog) {
+      injectChooseCountryBottomSheetDialog(dialog);
+    }
+
+    private ChooseCountryBottomSheetDialog injectChooseCountryBottomSheetDialog(
+        ChooseCountryBottomSheetDialog instance) {
+      // This dialog goes through the bottom-sheet injector for its factory, then receives a
+      // presenter built on the country interactor.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      ChooseCountryBottomSheetDialog_MembersInjector.injectPresenter(instance, chooseCountryPresenter());
+      return instance;
+    }
+
+    private ChooseCountryPresenter chooseCountryPresenter() {
+      // countryInteractor() is taken from the outer component on each call, like the kokard
+      // interactor used by other screens.
+      return new ChooseCountryPresenter(countryInteractor());
+    }
+  }
+
+  private final class TakePhotoFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent create(
+        TakePhotoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakePhotoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TakePhotoFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakePhotoFragmentInjector.TakePhotoFragmentSubcomponent {
+    private TakePhotoFragmentSubcomponentImpl(TakePhotoFragment fragment) {
+
+    }
+
+    @Override
+    public void inject(TakePhotoFragment fragment) {
+      injectTakePhotoFragment(fragment);
+    }
+
+    /**
+     * Only the injecting factory is set. This screen receives no presenter from this subcomponent.
+     */
+    private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance) {
+      CommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      return instance;
+    }
+  }
+
+  private final class KokardESignVerificationDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent create(
+        KokardESignVerificationDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new KokardESignVerificationDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class KokardESignVerificationDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector.KokardESignVerificationDialogSubcomponent {
+    private KokardESignVerificationDialogSubcomponentImpl(KokardESignVerificationDialog dialog) {
+
+    }
+
+    @Override
+    public void inject(KokardESignVerificationDialog dialog) {
+      injectKokardESignVerificationDialog(dialog);
+    }
+
+    private KokardESignVerificationDialog injectKokardESignVerificationDialog(
+        KokardESignVerificationDialog instance) {
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      // The e-sign presenter takes no constructor dependencies and is created directly, so each
+      // inject gets a new one.
+      KokardESignVerificationDialog_MembersInjector.injectPresenter(instance, new ESignVerificationPresenter());
+      return instance;
+    }
+  }
+
+  private final class KokardResidenceVerificationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent create(
+        KokardResidenceVerificationBottomSheetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new KokardResidenceVerificationBottomSheetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class KokardResidenceVerificationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector.KokardResidenceVerificationBottomSheetDialogSubcomponent {
+    private KokardResidenceVerificationBottomSheetDialogSubcomponentImpl(
+        KokardResidenceVerificationBottomSheetDialog dialog) {
+
+    }
+
+    @Override
+    public void inject(KokardResidenceVerificationBottomSheetDialog dialog) {
+      injectKokardResidenceVerificationBottomSheetDialog(dialog);
+    }
+
+    private KokardResidenceVerificationBottomSheetDialog injectKokardResidenceVerificationBottomSheetDialog(
+        KokardResidenceVerificationBottomSheetDialog instance) {
+      // Factory first, then presenter, the same order used by the other bottom-sheet dialogs here.
+      WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+      KokardResidenceVerificationBottomSheetDialog_MembersInjector.injectPresenter(instance, residenceVerificationPresenter());
+      return instance;
+    }
+
+    private ResidenceVerificationPresenter residenceVerificationPresenter() {
+      // Argument order follows the constructor: the country interactor first, then the kokard
+      // interactor. Both come from the outer component on every call.
+      return new ResidenceVerificationPresenter(countryInteractor(), kokardInteractor());
+    }
+  }
+
+  /**
+   * A Dagger component that wires the cards screens from two external providers. It holds no scoped
+   * instances, so every injection builds its own objects.
+   */
+
+    /**
+     * Builds the per-dialog subcomponent. A null dialog is rejected with NullPointerException
+     * before any injection starts.
+     */
+    private final class KokardIdentityVerificationBottomSheetDialogSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent create(KokardIdentityVerificationBottomSheetDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new KokardIdentityVerificationBottomSheetDialogSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Builds the per-fragment subcomponent. A null fragment is rejected with NullPointerException.
+     */
+    private final class LoadCardConfirmationFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent create(LoadCardConfirmationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new LoadCardConfirmationFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Builds the per-fragment subcomponent. A null fragment is rejected with NullPointerException.
+     */
+    private final class LoadCardFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent.Factory {
+        @Override
+        public CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent create(LoadCardFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new LoadCardFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    private final class KokardIdentityVerificationBottomSheetDialogSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent {
+        /**
+         * The dialog argument is not stored. The subcomponent has no state, and each inject call
+         * builds its own dependency graph.
+         */
+        private KokardIdentityVerificationBottomSheetDialogSubcomponentImpl(KokardIdentityVerificationBottomSheetDialog dialog) {
+
+        }
+
+        /**
+         * Sets the injecting factory and the presenter on the dialog. Each call creates a new
+         * IdentityVerificationPresenter, so injecting the same dialog twice replaces its
+         * presenter.
+         */
+        private KokardIdentityVerificationBottomSheetDialog injectKokardIdentityVerificationBottomSheetDialog(KokardIdentityVerificationBottomSheetDialog instance) {
+            WithPresenterCommonBottomSheetDialog_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            KokardIdentityVerificationBottomSheetDialog_MembersInjector.injectPresenter(instance, identityVerificationPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(KokardIdentityVerificationBottomSheetDialog dialog) {
+            injectKokardIdentityVerificationBottomSheetDialog(dialog);
+        }
+
+        private IdentityVerificationPresenter identityVerificationPresenter() {
+            return new IdentityVerificationPresenter(countryInteractor(), kokardInteractor());
+        }
+    }
+
+    private final class LoadCardConfirmationFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeLoadCardConfirmationFragmentInjector.LoadCardConfirmationFragmentSubcomponent {
+        /**
+         * The fragment argument is not stored. Every dependency is created fresh inside inject.
+         */
+        private LoadCardConfirmationFragmentSubcomponentImpl(LoadCardConfirmationFragment fragment) {
+
+        }
+
+        /**
+         * Injects the base fragment's factory and the screen presenter. Each call produces a new
+         * presenter and a new interactor chain.
+         */
+        private LoadCardConfirmationFragment injectLoadCardConfirmationFragment(LoadCardConfirmationFragment instance) {
+            WithPresenterCommonFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            LoadCardConfirmationFragment_MembersInjector.injectPresenter(instance, loadCardConfirmationPresenter());
+            return instance;
+        }
+
+        /**
+         * LoadCardInteractor gets its auth and token repository through field injection after the
+         * factory has built it, so neither is set while its constructor runs. This wiring is
+         * repeated in LoadCardFragmentSubcomponentImpl, and a change to one copy has to be made in
+         * the other.
+         */
+        private LoadCardInteractor injectLoadCardInteractor(LoadCardInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        @Override
+        public void inject(LoadCardConfirmationFragment fragment) {
+            injectLoadCardConfirmationFragment(fragment);
+        }
+
+        private LoadKokardCardRepository loadKokardCardRepository() {
+            return new LoadKokardCardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private LoadWallettoCardRepository loadWallettoCardRepository() {
+            return new LoadWallettoCardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        /**
+         * A new interactor and two new repositories are built on every call. Each repository asks
+         * cardsProvider for its API interfaces separately, and nothing is shared between them.
+         */
+        private LoadCardInteractor loadCardInteractor() {
+            return injectLoadCardInteractor(LoadCardInteractor_Factory.newInstance(loadKokardCardRepository(), loadWallettoCardRepository()));
+        }
+
+        private LoadCardConfirmationPresenter loadCardConfirmationPresenter() {
+            return new LoadCardConfirmationPresenter(loadCardInteractor());
+        }
+    }
+
+    /**
+     * The fragment argument is not stored. Every interactor and repository below is created once
+     * per inject call and is never cached.
+     */
+    private final class LoadCardFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeLoadCardFragmentInjector.LoadCardFragmentSubcomponent {
+        private LoadCardFragmentSubcomponentImpl(LoadCardFragment fragment) {
+
+        }
+
+        /**
+         * KycLimitInteractor, like the other interactors here, gets its auth and token repository
+         * only after it is constructed, so it cannot use them in its constructor.
+         */
+        private KycLimitInteractor injectKycLimitInteractor(KycLimitInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private Kyc1Interactor injectKyc1Interactor(Kyc1Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private Kyc2Interactor injectKyc2Interactor(Kyc2Interactor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        /**
+         * The injecting factory goes through MinMaxFragment's injector, not the common fragment
+         * one. The presenter built here carries the whole interactor graph below.
+         */
+        private LoadCardFragment injectLoadCardFragment(LoadCardFragment instance) {
+            MinMaxFragment_MembersInjector.injectInjectingFactory(instance, viewModelsFactory());
+            LoadCardFragment_MembersInjector.injectPresenter(instance, loadCardPresenter());
+            return instance;
+        }
+
+        /**
+         * The KYC repositories each fetch the KYC API interfaces from commonProvider on their own.
+         * A null from the provider throws NullPointerException here.
+         */
+        private KycLimitsRepository kycLimitsRepository() {
+            return new KycLimitsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces()));
+        }
+
+        private KycLimitInteractor kycLimitInteractor() {
+            return injectKycLimitInteractor(KycLimitInteractor_Factory.newInstance(kycLimitsRepository()));
+        }
+
+        private Kyc1Repository kyc1Repository() {
+            return new Kyc1Repository(Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces()));
+        }
+
+        private Kyc1Interactor kyc1Interactor() {
+            return injectKyc1Interactor(Kyc1Interactor_Factory.newInstance(kyc1Repository()));
+        }
+
+        private Kyc2Repository kyc2Repository() {
+            return new Kyc2Repository(Preconditions.checkNotNullFromComponent(commonProvider.getKycApiInterfaces()));
+        }
+
+        private Kyc2Interactor kyc2Interactor() {
+            return injectKyc2Interactor(Kyc2Interactor_Factory.newInstance(kyc2Repository()));
+        }
+
+        private OperationSettingsRepository operationSettingsRepository() {
+            return new OperationSettingsRepository(Preconditions.checkNotNullFromComponent(commonProvider.getOperationSettingsApiInterfaces()));
+        }
+
+        /**
+         * Uses the same auth and token field injection as the other interactors. It is applied
+         * after construction with the operation settings repository.
+         */
+        private OperationKycVerificationInteractor injectOperationKycVerificationInteractor(OperationKycVerificationInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private OperationKycVerificationInteractor operationKycVerificationInteractor() {
+            return injectOperationKycVerificationInteractor(OperationKycVerificationInteractor_Factory.newInstance(operationSettingsRepository()));
+        }
+
+        /**
+         * WallettoCardsInteractor is built around wallettoCardsRepository(). Auth and token
+         * repository are injected only after that.
+         */
+        private com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor injectWallettoCardsInteractor(com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        private com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor wallettoCardsInteractor() {
+            return injectWallettoCardsInteractor(com.syrotra.cards.screens.loadCard.domain.interactor.WallettoCardsInteractor_Factory.newInstance(wallettoCardsRepository()));
+        }
+
+        /**
+         * This repeats the same method in LoadCardConfirmationFragmentSubcomponentImpl. The two
+         * copies are separate and are not kept in step automatically.
+         */
+        private LoadCardInteractor injectLoadCardInteractor(LoadCardInteractor instance) {
+            CommonInteractor_MembersInjector.injectSyrotraAuth(instance, Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth()));
+            CommonInteractor_MembersInjector.injectTokenApiRepository(instance, tokenRepository());
+            return instance;
+        }
+
+        @Override
+        public void inject(LoadCardFragment fragment) {
+            injectLoadCardFragment(fragment);
+        }
+
+        /**
+         * This is a new repository for each call, backed by the cards API interfaces fetched at
+         * that moment.
+         */
+        private LoadKokardCardRepository loadKokardCardRepository() {
+            return new LoadKokardCardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private LoadWallettoCardRepository loadWallettoCardRepository() {
+            return new LoadWallettoCardRepository(Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces()));
+        }
+
+        private LoadCardInteractor loadCardInteractor() {
+            return injectLoadCardInteractor(LoadCardInteractor_Factory.newInstance(loadKokardCardRepository(), loadWallettoCardRepository()));
+        }
+
+        /**
+         * This builds eight interactors, each new for this one presenter. Most of them ask
+         * commonProvider for syrotraAuth again, so one injection calls the providers many
+         * times. Argument order must match the LoadCardPresenter constructor.
+         */
+        private LoadCardPresenter loadCardPresenter() {
+            return new LoadCardPresenter(loadCardInteractor(), commonWalletsInteractor(), profileInteractor(), operationKycVerificationInteractor(), wallettoCardsInteractor(), kycLimitInteractor(), kyc1Interactor(), kyc2Interactor());
+        }
+    }
+
+    /**
+     * Holds the two required providers until build(). It keeps no other configuration.
+     */
+    public static final class Builder {
+        private CommonProvider commonProvider;
+
+        private CardsProvider cardsProvider;
+
+        /**
+         * The constructor is private, so only code inside DaggerSDKComponent can create a Builder.
+         */
+        private Builder() {
+        }
+
+        /**
+         * A null argument fails here with NullPointerException rather than later in build().
+         * Calling the setter again replaces the earlier value.
+         */
+        public Builder commonProvider(CommonProvider commonProvider) {
+            this.commonProvider = Preconditions.checkNotNull(commonProvider);
+            return this;
+        }
+
+        public Builder cardsProvider(CardsProvider cardsProvider) {
+            this.cardsProvider = Preconditions.checkNotNull(cardsProvider);
+            return this;
+        }
+
+        /**
+         * Both providers are required. If either setter was never called, checkBuilderRequirement
+         * throws IllegalStateException naming the missing type, and no component is created.
+         */
+        public SDKComponent build() {
+            Preconditions.checkBuilderRequirement(commonProvider, CommonProvider.class);
+            Preconditions.checkBuilderRequirement(cardsProvider, CardsProvider.class);
+            return new DaggerSDKComponent(commonProvider, cardsProvider);
+        }
+    }
+
+    /**
+     * Adapts commonProvider.appContext() to a javax.inject Provider. Every get() calls through
+     * again and nothing is cached.
+     */
+    private static class com_syrotra_common_di_CommonProvider_appContext implements Provider<Context> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_appContext(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public Context get() {
+            // checkNotNullFromComponent throws NullPointerException if the provider method returns
+            // null. A null never reaches a consumer.
+            return Preconditions.checkNotNullFromComponent(commonProvider.appContext());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_sharedPreferences implements Provider<SharedPreferences> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_sharedPreferences(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public SharedPreferences get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.sharedPreferences());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_syrotraAuth implements Provider<SyrotraAuth> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_syrotraAuth(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public SyrotraAuth get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.syrotraAuth());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getTokenApiInterfaces implements Provider<TokenApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getTokenApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public TokenApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getTokenApiInterfaces());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getProfileApiInterfaces implements Provider<ProfileApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getProfileApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public ProfileApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getProfileApiInterfaces());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getCountryApiInterfaces implements Provider<CountryApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getCountryApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public CountryApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getCountryApiInterfaces());
+        }
+    }
+
+    private static class com_syrotra_common_di_CommonProvider_getWalletApiInterfaces implements Provider<WalletApiInterfaces> {
+        private final CommonProvider commonProvider;
+
+        com_syrotra_common_di_CommonProvider_getWalletApiInterfaces(CommonProvider commonProvider) {
+            this.commonProvider = commonProvider;
+        }
+
+        @Override
+        public WalletApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(commonProvider.getWalletApiInterfaces());
+        }
+    }
+
+    /**
+     * Every get() asks cardsProvider again. If it returns null, a NullPointerException is thrown
+     * instead of the value being handed on.
+     */
+    private static class com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces implements Provider<CardsApiInterfaces> {
+        private final CardsProvider cardsProvider;
+
+        com_syrotra_cards_di_CardsProvider_getCardsApiInterfaces(CardsProvider cardsProvider) {
+            this.cardsProvider = cardsProvider;
+        }
+
+        @Override
+        public CardsApiInterfaces get() {
+            return Preconditions.checkNotNullFromComponent(cardsProvider.getCardsApiInterfaces());
+        }
+    }
+
+    /**
+     * Returns whatever presenter cardsProvider supplies on each get(). Whether that is a new or a
+     * shared instance depends on cardsProvider.
+     */
+    private static class com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter implements Provider<CardActivationPresenter> {
+        private final CardsProvider cardsProvider;
+
+        com_syrotra_cards_di_CardsProvider_getCardsActivationPresenter(CardsProvider cardsProvider) {
+            this.cardsProvider = cardsProvider;
+        }
+
+        @Override
+        public CardActivationPresenter get() {
+            return Preconditions.checkNotNullFromComponent(cardsProvider.getCardsActivationPresenter());
+        }
+    }
 }
