@@ -12,13 +12,13 @@ final class JalvoLiaSessionActivityImpl$30$4$5 extends FragmentAction {
 
     @Override
     public final void perform() {
-        if (this.task.wrapper.activity.isFinishing()) {
+        if (this.task.parent.activity.isFinishing()) {
             return;
         }
         // Nothing here runs once the activity is finishing. forceRetry is set before the fragment
         // is removed, allowing state loss, and currentFragment is cleared afterwards.
-        this.task.wrapper.activity.forceRetry = true;
-        this.task.wrapper.activity.getFragmentManager().beginTransaction().remove(this.task.wrapper.activity.currentFragment).commitAllowingStateLoss();
-        this.task.wrapper.activity.currentFragment = null;
+        this.task.parent.activity.forceRetry = true;
+        this.task.parent.activity.getFragmentManager().beginTransaction().remove(this.task.parent.activity.currentFragment).commitAllowingStateLoss();
+        this.task.parent.activity.currentFragment = null;
     }
 }

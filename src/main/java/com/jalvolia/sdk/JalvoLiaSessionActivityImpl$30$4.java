@@ -19,15 +19,15 @@ import android.view.animation.DecelerateInterpolator;
             // Once idScanRetryCount reaches 5, the ID scan ends with the current session and ID
             // scan statuses instead of retrying.
             if (this.parent.activity.idScanRetryCount >= 5) {
-                this.parent.activity.finishIdScanSession(this.parent.activity.sessionResult.getStatus(), this.parent.activity.idScanResult.getStatus());
+                this.parent.activity.finishIdScanSession(this.parent.activity.resultHolder.getStatus(), this.parent.activity.idScanResultHolder.getStatus());
                 return;
             }
             this.parent.activity.resetIdScanCapture();
             if (this.parent.retryMode == JalvoLiaIDScanRetryMode.BACK) {
-                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IdScanSide.BACK;
+                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.BACK;
                 ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_back_instruction_message);
             } else {
-                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IdScanSide.FRONT;
+                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.FRONT;
                 ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_front_instruction_message);
             }
             // While a hint is shown the capture button stays disallowed, which keeps it hidden

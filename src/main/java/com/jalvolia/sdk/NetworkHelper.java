@@ -1,0 +1,24 @@
+package com.jalvolia.sdk;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** The network that a non-production-mode session needs. */
+final class NetworkHelper {
+    /** Set once a session has gone online; a non-production key is checked only then. */
+    static volatile boolean started;
+
+    private NetworkHelper() {
+    }
+
+    static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    static void start() {
+        started = true;
+    }
+}
