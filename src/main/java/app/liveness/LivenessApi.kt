@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okio.BufferedSink
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -48,7 +49,7 @@ class LivenessApi(
     override fun processResult(result: JalvoLiaSessionResult): Flow<LivenessResult> = callbackFlow {
         val json = JSONObject()
             .put("status", result.status.name)
-            .put("auditTrail", result.auditTrailCompressedBase64.toString())
+            .put("auditTrail", JSONArray(result.auditTrailCompressedBase64.toList()))
             .toString()
             .toByteArray()
         val body = ProgressBody(json, "application/json".toMediaType()) { progress ->

@@ -5,6 +5,7 @@ data class IdentificationId(val id: String) {
         /**
          * Shared placeholder; data class equality makes any IdentificationId("") equal to it.
          */
+        @JvmField
         val EMPTY = IdentificationId("")
     }
 }

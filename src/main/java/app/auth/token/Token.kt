@@ -10,6 +10,7 @@ data class Token(
          * Placeholder token; unlike the constructor defaults, its type is empty rather than
          * Bearer.
          */
+        @JvmField
         val EMPTY: Token = Token("", "", -1)
     }
 }

@@ -60,10 +60,13 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     // The same observers, in the forms the screens call them.
     val viewCache get() = binding
 
+    @JvmName("observeLiveData")
     fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
 
+    @JvmName("observeLiveDataOnView")
     fun <T> observeOnView(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observeOnView(action)
 
+    @JvmName("observeLiveDataEvent")
     fun <T> observeEvent(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
 
     fun <T> LiveData<T>.observeEvent(action: (T) -> Unit) = observe(action)

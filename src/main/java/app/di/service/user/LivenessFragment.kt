@@ -32,7 +32,7 @@ internal class LivenessFragment : BaseFragment(R.layout.teldabex_fragment_livene
         showChildFragment(config.loadingScreenProvider.get(), R.id.loadingContainer)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,7 +49,7 @@ internal class PunchHoleView constructor(
                 canvas.drawOval(RectF(cl, ct, cl + cutoutWidth, ct + cutoutHeight), paint)
                 cutoutBitmap = result
             }
-            return result
+            return result!!
         }
 
     override fun onDetachedFromWindow() {
