@@ -6,6 +6,7 @@ import com.prilaren.teldabex.error.BadRequestException
 import com.prilaren.teldabex.error.InternalServerErrorException
 import com.prilaren.teldabex.error.NoNetworkException
 import com.prilaren.teldabex.error.NotAuthorizedException
+import com.prilaren.teldabex.error.TeldabexException
 import com.prilaren.teldabex.error.TimeoutException
 import java.io.IOException
 import okhttp3.Interceptor
@@ -48,7 +49,8 @@ internal class ErrorInterceptor(
                 else -> InternalServerErrorException(error, url = formatUrl(url))
             }
         } catch (t: IOException) {
-            throw NoNetworkException(cause = t, url = formatUrl(url))
+            // The server errors thrown above are IOExceptions too; only a failed call is no network.
+            throw t as? TeldabexException ?: NoNetworkException(cause = t, url = formatUrl(url))
         }
     }
 }
