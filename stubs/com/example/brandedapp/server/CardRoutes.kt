@@ -1,0 +1,352 @@
+// Stand-in for the app's servers: the issued (plastic and virtual) cards of CardsApiInterfaces, "/v1/card0/...":
+// prices, orders and their payment, activation, PIN and secret phrase, blocking, details, loading and card history.
+package com.example.brandedapp.server
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Calendar
+
+internal class CardRoutes(private val s: ServerState) {
+
+    fun register(r: Router) {
+        r.on("GET", "/v1/card0/prices", ::prices)
+        r.on("GET", "/v1/card0/list") { c -> mapOf("cards" to c.user.cards.map { cardJson(c.user, it) }, "additionalDocumentsRequestEnabled" to false) }
+        r.on("GET", "/v1/card0/card-requests") { c -> mapOf("cardRequests" to c.user.cardOrders.map { orderJson(it) }) }
+        r.on("POST", "/v1/card0/card-requests", ::createOrder)
+        r.on("PUT", "/v1/card0/card-requests/{requestId}", ::orderAddress)
+        r.on("PUT", "/v1/card0/card-requests/{requestId}/documents", ::orderDocument)
+        r.on("GET", "/v1/card0/card-requests/card-price/{id}/{currency}") { paymentOffer(it, false) }
+        r.on("GET", "/v1/card0/card-requests/payment-offer/{id}/{currency}") { paymentOffer(it, true) }
+        r.on("POST", "/v1/card0/card-requests/payment-offer/{id}/confirm", ::confirmPayment)
+        r.on("POST", "/v1/card0/card-requests/{requestId}/payment/cancel", ::cancelOrder)
+        r.on("POST", "/v1/card0/kyc/bind") { c -> c.need("identificationId"); c.user.identificationId = c.str("identificationId"); emptyReply() }
+        r.on("POST", "/v1/card0/kyc/finished", ::kycFinished)
+        r.on("POST", "/v1/card0/kyc/email/send") { c -> s.sendCode(c.user.email ?: throw Fail(400, "No e-mail address"), "CARD_KYC", c.user.id); emptyReply() }
+        r.on("POST", "/v1/card0/activate", ::activate)
+        r.on("POST", "/v1/card0/virtual/activate", ::activateVirtual)
+        r.on("POST", "/v1/card0/{id}/pin/set", ::createPin)
+        r.on("GET", "/v1/card0/{id}/pin/code") { c -> smsCode(c, "CARD_PIN"); emptyReply() }
+        r.on("POST", "/v1/card0/{id}/pin/code/verify", ::verifyPinCode)
+        r.on("POST", "/v1/card0/{id}/pin", ::changePin)
+        r.on("POST", "/v1/card0/{id}/passcode/sms/send") { c -> smsCode(c, "CARD_PASSCODE"); ok() }
+        r.on("POST", "/v1/card0/{id}/passcode/sms/verify") { c ->
+            s.findCode("CARD_PASSCODE", card(c).id, c.str("code")) ?: throw Fail(400, "The SMS code is wrong or has expired"); ok()
+        }
+        r.on("POST", "/v1/card0/{id}/passcode/code/set", ::setPassCode)
+        r.on("GET", "/v1/card0/{id}/block/soft/code") { c -> smsCode(c, "CARD_BLOCK"); ok() }
+        r.on("POST", "/v1/card0/{id}/block/soft") { c -> block(c, "CARD_BLOCK", "ACTIVE", "BLOCKED") }
+        r.on("GET", "/v1/card0/{id}/unblock/code") { c -> smsCode(c, "CARD_UNBLOCK"); ok() }
+        r.on("POST", "/v1/card0/{id}/unblock") { c -> block(c, "CARD_UNBLOCK", "BLOCKED", "ACTIVE") }
+        r.on("GET", "/v1/card0/{cardId}/number") { c -> card(c, "cardId").let { mapOf("cardholderName" to it.holder, "number" to it.number) } }
+        r.on("GET", "/v1/card0/{cardId}/details/code") { c -> smsCode(c, "CARD_DETAILS", "cardId"); emptyReply() }
+        r.on("POST", "/v1/card0/{cardId}/details", ::details)
+        r.on("GET", "/v1/card0/{id}/payload/{currency}/data", ::loadData)
+        r.on("POST", "/v1/card0/{id}/payload/offer/create", ::loadOffer)
+        r.on("POST", "/v1/card0/{id}/payload/offer/{offerId}/confirm", ::loadConfirm)
+        r.on("GET", "/v1/card0/history/{cardId}", ::history)
+    }
+
+    private fun ok() = mapOf("result" to "ok")
+
+    private fun card(c: Call, param: String = "id"): IssuedCard =
+        c.user.cards.firstOrNull { it.id == c.path(param) } ?: throw Fail(404, "No such card")
+
+    private fun smsCode(c: Call, purpose: String, param: String = "id") {
+        val card = card(c, param)
+        s.sendCode(c.user.phone, purpose, card.id)
+    }
+
+    private fun prices(c: Call): Any? {
+        val user = c.user
+        return mapOf("prices" to s.cardPrices.map { (type, price) ->
+            val delivery = if (type == "PLASTIC") s.cardDelivery else BigDecimal.ZERO
+            val btc = s.rate(s.cardCurrency, "BTC")
+            mapOf("cardType" to type, "currency" to s.cardCurrency, "price" to price, "delivery" to delivery,
+                "btcPrice" to btc?.let { s.round(price.multiply(it), "BTC") }, "deliveryBtcPrice" to btc?.let { s.round(delivery.multiply(it), "BTC") },
+                "availableToOrder" to if (user.cards.any { it.type == type } || user.cardOrders.any { it.type == type && !it.paid }) "0" else "1")
+        })
+    }
+
+    private fun orderJson(o: CardOrder) = mapOf("cardRequestId" to o.id, "wallettoCardId" to o.cardId, "cardType" to o.type,
+        "address" to o.address, "document" to o.document, "documentDataEntered" to (o.document != null), "status" to o.status,
+        "additionalStatuses" to listOfNotNull(if (o.address == null && o.type == "PLASTIC") "ADDRESS" else null,
+            if (o.status == "KYC") "KYC" else null),
+        "deleted" to false)
+
+    private fun order(user: User, id: String): CardOrder = user.cardOrders.firstOrNull { it.id == id } ?: throw Fail(404, "No such card order")
+
+    private fun createOrder(c: Call): Any? {
+        val user = c.user
+        val type = c.need("cardType")
+        if (type !in s.cardPrices) throw Fail(400, "The card type $type can't be ordered")
+        if (user.cards.any { it.type == type }) throw Fail(409, "You already have a $type card")
+        user.cardOrders.firstOrNull { it.type == type && !it.paid }?.let { return orderJson(it) }
+        return orderJson(CardOrder("r" + s.number(), type).also { user.cardOrders += it })
+    }
+
+    private fun orderAddress(c: Call): Any? {
+        val order = order(c.user, c.path("requestId"))
+        val address = listOf("address", "city", "country", "postalCode", "state", "documentCountry").associateWith { c.str(it) }
+        if (listOf("address", "city", "country", "postalCode").any { address[it] == null }) throw Fail(400, "Fill in the whole address")
+        order.address = address
+        return emptyMap<String, Any>()
+    }
+
+    private fun orderDocument(c: Call): Any? {
+        val order = order(c.user, c.path("requestId"))
+        val document = listOf("dateOfBirth", "documentExpireDate", "documentNumber", "documentType", "taxCountry").associateWith { c.str(it) }
+        if (document["documentNumber"] == null || document["documentType"] == null) throw Fail(400, "Enter the document type and number")
+        order.document = document
+        return emptyMap<String, Any>()
+    }
+
+    /** The price of the order in [currency]; with [offer], an offer to pay it from that wallet. */
+    private fun paymentOffer(c: Call, offer: Boolean): Any? {
+        val user = c.user
+        val order = order(user, c.path("id"))
+        if (order.paid) throw Fail(400, "The card order is already paid")
+        val currency = c.path("currency").uppercase()
+        val card = s.cardPrices[order.type] ?: throw Fail(400, "The card type can't be ordered")
+        val delivery = if (order.type == "PLASTIC") s.cardDelivery else BigDecimal.ZERO
+        val rate = s.needRate(s.cardCurrency, currency)
+        val price = { fiat: BigDecimal -> mapOf("crypto" to s.amount(s.round(fiat.multiply(rate), currency), currency),
+            "fiat" to s.amount(fiat, s.cardCurrency)) }
+        val result = linkedMapOf<String, Any?>("card" to price(card), "delivery" to price(delivery), "full" to price(card + delivery),
+            "cardPrice" to s.amount(card, s.cardCurrency), "cardCryptoPrice" to s.amount(s.round(card.multiply(rate), currency), currency),
+            "deliveryPrice" to s.amount(delivery, s.cardCurrency), "deliveryCryptoPrice" to s.amount(s.round(delivery.multiply(rate), currency), currency),
+            "fiatPrice" to s.amount(card + delivery, s.cardCurrency),
+            "cryptoPrice" to s.amount(s.round((card + delivery).multiply(rate), currency), currency))
+        if (offer) {
+            s.walletOf(user, currency)
+            val o = s.newOffer("CARD_ORDER", user)
+            o.cardId = order.id
+            o.from = currency
+            o.to = s.cardCurrency
+            o.rate = rate
+            o.amountFrom = s.round((card + delivery).multiply(rate), currency)
+            o.amountTo = card + delivery
+            result["offerId"] = o.id.toString()
+        }
+        return result
+    }
+
+    private fun confirmPayment(c: Call): Any? {
+        val user = c.user
+        val offer = s.openOffer(c.path("id"), "CARD_ORDER", user)
+        val order = order(user, offer.cardId.orEmpty())
+        if (order.type == "PLASTIC" && order.address == null) throw Fail(400, "Enter the delivery address first")
+        val wallet = s.walletOf(user, offer.from)
+        s.debit(wallet, offer.amountFrom)
+        offer.status = "PAID"
+        order.paid = true
+        order.status = "PAID"
+        s.record("CARD_ORDER", user, null, order.id, offer.from, offer.amountFrom, BigDecimal.ZERO)
+        s.addHistory(user, "CARD_PURCHASE", "walletHistoryRecordCardPurchase", mapOf(
+            "amount" to s.amount(offer.amountTo, offer.to), "debitAmount" to s.amount(offer.amountFrom, offer.from),
+            "cardNumber" to order.type), offer.from)
+        issueIfVerified(user, order)
+        return mapOf("cardRequestId" to order.id, "status" to order.status, "additionalStatuses" to orderJson(order)["additionalStatuses"],
+            "address" to order.address, "deleted" to false)
+    }
+
+    /** A paid order gets its card once the customer's identity is verified (KYC_1); until then it waits in KYC. */
+    private fun issueIfVerified(user: User, order: CardOrder) {
+        if (!order.paid || order.cardId != null) return
+        if ("KYC_1" !in user.kycLevels) { order.status = "KYC"; return }
+        val expiry = Calendar.getInstance().apply { timeInMillis = s.now(); add(Calendar.YEAR, 3) }
+        val name = listOfNotNull(user.details["firstName"], user.details["lastName"]).joinToString(" ").uppercase().ifEmpty { user.phone }
+        val number = "4" + s.digits(14)
+        val card = IssuedCard("k" + s.number(), order.type, order.id, number + luhnDigit(number),
+            "%02d/%02d".format(expiry.get(Calendar.MONTH) + 1, expiry.get(Calendar.YEAR) % 100), s.digits(3), name, s.cardCurrency)
+        user.cards += card
+        order.cardId = card.id
+        order.status = "ACTIVATION"
+    }
+
+    private fun luhnDigit(partial: String): Int {
+        val sum = partial.reversed().mapIndexed { i, ch -> val d = ch - '0'; if (i % 2 == 0) (d * 2).let { if (it > 9) it - 9 else it } else d }.sum()
+        return (10 - sum % 10) % 10
+    }
+
+    private fun cancelOrder(c: Call): Any? {
+        val user = c.user
+        val order = order(user, c.path("requestId"))
+        if (order.paid) throw Fail(400, "A paid card order can't be cancelled")
+        user.cardOrders.remove(order)
+        return ok()
+    }
+
+    private fun kycFinished(c: Call): Any? {
+        val user = c.user
+        KycRoutes.finishIdentification(s, user, c.need("identificationId"))
+        user.cardOrders.forEach { issueIfVerified(user, it) }
+        return emptyReply()
+    }
+
+    private fun cardJson(user: User, card: IssuedCard) = mapOf("id" to card.id, "cardType" to card.type, "cardRequestId" to card.requestId,
+        "cardCompany" to "VISA", "cardholderName" to card.holder, "expired" to card.expiry, "number" to "**** " + card.number.takeLast(4),
+        "status" to card.status, "pinStatus" to if (card.pinChanging) "CHANGING" else "NONE", "balance" to s.amount(card.balance, card.currency),
+        "kycLevel" to if ("KYC_1" in user.kycLevels) "KYC_1" else "KYC_0", "kyc1Status" to if ("KYC_1" in user.kycLevels) "APPROVED" else "NONE",
+        "applyStatus" to if (card.status == "ACTIVE") "CARD_ACTIVATED" else "GET_CARD",
+        "orderStatusClient" to if (card.status == "INACTIVE") "ACTIVATION" else "ACTIVE", "cardOrderAllowed" to false, "deliveryPossible" to (card.type == "PLASTIC"))
+
+    private fun checkPassCode(passCode: String?): String {
+        if (passCode == null || passCode.length < 4) throw Fail(400, "The secret phrase is too short")
+        return passCode
+    }
+
+    private fun activate(c: Call): Any? {
+        val user = c.user
+        val number = c.need("cardNumber").filter { it.isDigit() }
+        val card = user.cards.firstOrNull { it.type == "PLASTIC" && (it.number == number || it.number.endsWith(number) && number.length >= 4) }
+            ?: throw Fail(404, "No card of yours has this number")
+        if (card.status != "INACTIVE") throw Fail(400, "The card is already activated")
+        card.passCode = checkPassCode(c.str("passCode"))
+        card.status = "ACTIVE"
+        user.cardOrders.firstOrNull { it.id == card.requestId }?.status = "ACTIVE"
+        return cardJson(user, card)
+    }
+
+    private fun activateVirtual(c: Call): Any? {
+        val user = c.user
+        val card = user.cards.firstOrNull { it.type == "VIRTUAL" && it.status == "INACTIVE" } ?: throw Fail(404, "No virtual card to activate")
+        card.passCode = checkPassCode(c.str("passCode"))
+        card.status = "ACTIVE"
+        user.cardOrders.firstOrNull { it.id == card.requestId }?.status = "ACTIVE"
+        return ok()
+    }
+
+    private fun checkPin(pin: String?): String {
+        if (pin.isNullOrEmpty()) throw Fail(400, "Enter the PIN")
+        return pin
+    }
+
+    private fun createPin(c: Call): Any? {
+        val card = card(c)
+        if (card.status != "ACTIVE") throw Fail(400, "Activate the card first")
+        if (card.pin != null) throw Fail(400, "The card already has a PIN")
+        card.pin = checkPin(c.str("pin"))
+        return emptyReply()
+    }
+
+    /** The body is the code itself as a JSON string; answers with the card's account. */
+    private fun verifyPinCode(c: Call): Any? {
+        val card = card(c)
+        val code = c.body.takeIf { it.isJsonPrimitive }?.asString
+        s.findCode("CARD_PIN", card.id, code) ?: throw Fail(400, "The SMS code is wrong or has expired")
+        card.pinChanging = true
+        return mapOf("id" to card.id, "currency" to card.currency, "balance" to card.balance, "avaliableBalance" to card.balance)
+    }
+
+    private fun changePin(c: Call): Any? {
+        val card = card(c)
+        s.useCode("CARD_PIN", card.id, c.str("code"), "SMS code")
+        card.pin = checkPin(c.str("pin"))
+        card.pinChanging = false
+        return emptyReply()
+    }
+
+    private fun setPassCode(c: Call): Any? {
+        val card = card(c)
+        s.useCode("CARD_PASSCODE", card.id, c.str("code"), "SMS code")
+        card.passCode = checkPassCode(c.str("passCode"))
+        return ok()
+    }
+
+    private fun block(c: Call, purpose: String, from: String, to: String): Any? {
+        val card = card(c)
+        if (card.status != from) throw Fail(400, "The card is ${card.status.lowercase()}")
+        s.useCode(purpose, card.id, c.str("code"), "SMS code")
+        card.status = to
+        return ok()
+    }
+
+    private fun details(c: Call): Any? {
+        val card = card(c, "cardId")
+        s.useCode("CARD_DETAILS", card.id, c.str("code"), "SMS code")
+        return mapOf("cvv" to card.cvv, "expiry" to card.expiry, "number" to card.number, "cardholderName" to card.holder,
+            "pinStatus" to if (card.pinChanging) "CHANGING" else "NONE")
+    }
+
+    private fun loadData(c: Call): Any? {
+        val user = c.user
+        val card = card(c)
+        val from = c.path("currency").uppercase()
+        val rate = s.needRate(from, card.currency)
+        val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
+        val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, card.currency) ?: BigDecimal.ZERO
+        return mapOf("possibleToExecute" to (card.status == "ACTIVE" && balance.signum() > 0),
+            "params" to mapOf("rate" to s.amount(rate, card.currency), "fee" to s.amount(s.fees["CARD_LOAD"] ?: BigDecimal.ZERO, "%"),
+                "fixedFee" to s.amount(BigDecimal.ZERO, card.currency), "gasFee" to s.amount(BigDecimal.ZERO, from)),
+            "cardLoadLimit" to mapOf("limit" to s.convert(s.levelLimit(user), s.limitCurrency, card.currency)?.let { s.round(it, card.currency) },
+                "spendableAmount" to s.round(remaining, card.currency), "type" to "MONTHLY", "verified" to ("KYC_1" in user.kycLevels),
+                "currency" to card.currency),
+            "cardBalance" to s.amount(card.balance, card.currency),
+            "fromLimits" to mapOf("min" to BigDecimal.ONE.divide(rate, s.scale(from), RoundingMode.UP).toPlainString(), "max" to balance.toPlainString()),
+            "toLimits" to mapOf("min" to "1", "max" to s.round(remaining, card.currency).toPlainString()))
+    }
+
+    private fun loadOfferJson(offer: Offer, user: User) = mapOf("possibleToExecute" to (offer.status == "OPEN" &&
+            (user.wallet(offer.from)?.balance ?: BigDecimal.ZERO) >= offer.amountFrom && s.withinLimit(user, offer.amountFrom, offer.from)),
+        "offerId" to offer.id.toString(), "expirationTime" to s.stamp(offer.expiresAt),
+        "from" to s.amount(offer.amountFrom, offer.from), "to" to s.amount(offer.amountTo, offer.to),
+        "params" to mapOf("rate" to s.amount(offer.rate, offer.to), "fee" to s.amount(offer.fee, offer.from),
+            "fixedFee" to s.amount(BigDecimal.ZERO, offer.to), "gasFee" to s.amount(BigDecimal.ZERO, offer.from)),
+        "limit" to s.limitJson(user))
+
+    /** amount is in the wallet currency (fromCurrency) or in the card currency (toCurrency). */
+    private fun loadOffer(c: Call): Any? {
+        val user = c.user
+        val card = card(c)
+        if (card.status != "ACTIVE") throw Fail(400, "The card is not active")
+        val from = c.need("fromCurrency").uppercase()
+        s.walletOf(user, from)
+        val amount = c.obj("amount") ?: throw Fail(400, "amount is required")
+        val value = amount.get("value")?.asBigDecimal ?: throw Fail(400, "amount is required")
+        if (value.signum() <= 0) throw Fail(400, "Enter an amount")
+        val rate = s.needRate(from, card.currency)
+        val percent = (s.fees["CARD_LOAD"] ?: BigDecimal.ZERO).movePointLeft(2)
+        val offer = s.newOffer("CARD_LOAD", user)
+        offer.cardId = card.id
+        offer.from = from
+        offer.to = card.currency
+        offer.rate = rate
+        if (amount.get("currency")?.asString.equals(card.currency, true)) {
+            offer.amountTo = s.round(value, card.currency)
+            offer.amountFrom = value.divide(rate.multiply(BigDecimal.ONE - percent), s.scale(from), RoundingMode.UP)
+        } else {
+            offer.amountFrom = s.round(value, from)
+            offer.amountTo = offer.amountFrom.multiply(BigDecimal.ONE - percent).multiply(rate).setScale(s.scale(card.currency), RoundingMode.DOWN)
+        }
+        offer.fee = s.round(offer.amountFrom.multiply(percent), from)
+        return loadOfferJson(offer, user)
+    }
+
+    private fun loadConfirm(c: Call): Any? {
+        val user = c.user
+        val card = card(c)
+        val offer = s.openOffer(c.path("offerId"), "CARD_LOAD", user)
+        if (offer.cardId != card.id) throw Fail(404, "No such offer")
+        if (!s.withinLimit(user, offer.amountFrom, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        val wallet = s.walletOf(user, offer.from)
+        s.debit(wallet, offer.amountFrom)
+        card.balance += offer.amountTo
+        offer.status = "PAID"
+        s.record("CARD_LOAD", user, null, card.id, offer.from, offer.amountFrom - offer.fee, offer.fee)
+        s.addHistory(user, "CARD_PAYLOAD", "walletHistoryRecordCardPayload", mapOf(
+            "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.amountFrom, offer.from),
+            "creditAmount" to s.amount(offer.amountTo, offer.to), "fee" to s.amount(offer.fee, offer.from),
+            "exchange" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1)),
+            offer.from)
+        card.history.add(0, mapOf("amount" to offer.amountTo, "currency" to card.currency, "createdAt" to s.stamp(),
+            "description" to "Load from ${offer.from} wallet", "operation" to "CREDIT", "operationState" to "COMPLETED", "operationStatus" to "LOAD_CARD"))
+        return loadOfferJson(offer, user)
+    }
+
+    private fun history(c: Call): Any? {
+        val card = card(c, "cardId")
+        val page = c.query("page")?.toIntOrNull() ?: 0
+        val size = c.query("size")?.toIntOrNull() ?: 20
+        return mapOf("clientCardHistories" to card.history.drop(page * size).take(size))
+    }
+}

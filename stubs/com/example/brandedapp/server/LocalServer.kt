@@ -1,0 +1,134 @@
+// Stand-in for the app's servers: the wallet API (ApiSyrotra), the KYC service (TeldabexConfig.Mode), the S3 upload
+// (ApiAmazon) and the push/analytics calls, on one local okhttp MockWebServer with in-memory state.
+package com.example.brandedapp.server
+
+import java.math.BigDecimal
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+/**
+ * The app reaches it only through its own settings: the saved base URL of the wallet API
+ * (`ApiSyrotra.getInstance().saveBaseUrl(start())`) and `TeldabexConfig.Mode.<mode>.baseUrl` for the KYC service.
+ * Codes the real server sends by SMS or e-mail are kept here and read with [lastCodeFor].
+ */
+class LocalServer {
+    private val state = ServerState()
+    private val router = Router()
+    private val server = MockWebServer()
+
+    /** "METHOD /path" of every request, in order. */
+    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    init {
+        AuthRoutes(state).register(router)
+        WalletRoutes(state).register(router)
+        PaymentRoutes(state).register(router)
+        CardRoutes(state).register(router)
+        KycRoutes(state).register(router)
+        ServiceRoutes(state).register(router)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        }
+    }
+
+    /** Starts the server and returns its base URL, e.g. "http://127.0.0.1:PORT/". */
+    fun start(): String {
+        server.start()
+        return baseUrl()
+    }
+
+    fun baseUrl(): String = server.url("/").toString()
+
+    fun shutdown() = server.shutdown()
+
+    private fun handle(request: RecordedRequest): MockResponse = synchronized(state) {
+        val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
+        val method = request.method.orEmpty()
+        requests += "$method ${url.encodedPath}"
+        val (handler, params) = router.find(method, url.encodedPath)
+            ?: return jsonReply(error(404, "No endpoint ${url.encodedPath}"), 404)
+        return try {
+            when (val result = handler(Call(request, params, state))) {
+                is MockResponse -> result
+                else -> jsonReply(result)
+            }
+        } catch (fail: Fail) {
+            jsonReply(error(fail.status, fail.message) + fail.extra, fail.status)
+        } catch (e: RuntimeException) {
+            jsonReply(error(500, e.toString()), 500)
+        }
+    }
+
+    /** The error body of the wallet API, as ApiError and MFAErrorResponse read it. */
+    private fun error(status: Int, message: String): Map<String, Any?> =
+        mapOf("code" to status, "message" to message, "errorId" to ++state.errorCount)
+
+    // Seeding and test hooks.
+
+    /** A confirmed customer; returns the customer id. */
+    fun addUser(phone: String, password: String, email: String? = null, twoFactor: Boolean = false): String = synchronized(state) {
+        val user = state.userByPhone(phone) ?: state.createUser(phone, password)
+        user.password = password
+        user.phoneConfirmed = true
+        user.email = email
+        user.emailConfirmed = email != null
+        user.twoFactor = twoFactor && email != null
+        user.kycLevels += "KYC_0"
+        user.id
+    }
+
+    /** Opens the wallet if needed and sets its balance. */
+    fun setBalance(phone: String, currency: String, balance: BigDecimal) = synchronized(state) {
+        state.openWallet(customer(phone), currency).balance = balance
+    }
+
+    fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
+
+    /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
+    fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) {
+        state.rates[from.uppercase() to to.uppercase()] = rate
+    }
+
+    /** The completed KYC levels of a customer, e.g. "KYC_0", "KYC_1". */
+    fun setKycLevels(phone: String, vararg levels: String) = synchronized(state) {
+        customer(phone).kycLevels.apply { clear(); addAll(levels) }
+        Unit
+    }
+
+    /** Sells mobile top-ups to phone numbers starting with [prefix], in [currency], of these amounts. */
+    fun addTopupOperator(prefix: String, currency: String, amounts: List<BigDecimal>) = synchronized(state) {
+        state.topupOperators[state.phoneKey(prefix)] = currency.uppercase() to amounts
+    }
+
+    /** The last code the server sent by SMS or e-mail to this phone number or e-mail address (or card number). */
+    fun lastCodeFor(target: String): String? = synchronized(state) {
+        val key = state.phoneKey(target)
+        state.outbox.lastOrNull { it.first.equals(target, true) || (key.length >= 7 && state.phoneKey(it.first) == key) }?.second
+    }
+
+    /** Follows the link of an e-mail the server sent (e-mail confirmation, a confirmed password change or transfer). */
+    fun openEmailLink(code: String): Boolean = synchronized(state) {
+        val pending = state.codes.firstOrNull { it.value == code && it.action != null && it.expiresAt >= state.now() }
+            ?: return false
+        state.codes.remove(pending)
+        pending.action?.invoke()
+        true
+    }
+
+    /** Approves the proof of residence the customer uploaded; KYC_2 is then complete. */
+    fun approveResidence(phone: String) = synchronized(state) {
+        val user = customer(phone)
+        if (user.residenceStatus != "SENT_TO_PROVIDER") throw IllegalStateException("No proof of residence to approve")
+        user.residenceStatus = "APPROVED"
+        user.kycLevels += "KYC_2"
+        Unit
+    }
+
+    /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
+    fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
+
+    private fun customer(phone: String): User = state.userByPhone(phone) ?: throw IllegalArgumentException("No customer $phone")
+}
