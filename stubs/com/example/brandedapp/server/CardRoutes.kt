@@ -336,7 +336,7 @@ internal class CardRoutes(private val s: ServerState) {
         s.addHistory(user, "CARD_PAYLOAD", "walletHistoryRecordCardPayload", mapOf(
             "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.amountFrom, offer.from),
             "creditAmount" to s.amount(offer.amountTo, offer.to), "fee" to s.amount(offer.fee, offer.from),
-            "exchange" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1)),
+            "exchange" to s.rateRecord(offer)),
             offer.from)
         card.history.add(0, mapOf("amount" to offer.amountTo, "currency" to card.currency, "createdAt" to s.stamp(),
             "description" to "Load from ${offer.from} wallet", "operation" to "CREDIT", "operationState" to "COMPLETED", "operationStatus" to "LOAD_CARD"))

@@ -2,6 +2,10 @@
 package com.example.brandedapp.server
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -109,7 +113,17 @@ class Router {
     private fun split(path: String) = path.trim().trim('/').split('/').filter { it.isNotEmpty() }
 }
 
-internal val gson: Gson = Gson()
+/** Numbers are written in plain notation ("0.00000001", "50000"), as the app shows what it reads. */
+internal val gson: Gson = GsonBuilder().registerTypeAdapter(BigDecimal::class.java, object : TypeAdapter<BigDecimal>() {
+    override fun write(out: JsonWriter, value: BigDecimal?) {
+        if (value == null) out.nullValue() else out.jsonValue(value.toPlainString())
+    }
+
+    override fun read(reader: JsonReader): BigDecimal = BigDecimal(reader.nextString())
+}).create()
+
+/** A rate without trailing zeros, never in exponent form. */
+fun plain(value: BigDecimal): BigDecimal = value.stripTrailingZeros().let { if (it.scale() < 0) it.setScale(0) else it }
 
 /** A JSON reply; maps and lists are written as objects and arrays, nulls are left out. */
 fun jsonReply(value: Any?, status: Int = 200): MockResponse =

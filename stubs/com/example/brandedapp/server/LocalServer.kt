@@ -103,6 +103,13 @@ class LocalServer {
         state.topupOperators[state.phoneKey(prefix)] = currency.uppercase() to amounts
     }
 
+    /** A country of the catalog (sign-up, addresses, card orders), with its phone prefix. */
+    fun addCountry(code: String, name: String, phonePrefix: String) = synchronized(state) {
+        state.countries += mapOf("code" to code, "isoCode" to code, "name" to name, "mobilePrefixes" to listOf(phonePrefix),
+            "hasCryptoRestrictions" to false, "regions" to emptyList<Any>(), "imageUrl" to "")
+        Unit
+    }
+
     /** The last code the server sent by SMS or e-mail to this phone number or e-mail address (or card number). */
     fun lastCodeFor(target: String): String? = synchronized(state) {
         val key = state.phoneKey(target)

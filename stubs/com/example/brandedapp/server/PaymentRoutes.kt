@@ -107,7 +107,7 @@ internal class PaymentRoutes(private val s: ServerState) {
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, fiat)?.let { s.round(it, fiat) } ?: BigDecimal.ZERO
         val pairs = s.currencies().filter { !s.isFiat(it) }.mapNotNull { to -> s.rate(fiat, to)?.let {
             mapOf("currencyFrom" to fiat, "currencyTo" to to, "amountScaleFrom" to s.scale(fiat), "amountScaleTo" to s.scale(to),
-                "lock" to false, "rate" to it.setScale(s.scale(to) + 4, RoundingMode.HALF_DOWN).stripTrailingZeros())
+                "lock" to false, "rate" to s.shown(it, to))
         } }
         val first = user.history.none { it.type == "RECEIVE_CARD" }
         return mapOf(
@@ -175,7 +175,7 @@ internal class PaymentRoutes(private val s: ServerState) {
             s.addHistory(user, "RECEIVE_CARD", "walletHistoryRecordReceiveCard", mapOf(
                 "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
                 "mainAmount" to s.amount(offer.amountTo, offer.to), "totalFeeAmount" to s.amount(offer.fee, offer.from),
-                "exchangeRate" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1),
+                "exchangeRate" to s.rateRecord(offer),
                 "fromCardPAN" to card.masked, "toAddress" to wallet.address, "txHash" to offer.id.toString()), offer.from, offer.to)
         }
         return MockResponse().setResponseCode(302).setHeader("Location", if (offer.status == "SUCCESS") "$base/success" else "$base/fail")
@@ -192,7 +192,7 @@ internal class PaymentRoutes(private val s: ServerState) {
 
     private fun payoutPairs(user: User): List<Map<String, Any?>> = user.wallets.flatMap { w ->
         s.currencies().filter { s.isFiat(it) && it != w.currency }.mapNotNull { fiat -> s.rate(w.currency, fiat)?.let { rate ->
-            mapOf("currencyFrom" to w.currency, "currencyTo" to fiat, "rate" to rate.setScale(s.scale(fiat) + 4, RoundingMode.HALF_DOWN).stripTrailingZeros(),
+            mapOf("currencyFrom" to w.currency, "currencyTo" to fiat, "rate" to s.shown(rate, fiat),
                 "defaultMinAmountFrom" to BigDecimal.ONE.divide(rate, s.scale(w.currency), RoundingMode.UP),
                 "defaultMaxAmountFrom" to w.balance, "defaultMaxAmountAll" to w.balance,
                 "amountScaleFrom" to s.scale(w.currency), "amountScaleTo" to s.scale(fiat))
@@ -244,7 +244,7 @@ internal class PaymentRoutes(private val s: ServerState) {
         s.addHistory(user, "PAYOUT_CARD", "walletHistoryRecordPayoutCard", mapOf(
             "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "totalFeeAmount" to s.amount(offer.fee, offer.from),
-            "exchangeRate" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1),
+            "exchangeRate" to s.rateRecord(offer),
             "fromAddress" to wallet.address, "toCardPAN" to card.masked, "toCardCompany" to card.company), offer.from, offer.to)
         return mapOf("amountFrom" to offer.amountFrom, "amountTo" to offer.amountTo, "currencyFrom" to offer.from, "currencyTo" to offer.to,
             "status" to "SUCCESS")

@@ -91,7 +91,7 @@ class Offer(val id: Int, val kind: String, val userId: String) {
 }
 
 /** A transfer between wallets (or out of the server), with the fee the server charged. */
-class Transfer(val id: String, val fromUser: String, val toUser: String?, val toAddress: String, val currency: String,
+class Transfer(val id: String, val at: String, val fromUser: String, val toUser: String?, val toAddress: String, val currency: String,
                val amount: BigDecimal, val fee: BigDecimal, val kind: String) {
     var status = "PENDING"
 }
@@ -232,7 +232,14 @@ class ServerState {
     private fun direct(a: String, b: String): BigDecimal? =
         rates[a to b] ?: rates[b to a]?.takeIf { it.signum() > 0 }?.let { BigDecimal.ONE.divide(it, 18, RoundingMode.HALF_EVEN) }
 
-    fun needRate(from: String, to: String): BigDecimal = rate(from, to) ?: throw Fail(400, "There is no rate for $from/$to")
+    /** A rate as the customer sees it: four digits finer than the target currency. */
+    fun shown(rate: BigDecimal, to: String): BigDecimal = plain(rate.setScale(scale(to) + 4, RoundingMode.HALF_DOWN))
+
+    fun rateRecord(offer: Offer) = mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from,
+        "targetCurrency" to offer.to, "multiplier" to 1)
+
+    fun needRate(from: String, to: String): BigDecimal =
+        rate(from, to)?.let { shown(it, to) } ?: throw Fail(400, "There is no rate for $from/$to")
 
     fun currencies(): Set<String> = rates.keys.flatMap { listOf(it.first, it.second) }.toCollection(LinkedHashSet())
 
@@ -250,7 +257,7 @@ class ServerState {
     /** What the customer may still spend this month, in the limit currency. */
     fun remainingLimit(user: User): BigDecimal {
         val monthStart = stamp().take(7)
-        val spent = transfers.filter { it.fromUser == user.id && it.status != "FAILED" && it.id.startsWith(monthStart) }
+        val spent = transfers.filter { it.fromUser == user.id && it.status != "FAILED" && it.at.startsWith(monthStart) }
             .sumOf { convert(it.amount.add(it.fee), it.currency, limitCurrency) ?: BigDecimal.ZERO }
         return (levelLimit(user) - spent).max(BigDecimal.ZERO).setScale(scale(limitCurrency), RoundingMode.DOWN)
     }
@@ -281,7 +288,7 @@ class ServerState {
 
     /** Records an outgoing (or incoming) movement that counts towards the monthly limit. */
     fun record(kind: String, from: User, to: User?, address: String, currency: String, amount: BigDecimal, fee: BigDecimal): Transfer =
-        Transfer(stamp() + "-" + hex(4), from.id, to?.id, address, currency, amount, fee, kind).also {
+        Transfer("t" + number(), stamp(), from.id, to?.id, address, currency, amount, fee, kind).also {
             it.status = "COMPLETED"
             transfers += it
         }

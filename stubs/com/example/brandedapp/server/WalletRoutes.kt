@@ -28,7 +28,9 @@ internal class WalletRoutes(private val s: ServerState) {
         r.on("GET", "/v1/catalog/currencies") {
             s.currencies().map { mapOf("code" to it, "scale" to s.scale(it), "template" to "%s $it") }
         }
-        r.on("GET", "/v1/catalog/countries") { s.countries }
+        r.on("GET", "/v1/catalog/countries") { c ->
+            s.countries.filter { c.query("type") != "WALLETTO_ALL_EXCEPT_RESTRICTED" || it["hasCryptoRestrictions"] != true }
+        }
         r.on("GET", "/v1/catalog/faq") { s.faq }
     }
 
@@ -89,8 +91,8 @@ internal class WalletRoutes(private val s: ServerState) {
         val pairs = codes.flatMap { from -> codes.filter { it != from }.mapNotNull { to ->
             val rate = s.rate(from, to) ?: return@mapNotNull null
             val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
-            mapOf("currencyFrom" to from, "currencyTo" to to, "rate" to rate.setScale(s.scale(to) + 4, RoundingMode.HALF_DOWN).stripTrailingZeros(),
-                "reverseRate" to BigDecimal.ONE.divide(rate, s.scale(from) + 4, RoundingMode.HALF_DOWN).stripTrailingZeros(),
+            mapOf("currencyFrom" to from, "currencyTo" to to, "rate" to s.shown(rate, to),
+                "reverseRate" to s.shown(BigDecimal.ONE.divide(rate, s.scale(from) + 4, RoundingMode.HALF_DOWN), from),
                 "minAmountFrom" to BigDecimal.ONE.movePointLeft(s.scale(from)), "maxAmountFrom" to balance, "allAmountFrom" to balance,
                 "amountScaleFrom" to s.scale(from), "amountScaleTo" to s.scale(to))
         } }
@@ -122,7 +124,7 @@ internal class WalletRoutes(private val s: ServerState) {
         return mapOf("offerId" to offer.id.toString(),
             "sourceCurrencyAmount" to mapOf("amount" to offer.amountFrom, "currencyCode" to from),
             "targetCurrencyAmount" to mapOf("amount" to offer.amountTo, "currencyCode" to to),
-            "exchangeRate" to rate.setScale(s.scale(to) + 4, RoundingMode.HALF_DOWN).stripTrailingZeros(),
+            "exchangeRate" to s.shown(rate, to),
             "expirationDateTime" to s.stamp(offer.expiresAt), "validSeconds" to s.offerSeconds,
             "possibleToExecute" to (balance >= offer.amountFrom && s.withinLimit(user, offer.amountFrom, from)),
             "limit" to s.limitJson(user))
@@ -140,7 +142,7 @@ internal class WalletRoutes(private val s: ServerState) {
         s.addHistory(user, "EXCHANGE", "walletHistoryRecordExchange", mapOf(
             "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "mainAmount" to s.amount(offer.amountFrom, offer.from),
-            "exchangeRate" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1),
+            "exchangeRate" to s.rateRecord(offer),
             "fromAddress" to fromWallet.address, "toAddress" to user.wallet(offer.to)!!.address), offer.from, offer.to)
         return mapOf("status" to "SUCCESS")
     }
@@ -270,19 +272,29 @@ internal class WalletRoutes(private val s: ServerState) {
         offer.to = operatorCurrency
         offer.rate = s.needRate(offer.from, operatorCurrency)
         offer.phone = phone
-        offer.skuId = c.str("skuId")
-        offer.amountFrom = s.round(c.num("amount") ?: BigDecimal.ZERO, offer.from)
-        offer.amountTo = s.round(offer.amountFrom.multiply(offer.rate), operatorCurrency)
+        // A preset (skuId) fixes the operator amount; otherwise the crypto amount is converted.
+        val preset = amounts.firstOrNull { sku(phone, it) == c.str("skuId") }
+        offer.skuId = preset?.let { sku(phone, it) }
+        if (preset != null) {
+            offer.amountTo = preset
+            offer.amountFrom = preset.divide(offer.rate, s.scale(offer.from), RoundingMode.UP)
+        } else {
+            offer.amountFrom = s.round(c.num("amount") ?: BigDecimal.ZERO, offer.from)
+            offer.amountTo = s.round(offer.amountFrom.multiply(offer.rate), operatorCurrency)
+        }
         offer.fee = s.round(offer.amountFrom.multiply(s.fees["TOPUP"] ?: BigDecimal.ZERO), offer.from)
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val balance = user.wallet(offer.from)?.balance ?: BigDecimal.ZERO
-        val possible = offer.amountFrom.signum() > 0 && balance >= offer.amountFrom + offer.fee &&
+        val possible = offer.amountTo >= (amounts.minOrNull() ?: BigDecimal.ZERO) && offer.amountTo <= (amounts.maxOrNull() ?: BigDecimal.ZERO) &&
+                offer.amountFrom.signum() > 0 && balance >= offer.amountFrom + offer.fee &&
                 s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)
         return mapOf("expirationTime" to s.stamp(offer.expiresAt), "operatorAmounts" to amounts, "operatorCurrency" to operatorCurrency,
             "rateAndFee" to rateAndFee(offer),
-            "presets" to amounts.map { val sku = "${s.phoneKey(phone).take(4)}-$it"; mapOf("skuId" to sku, "amount" to it, "isSelected" to (sku == offer.skuId)) },
+            "presets" to amounts.map { mapOf("skuId" to sku(phone, it), "amount" to it, "isSelected" to (sku(phone, it) == offer.skuId)) },
             "limits" to s.limitJson(user), "possibleToExecute" to possible) + topupLimits(user, offer)
     }
+
+    private fun sku(phone: String, amount: BigDecimal) = "${s.phoneKey(phone).take(4)}-${amount.toPlainString()}"
 
     private fun payTopup(c: Call): Any? {
         val user = c.user
@@ -290,6 +302,9 @@ internal class WalletRoutes(private val s: ServerState) {
         val phone = offer.phone ?: throw Fail(400, "Choose the phone number first")
         if (c.str("phone")?.let { s.phoneKey(it) == s.phoneKey(phone) } == false) throw Fail(400, "The phone number differs from the offer")
         if (offer.amountFrom.signum() <= 0) throw Fail(400, "Enter an amount")
+        val amounts = operatorFor(phone)?.second.orEmpty()
+        if (offer.amountTo < (amounts.minOrNull() ?: BigDecimal.ZERO) || offer.amountTo > (amounts.maxOrNull() ?: BigDecimal.ZERO))
+            throw Fail(400, "The operator sells top-ups from ${amounts.minOrNull()} to ${amounts.maxOrNull()} ${offer.to}")
         if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
         s.debit(wallet, offer.amountFrom + offer.fee)
@@ -297,7 +312,7 @@ internal class WalletRoutes(private val s: ServerState) {
         val transfer = s.record("TOPUP", user, null, phone, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "TOPUP_MOBILE", "walletHistoryRecordTopUpMobile", mapOf(
             "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
-            "exchangeRate" to mapOf("rate" to offer.rate.toPlainString(), "sourceCurrency" to offer.from, "targetCurrency" to offer.to, "multiplier" to 1),
+            "exchangeRate" to s.rateRecord(offer),
             "totalFeeAmount" to s.amount(offer.fee, offer.from), "fromAddress" to wallet.address, "toPhone" to phone), offer.from)
         return mapOf("status" to "SUCCESS", "transactionId" to transfer.id)
     }
