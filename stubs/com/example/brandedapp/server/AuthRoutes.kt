@@ -27,9 +27,11 @@ internal class AuthRoutes(private val s: ServerState) {
         r.on("GET", "/v1/customer/profile/loyalty") { mapOf("level" to it.user.loyaltyLevel) }
     }
 
-    /** oauth/token: grant_type mobile_phone (number, password, 2FA code in X-ConfirmationCode) or refresh_token. */
+    /**
+     * oauth/token: grant_type mobile_phone (number, password, 2FA code in X-ConfirmationCode) with the client's basic
+     * credentials, or refresh_token, which the app also sends without them (ApiSyrotraNoAuth).
+     */
     private fun token(c: Call): Any? {
-        if (c.header("Authorization")?.startsWith("Basic ") != true) throw Fail(401, "Client credentials are required")
         return when (c.form("grant_type")) {
             "refresh_token" -> {
                 val token = s.tokens[c.form("refresh_token").orEmpty()]?.takeIf { it.refresh && it.expiresAt >= s.now() }
@@ -38,6 +40,7 @@ internal class AuthRoutes(private val s: ServerState) {
                 s.issueTokens(s.userById(token.userId) ?: throw Fail(400, "The refresh token is not valid"))
             }
             "mobile_phone" -> {
+                if (c.header("Authorization")?.startsWith("Basic ") != true) throw Fail(401, "Client credentials are required")
                 val user = s.userByPhone(c.form("number"))?.takeIf { it.password == c.form("password") }
                     ?: throw Fail(400, "Wrong phone number or password")
                 if (!user.phoneConfirmed) throw Fail(400, "The phone number is not confirmed")
