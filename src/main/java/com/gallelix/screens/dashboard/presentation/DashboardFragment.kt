@@ -156,17 +156,17 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         binding.flSendMoney.setOnClickListener(SendMoneyClickListener(this))
         binding.flMobileTopUp.setOnClickListener(MobileTopUpClickListener(this))
         binding.flWithdrawToCard.setOnClickListener(WithdrawToCardClickListener(this))
-        binding.flBankTransfers.setOnClickListener(BankTransfersClickListener(this))
+        binding.flBankTransfers.setOnClickListener(BankTransferClickListener(this))
         binding.flVouchers.setOnClickListener(VouchersClickListener(this))
-        binding.flLatestNews.setOnClickListener(LatestNewsClickListener)
-        binding.flTradingSignals.setOnClickListener(TradingSignalsClickListener)
+        binding.flLatestNews.setOnClickListener(EmptyClickListenerOne)
+        binding.flTradingSignals.setOnClickListener(EmptyClickListenerTwo)
         binding.flMarketQuotes.setOnClickListener(MarketQuotesClickListener(this))
 
         binding.flBurningChart.setOnSingleClickListener {
             viewModel.showBurnedTokens()
         }
 
-        binding.flWhyCRPT.setOnClickListener(WhyCRPTClickListener(this))
+        binding.flWhyCRPT.setOnClickListener(WhyCrptClickListener(this))
 
         binding.flBuyCRPT.setOnSingleClickListener {
             viewModel.showBuyCRPT()
@@ -245,10 +245,10 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
 
     private fun subscribe() {
         with(viewModelLD.viewState) {
-            observe(showKYC0Distinct, ShowKYC0DistinctObserver(this, this@DashboardFragment))
+            observe(showKYC0Distinct, ShowKyc0Observer(this, this@DashboardFragment))
         }
         with(viewModel.viewState) {
-            observe(shouldShowCardBlockedModal, CardBlockedModalObserver(this@DashboardFragment))
+            observe(shouldShowCardBlockedModal, NeedPassKycObserver(this@DashboardFragment))
             observe(walletsItems) { updateWallets(viewModel.viewState) }
             observe(payinBannerData) { updateBannerData(viewModel.viewState) }
             observe(bannerData) { updateBannerData(viewModel.viewState) }
@@ -264,7 +264,7 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
             observe(showKycDialog) { statusId ->
                 KYC_VerificationHelper.showKycDialog(childFragmentManager, InactiveReason.getReason(statusId))
             }
-            observe(iban, IbanObserver(this@DashboardFragment))
+            observe(iban, IbanBannerObserver(this@DashboardFragment))
             observeOnLoad(bounds)
             observe(cardsBannerDataState) { state ->
                 if (state == null) {

@@ -44,7 +44,7 @@ class FacebookAdapter @Inject constructor(
 
         // Week number and server type are read once here. Later changes are not picked up until
         // initAgent runs again.
-        val weeks = analyticsPrefStorage.getOldWeeks()
+        val weeks = analyticsPrefStorage.oldWeeks
         val server = ApiSyrotra.serverType
         defaultParams["week_number"] = weeks.toString()
         defaultParams["server_type"] = server.name
@@ -54,8 +54,8 @@ class FacebookAdapter @Inject constructor(
      * The params argument is ignored. A null login is sent as an empty user id.
      */
     override fun updateIdentity(params: HashMap<String, String>?) {
-        AppEventsLogger.setUserID(syrotraAuth.getLoginValue() ?: "")
-        defaultParams["user_id"] = syrotraAuth.getLoginValue() ?: ""
+        AppEventsLogger.setUserID(syrotraAuth.loginValue ?: "")
+        defaultParams["user_id"] = syrotraAuth.loginValue ?: ""
     }
 
     override fun handleEvent(analyticEvent: AnalyticEvents, params: HashMap<String, String>?) {

@@ -37,8 +37,8 @@ class FirebaseAdapter @Inject constructor(
      * does.
      */
     override fun updateIdentity(params: HashMap<String, String>?) {
-        AppEventsLogger.setUserID(syrotraAuth.getLoginValue() ?: "")
-        defaultParams["user_id"] = syrotraAuth.getLoginValue() ?: ""
+        AppEventsLogger.setUserID(syrotraAuth.loginValue ?: "")
+        defaultParams["user_id"] = syrotraAuth.loginValue ?: ""
     }
 
     override fun handleEvent(analyticEvent: AnalyticEvents, params: HashMap<String, String>?) {
@@ -88,10 +88,9 @@ class FirebaseAdapter @Inject constructor(
         return bundle
     }
 
-    override fun logError(throwable: Throwable?) {
-        // A null throwable is ignored. A missing message becomes "" and the code is the
-        // throwable's hashCode.
-        throwable?.let { craslytics.recordException(FirebaseError(it, it.message ?: "", it.hashCode())) }
+    override fun logError(throwable: Throwable) {
+        // A missing message becomes "" and the code is the throwable's hashCode.
+        throwable.let { craslytics.recordException(FirebaseError(it, it.message ?: "", it.hashCode())) }
     }
 
 }
