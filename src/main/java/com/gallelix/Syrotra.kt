@@ -72,24 +72,24 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		appContext = context
 		component = buildComponent(appContext)
 		component.inject(this)
-		setBuildConfig(this)
-		setNavigationManager(syrotraNavigationManager)
-		setZendeskAdapter(syrotraZendeskAdapter)
-		setDataCache(dataCacheFullSDK)
-		SyrotraLiteSDK.setComponent(component)
+		buildConfig = this
+		navigationManager = syrotraNavigationManager
+		zendeskAdapter = syrotraZendeskAdapter
+		dataCache = dataCacheFullSDK
+		SyrotraLiteSDK.component = component
 		// This registers the base-class instance only; Syrotra.INSTANCE is set by getInstance,
 		// not by a direct constructor call.
-		SyrotraLiteSDK.setINSTANCE(this)
-		SyrotraCommon.setNavGraphId(R.navigation.syrotra_sdk_nav_graph)
+		SyrotraLiteSDK.INSTANCE = this
+		SyrotraCommon.navGraphId = R.navigation.syrotra_sdk_nav_graph
 		// When the flag is false, the adapters are still injected but never handed to the
 		// presenter.
 		if (SyrotraCommon.getBoolean(R.bool.enable_analitics)) {
-			analyticsPresenter.setVeroAdapter(veroAdapter)
-			analyticsPresenter.setAmplitudeAdapter(amplitudeAdapter)
-			analyticsPresenter.setAppsFlyerAdapter(appsFlyerAdapter)
-			analyticsPresenter.setFacebookAdapter(facebookAdapter)
-			analyticsPresenter.setFirebaseAdapterLocal(firebaseAdapterIns)
-			setFirebaseAdapter(firebaseAdapterIns)
+			analyticsPresenter.veroAdapter = veroAdapter
+			analyticsPresenter.amplitudeAdapter = amplitudeAdapter
+			analyticsPresenter.appsFlyerAdapter = appsFlyerAdapter
+			analyticsPresenter.facebookAdapter = facebookAdapter
+			analyticsPresenter.firebaseAdapterLocal = firebaseAdapterIns
+			firebaseAdapter = firebaseAdapterIns
 			// Throws ClassCastException unless the constructor was given the Application context.
 			analyticsPresenter.initAgents(appContext as Application)
 		}
@@ -98,7 +98,7 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		SyrotraApp.init(
 			AppCommonDependencies(
 				context = appContext.applicationContext,
-				permissionRepository = component.permissionRepository,
+				permissionRepository = component.getPermissionRepository(),
 				analytics = analyticsPresenter
 			)
 		)
@@ -146,8 +146,7 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		context.startActivity(intent)
 	}
 
-	override val activityClass: Class<*>
-		get() = SyrotraLaunchActivity::class.java
+	override fun getActivityClass(): Class<*> = SyrotraLaunchActivity::class.java
 
 	override fun isPinRequired(): Boolean {
 		return true
@@ -173,7 +172,7 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		 */
 		var appCallback: SyrotraInterface? = null
 			set(value) {
-				SyrotraCommon.setAppCallback(value)
+				SyrotraCommon.appCallback = value
 				field = value
 			}
 
@@ -182,7 +181,7 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		}
 
 		fun setVersionName(versionName: String) {
-			SyrotraCommon.setVersionName(versionName)
+			SyrotraCommon.versionName = versionName
 		}
 
 		/**

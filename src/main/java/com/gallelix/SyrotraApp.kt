@@ -28,7 +28,7 @@ class SyrotraApp private constructor(
          */
         fun init(commonDependencies: CommonDependencies) {
             Commons.init(commonDependencies)
-            val commonComponent = Commons.instance.commonComponent
+            val commonComponent = Commons.getInstance().commonComponent
 
             SyrotraCards.init(commonComponent)
             val component = SyrotraCards.instance.component

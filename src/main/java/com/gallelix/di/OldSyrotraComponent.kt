@@ -37,7 +37,7 @@ interface OldSyrotraComponent : SyrotraLiteSDKComponent {
      * Exposed so activity, fragment and service components can inject these singletons.
      */
     fun firebaseAdapter(): FirebaseAdapter
-    fun navigationManager(): NavigationManager
+    override fun navigationManager(): NavigationManager
     fun provideVeroApi(): VeroApi
 
     /**

@@ -53,7 +53,7 @@ import dagger.Component
  * Code typed against either interface can be given this component. Every binding those methods
  * need must come from ViewModelModule or from the dependency component.
  */
-internal interface ViewModelComponent :
+interface ViewModelComponent :
     OldSyrotraComponent,
     LiteSDKViewModelComponent {
 

@@ -34,7 +34,7 @@ class DepositBannerView : FrameLayout {
     fun setupPercentValue(value: BigDecimal) {
         findViewById<TextView>(R.id.tvDepositsPromoBenefits)?.apply {
             text = FormattedString.dashboard_deposits_promo_benefits_1(
-                formattedPrice(value)
+                value.formattedPrice()
             )
         }
     }

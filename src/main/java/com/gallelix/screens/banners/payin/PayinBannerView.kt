@@ -76,7 +76,7 @@ class PayinBannerView : FrameLayout {
         findViewById<TextView>(R.id.tvPayinPromoTitle).apply {
             val p1 = context.getString(R.string.dashboard_payin_zero_fee_title_v2_p1)
             val p2 = context.getString(R.string.dashboard_payin_zero_fee_title_v2_p2)
-            text = withColoredPostfix(p1, p2, "#fcd845")
+            text = p1.withColoredPostfix(p2, "#fcd845")
         }
 
         findViewById<TextView>(R.id.tvPayinPromoDescription).apply {
@@ -89,7 +89,7 @@ class PayinBannerView : FrameLayout {
         findViewById<TextView>(R.id.tvPayinPromoTitle).apply {
             val p1 = context.getString(R.string.dashboard_payin_title_v2_p1)
             val p2 = context.getString(R.string.dashboard_payin_title_v2_p2)
-            text = withColoredPostfix(p1, p2, "#fcd845")
+            text = p1.withColoredPostfix(p2, "#fcd845")
         }
 
         findViewById<TextView>(R.id.tvPayinPromoDescription).apply {
@@ -104,7 +104,7 @@ class PayinBannerView : FrameLayout {
                 changePercentValue ?: DEFAULT_CHANGE_PERCENT_VALUE
             )
             // Only the second part takes the color, here white.
-            text = withColoredPostfix(firstPart, secondPart, "#ffffff")
+            text = firstPart.withColoredPostfix(secondPart, "#ffffff")
         }
     }
 

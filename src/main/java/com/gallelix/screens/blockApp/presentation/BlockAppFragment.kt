@@ -12,7 +12,7 @@ import com.gallelix.R
 import com.gallelix.screens.common.presentation.fragments.WithPresenterCommonFragment
 import javax.inject.Inject
 
-internal class BlockAppFragment : WithPresenterCommonFragment(), BlockAppContract.View {
+class BlockAppFragment : WithPresenterCommonFragment(), BlockAppContract.View {
 
     @Inject
     lateinit var presenter: BlockAppPresenter

@@ -71,8 +71,8 @@ class DashboardExternalLibFragment
     // lifecycle
     ///////////////////////////////////////////////////////////////////////////
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_dashboard_external_lib
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_dashboard_external_lib
 
     override val loadingView: View
         get() = binding.flLoader
@@ -97,7 +97,7 @@ class DashboardExternalLibFragment
         /**
          * This callback comes from onBoarding fragments
          */
-        subscribeOnLiveData(this, "operation_name") { data: OnboardingBackData? ->
+        subscribeOnLiveData("operation_name") { data: OnboardingBackData? ->
             if (data != null) {
                 viewModel.onOnboardingFinished(data)
 
@@ -116,31 +116,31 @@ class DashboardExternalLibFragment
 
         // view model
         viewModel.viewState.apply {
-            observe(this@DashboardExternalLibFragment, wallets) {
+            observe(wallets) {
                 updateWallets(viewModel.viewState)
             }
 
-            observe(this@DashboardExternalLibFragment, accounts) {
+            observe(accounts) {
                 updateWallets(viewModel.viewState)
             }
 
-            observe(this@DashboardExternalLibFragment, payinBannerData) {
+            observe(payinBannerData) {
                 updateBannerData(viewModel.viewState)
             }
 
-            observe(this@DashboardExternalLibFragment, bannerData) {
+            observe(bannerData) {
                 updateBannerData(viewModel.viewState)
             }
 
-            observe(this@DashboardExternalLibFragment, isRefreshing) {
+            observe(isRefreshing) {
                 binding.refreshLayout.isRefreshing = true
             }
 
-            observe(this@DashboardExternalLibFragment, storyPreviews) {
+            observe(storyPreviews) {
                 showStories(it)
             }
 
-            observe(this@DashboardExternalLibFragment, walletsVisibility) {
+            observe(walletsVisibility) {
                 if (it) {
                     showWallets(viewModel.viewState)
                 } else {
@@ -148,11 +148,11 @@ class DashboardExternalLibFragment
                 }
             }
 
-            observe(this@DashboardExternalLibFragment, showKycDialog) {
+            observe(showKycDialog) {
                 KYC_VerificationHelper.showKycDialog(childFragmentManager, InactiveReason.getReason(it))
             }
 
-            observe(this@DashboardExternalLibFragment, bounds) {
+            observe(bounds) {
                 updateWalletsHeight()
             }
         }
@@ -163,7 +163,7 @@ class DashboardExternalLibFragment
     private fun subscribe() {
         // Requires the LD view model's state to be a DashboardViewState. Any other type throws
         // ClassCastException.
-        observe(this, (viewModelLd.viewState as DashboardLDViewModel.DashboardViewState).showKYC0) {
+        observe((viewModelLd.viewState as DashboardLDViewModel.DashboardViewState).showKYC0) {
             val dialog = KYC0BottomSheetDialog.newInstance()
             // The KYC0 sheet cannot be dismissed by back press or an outside tap.
             dialog.isCancelable = false
@@ -197,8 +197,8 @@ class DashboardExternalLibFragment
 
         showLoader()
 
-        operationsAdapter = OperationsAdapterExternalLib(context, clickListener = object : OperationsAdapterExternalLib.ClickListener {
-            override fun onItemClicked(operation: OperationItemExternalLib) {
+        operationsAdapter = OperationsAdapterExternalLib(context, callback = object : OperationsAdapterExternalLib.ClickListener {
+            override fun onItemClicked(operation: OperationItemExternalLib?) {
                 viewModel.onOperationExternalLibClicked(operation)
             }
         })
@@ -320,8 +320,7 @@ class DashboardExternalLibFragment
                 // CREATED and NONE open the wallets list without an initial selection. Other
                 // statuses, and a null status, do nothing.
                 AccountStatus.CREATED, AccountStatus.NONE -> {
-                    navigateSafe(
-                            findNavController(),
+                    findNavController().navigateSafe(
                             NavigationDto(
                                     R.id.walletsListFragment,
                                     WalletsListFragmentArgs(WalletsListInitDto(null)).toBundle()
@@ -612,7 +611,7 @@ class DashboardExternalLibFragment
                 }
                 .setMessage(getString(R.string.required_update_text))
                 .setPositiveButton(getString(R.string.update)) { _, _ ->
-                    tryOpenStore(requireActivity())
+                    requireActivity().tryOpenStore()
                 }
                 .create()
                 .show()

@@ -56,7 +56,7 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
     override fun kindOfStatusBar() = StatusBarKind.Black
 
     override val bindingBindFunc = FragmentDashboardBinding::bind
-    override val layoutRes = R.layout.fragment_dashboard
+    override fun getLayoutRes() = R.layout.fragment_dashboard
     override val loadingView: View? get() = binding.flLoader
     override val containerView: View? get() = binding.refreshLayout
 
@@ -120,7 +120,6 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         bindViewModel(viewModel)
 
         subscribeOnLiveData(
-            this,
             "operation_name"
         ) { onboardingEndingData: OnboardingBackData? ->
             if (onboardingEndingData != null) {
@@ -280,12 +279,12 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         super.showLoader()
         // The status bar is light while the loader covers the screen and black again in
         // hideLoader; it is repainted only while the fragment is visible.
-        if (isVisibleToUser()) (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Light)
+        if (isVisibleToUser) (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Light)
     }
 
     override fun hideLoader() {
         super.hideLoader()
-        if (isVisibleToUser()) (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Black)
+        if (isVisibleToUser) (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Black)
         // Also ends the pull-to-refresh indicator once loading is done.
         binding.refreshLayout.isRefreshing = false
     }

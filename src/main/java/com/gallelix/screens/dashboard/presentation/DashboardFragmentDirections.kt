@@ -20,10 +20,9 @@ class DashboardFragmentDirections private constructor() {
      * The keys "storyId" and "transition" must match the destination's argument names in the
      * navigation graph.
      */
-    public override val actionId: Int = R.id.dash_to_stories
+    public override fun getActionId(): Int = R.id.dash_to_stories
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("storyId", this.storyId)
         result.putString("transition", this.transition)
@@ -34,10 +33,9 @@ class DashboardFragmentDirections private constructor() {
   private data class DashToSendByPhoneFragment(
     public val wallet: Wallet? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.dash_to_sendByPhoneFragment
+    public override fun getActionId(): Int = R.id.dash_to_sendByPhoneFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // If Wallet is neither Parcelable nor Serializable, the "wallet" key is silently left out
         // rather than throwing.
@@ -53,10 +51,9 @@ class DashboardFragmentDirections private constructor() {
   private data class DashToSelectSend(
     public val wallet: Wallet?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.dash_to_select_send
+    public override fun getActionId(): Int = R.id.dash_to_select_send
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Wallet::class.java)) {
           result.putParcelable("wallet", this.wallet as Parcelable?)
@@ -74,10 +71,9 @@ class DashboardFragmentDirections private constructor() {
   private data class DashToSelectCashout(
     public val wallet: Wallet? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.dash_to_select_cashout
+    public override fun getActionId(): Int = R.id.dash_to_select_cashout
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same silent omission as the send-by-phone action when Wallet supports neither interface.
         if (Parcelable::class.java.isAssignableFrom(Wallet::class.java)) {

@@ -151,7 +151,7 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
             wallettoCardsInteractor,
         )
 
-        setupInteractors(interactors)
+        setupInteractors(*interactors)
 
         // Called here only for its effect on the interactor and view state; the result is ignored.
         // updateView repeats the call and acts on it.
@@ -168,7 +168,7 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
         this.viewModelLD = viewModelLD
 
         // Sets the initial wallets visibility before any data arrives.
-        WalletsVisibilityEntity.apply(viewState, isInit = true)
+        WalletsVisibilityEntity.apply(viewState, isVisible = true)
 
         onStartLoading()
 
@@ -264,7 +264,7 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
                         // "0.#" keeps at most one decimal and drops a trailing zero: 2.0 -> "2",
                         // 1.5 -> "1.5".
                         val df = DecimalFormat("0.#")
-                        payinDataForBanner.freeFee = bannerData.userPayIn.hasZeroCommission
+                        payinDataForBanner.isFreeFee = bannerData.userPayIn.hasZeroCommission
                         payinDataForBanner.fromFiatValue =
                             df.format(bannerData.userPayIn.minCommissionThreshold)
                         payinDataForBanner.fromPercentValue =
@@ -623,22 +623,22 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
     }
 
     fun sendAnalyticsOpenScreen() =
-        AnalyticsEntity.sendAnalyticsOpenScreen(getViewState())
+        AnalyticsEntity.sendAnalyticsOpenScreen(viewState)
 
     fun sendAnalyticsBannerIbanClicked() =
-        AnalyticsEntity.sendAnalyticsClickBannerIban(getViewState())
+        AnalyticsEntity.sendAnalyticsClickBannerIban(viewState)
 
     fun sendAnalyticsBannerPayinClicked() =
-        AnalyticsEntity.sendAnalyticsClickBannerPayin(getViewState())
+        AnalyticsEntity.sendAnalyticsClickBannerPayin(viewState)
 
     fun sendAnalyticsBannerDepositsClicked() =
-        AnalyticsEntity.sendAnalyticsClickBannerDeposits(getViewState())
+        AnalyticsEntity.sendAnalyticsClickBannerDeposits(viewState)
 
     fun sendAnalyticsBannerTransferBuyClicked() =
-        AnalyticsEntity.sendAnalyticsClickBannerTransferBuy(getViewState())
+        AnalyticsEntity.sendAnalyticsClickBannerTransferBuy(viewState)
 
     fun sendAnalyticsClickStory(storyName: String, storyId: Int) =
-        AnalyticsEntity.sendAnalyticsClickStory(getViewState(), storyName, storyId)
+        AnalyticsEntity.sendAnalyticsClickStory(viewState, storyName, storyId)
 
     fun navigateToKyc() {
         navigationManager.navigateToKyc1()

@@ -111,7 +111,7 @@ class DashboardViewState : CommonViewState() {
     var bottomWalletsSwitcherScrollPosition: Int = 0
     var showBottomWalletsSwitcherVisibility: Boolean = false
     var operationsExternalLib: ArrayList<OperationItemExternalLib>? = null
-    val analyticsScreenTag: String = ParamsValues.DASHBOARD_TAB.getValue()
+    val analyticsScreenTag: String = ParamsValues.DASHBOARD_TAB.value
 
     val shouldShowCardBlockedModal: MediatorLiveData<Boolean> = MediatorLiveData()
 

@@ -97,17 +97,17 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
     /* Private */
 
     private fun setup() {
-        val phoneFormatterHelper = PhoneFormatterHelper.getInstance()
+        val phoneFormatterHelper = PhoneFormatterHelper.instance
         // The formatted result is not used.
         phoneFormatterHelper.formatPhone("123456789", true)
 
         requireView().findViewById<TextView>(R.id.tvSignUp).setOnSingleClickListener(
-            onSingleClickListener = {
+            onClick = {
                 presenter.onSignUpClicked()
             }
         )
         requireView().findViewById<TextView>(R.id.tvSignIn).setOnSingleClickListener(
-            onSingleClickListener = {
+            onClick = {
                 presenter.onSignInClicked()
             }
         )
@@ -150,7 +150,7 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
 
         // A tapped item and a saved custom URL go the same way, and both end in an app restart.
         ServerDialog.show(
-            childFragmentManager = getChildFragmentManager(),
+            fragmentManager = getChildFragmentManager(),
             callback = object : ServerDialogCallback {
                 override fun onItemClicked(item: String) {
                     presenter.onServerSelected(item)
@@ -160,8 +160,8 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
                     presenter.onServerSelected(url)
                 }
             },
-            listUrls = listUrls,
-            baseUrl = currentBaseUrl,
+            serverss = listUrls,
+            server = currentBaseUrl,
         )
     }
 

@@ -46,7 +46,7 @@ class WelcomePresenter @Inject constructor() : CommonPresenter<WelcomeContract.V
         ApiSyrotra.getInstance().saveBaseUrl(server)
         // If there is no auth instance, the reset is skipped and the restart still happens.
         SyrotraAuth.getInstance()?.resetData()
-        RestartAppHelper.restartApp(Syrotra.getAppContext())
+        RestartAppHelper.restartApp(Syrotra.appContext)
     }
 
     /**

@@ -40,15 +40,7 @@ class NavigationManager @Inject constructor(
     /**
      * Starts from a resource flag and lives only as long as this instance.
      */
-    private var isSplashScreenShowed = SyrotraCommon.getBoolean(R.bool.is_splash_screen_show)
-
-    override fun isSplashScreenShowed(): Boolean {
-        return isSplashScreenShowed
-    }
-
-    override fun setSplashScreenShowed(isSplashScreenShowed: Boolean) {
-        this.isSplashScreenShowed = isSplashScreenShowed
-    }
+    override var isSplashScreenShowed = SyrotraCommon.getBoolean(R.bool.is_splash_screen_show)
 
     override fun navigateToEnterPinCode() {
         navigateTo(R.id.enterPinFragment)
@@ -130,10 +122,10 @@ class NavigationManager @Inject constructor(
             // QUOTES, PREDICTIONS and DEPOSIT share marketFragment, so the nav type in InitDto
             // picks the tab.
             DomainScreens.QUOTES -> MarketFragmentArgs(
-                InitDto(navigationType = com.gallelix.screens.market.data.dto.MarketScreenNavType.Quotes)).toBundle()
+                InitDto(marketScreenNavType = com.gallelix.screens.market.data.dto.MarketScreenNavType.Quotes)).toBundle()
             DomainScreens.PREDICTIONS -> MarketFragmentArgs(
                 InitDto(
-                    navigationType = com.gallelix.screens.market.data.dto.MarketScreenNavType.Predictions)).toBundle()
+                    marketScreenNavType = com.gallelix.screens.market.data.dto.MarketScreenNavType.Predictions)).toBundle()
             DomainScreens.WALLETS_LIST -> WalletsListFragmentArgs(WalletsListInitDto()).toBundle()
             else                       -> null
         }

@@ -13,7 +13,7 @@ abstract class CommonViewModel<VS : CommonViewState> : com.syrotra.common.presen
      */
     override val viewModelComponent: ViewModelComponent by lazy {
         Syrotra.INSTANCE!!.viewModelComponent(
-            SyrotraLaunchActivity.instance as AppCompatActivity?
+            SyrotraLaunchActivity.instance as AppCompatActivity
         )
     }
 

@@ -60,10 +60,10 @@ object OperationSettingsEntity {
                                 Syrotra.getString(R.string.home_exchange_crypto),
                                 R.drawable.exchange,
                                 operation.name,
-                                stamp = "Beta",
+                                topRightTitle = "Beta",
                                 kycLevelPermissibleList = operation.kycLevelPermissibleList,
-                                stampBackgroundRes = R.drawable.operation_button_grey,
-                                stampTextColor = R.color.text_primary_black
+                                backRes = R.drawable.operation_button_grey,
+                                textColorRes = R.color.text_primary_black
                             )
                         )
                     }
@@ -151,7 +151,7 @@ object OperationSettingsEntity {
                                 Syrotra.getString(R.string.home_partner_top_up_mobile),
                                 R.drawable.top_up_mobile,
                                 operation.name,
-                                stampBackgroundRes = R.drawable.home_background_yellow,
+                                backRes = R.drawable.home_background_yellow,
                                 kycLevelPermissibleList = operation.kycLevelPermissibleList
                             )
                         )
@@ -164,7 +164,7 @@ object OperationSettingsEntity {
                                 Syrotra.getString(R.string.home_partner_bsb),
                                 R.drawable.bank_transfers,
                                 operation.name,
-                                stampBackgroundRes = R.drawable.home_background_yellow,
+                                backRes = R.drawable.home_background_yellow,
                                 kycLevelPermissibleList = operation.kycLevelPermissibleList
                             )
                         )
@@ -177,7 +177,7 @@ object OperationSettingsEntity {
                                 Syrotra.getString(R.string.home_partner_bpay),
                                 R.drawable.home_bpay,
                                 operation.name,
-                                stampBackgroundRes = R.drawable.home_background_yellow,
+                                backRes = R.drawable.home_background_yellow,
                                 kycLevelPermissibleList = operation.kycLevelPermissibleList
                             )
                         )
@@ -192,12 +192,12 @@ object OperationSettingsEntity {
                             // argument. Each voucher item uses a blue stamp with white text.
                             vouchers.add(
                                 OperationItem(
-                                    FormattedString.home_vouchers(operation.provider),
+                                    FormattedString.home_vouchers(operation.provider!!),
                                     R.drawable.voucher_skype,
                                     operation.name,
                                     operation.provider,
-                                    stampBackgroundRes = R.drawable.home_background_blue,
-                                    stampTextColor = R.color.text_primary_white,
+                                    backRes = R.drawable.home_background_blue,
+                                    textColorRes = R.color.text_primary_white,
                                     kycLevelPermissibleList = operation.kycLevelPermissibleList
                                 )
                             )
@@ -206,12 +206,12 @@ object OperationSettingsEntity {
                         if (operation.enabled == true) {
                             vouchers.add(
                                 OperationItem(
-                                    FormattedString.home_vouchers(operation.provider),
+                                    FormattedString.home_vouchers(operation.provider!!),
                                     R.drawable.voucher_steam,
                                     operation.name,
                                     operation.provider,
-                                    stampBackgroundRes = R.drawable.home_background_blue,
-                                    stampTextColor = R.color.text_primary_white,
+                                    backRes = R.drawable.home_background_blue,
+                                    textColorRes = R.color.text_primary_white,
                                     kycLevelPermissibleList = operation.kycLevelPermissibleList
                                 )
                             )
@@ -220,12 +220,12 @@ object OperationSettingsEntity {
                         if (operation.enabled == true) {
                             vouchers.add(
                                 OperationItem(
-                                    FormattedString.home_vouchers(operation.provider),
+                                    FormattedString.home_vouchers(operation.provider!!),
                                     R.drawable.voucher_viber,
                                     operation.name,
                                     operation.provider,
-                                    stampBackgroundRes = R.drawable.home_background_blue,
-                                    stampTextColor = R.color.text_primary_white,
+                                    backRes = R.drawable.home_background_blue,
+                                    textColorRes = R.color.text_primary_white,
                                     kycLevelPermissibleList = operation.kycLevelPermissibleList
                                 )
                             )

@@ -28,7 +28,7 @@ object OperationSettingsExternalLibEntity {
                                 R.string.f_topup_confirm_submit,
                                 R.string.your_wallet_address_to_receive_money,
                                 0,
-                                icon = R.drawable.ic_plus_big,
+                                iconRes = R.drawable.ic_plus_big,
                                 operationName = it.name
                             )
                         )
@@ -43,7 +43,7 @@ object OperationSettingsExternalLibEntity {
                                 R.string.f_dashboard_send,
                                 R.string.money_at_lightning_speed,
                                 0,
-                                icon = R.drawable.ic_send,
+                                iconRes = R.drawable.ic_send,
                                 operationName = OperationName.TransferAddress,
                             )
                         )
@@ -56,7 +56,7 @@ object OperationSettingsExternalLibEntity {
                                 R.string.exchange,
                                 R.string.your_crypto_with_low_fees,
                                 R.string.f_select_topup_buy_crypto_best_rates,
-                                icon = R.drawable.ic_exchange,
+                                iconRes = R.drawable.ic_exchange,
                                 operationName = it.name,
                             )
                         )
@@ -72,7 +72,7 @@ object OperationSettingsExternalLibEntity {
                     R.string.f_dashboard_withdraw,
                     R.string.to_your_bank_card_in_minutes,
                     R.string.f_select_cashout_to_card_world_wide,
-                    icon = R.drawable.ic_arrow_up,
+                    iconRes = R.drawable.ic_arrow_up,
                     operationName = OperationName.PayoutCard
                 )
             )
@@ -81,7 +81,7 @@ object OperationSettingsExternalLibEntity {
                 R.string.home_title_buy_crypto,
                 R.string.with_your_regular_bank_card,
                 R.string.f_select_cashout_to_card_low_fees,
-                icon = R.drawable.ic_buy_btc,
+                iconRes = R.drawable.ic_buy_btc,
                 operationName = OperationName.BuyCryptoByCard,
             )
         )

@@ -75,17 +75,17 @@ object WalletsEntity {
                 )
             }
         }
-        (accountsAndWallets.lastOrNull() as? WalletViewHolderItem)?.let { it.last = true }
+        (accountsAndWallets.lastOrNull() as? WalletViewHolderItem)?.let { it.isLast = true }
         viewState.customerCurrency = walletsResponse.fiat?.customerCurrency
         viewState.summary =
-            FormatterHelper.getInstance().format(walletsResponse.fiat?.amount, true)
+            FormatterHelper.instance.format(walletsResponse.fiat?.amount, true)
         // A missing fiat amount makes the total zero.
         viewState.totalSum = walletsResponse.fiat?.amount ?: BigDecimal.ZERO
         viewState.summaryChange =
-            FormatterHelper.getInstance().formatWithCurrency(
+            FormatterHelper.instance.formatWithCurrency(
                 walletsResponse.fiat?.changePercent, true, "%"
             )
-        viewState.summaryChangeNotPercentage = FormatterHelper.getInstance().formatWithCurrency(
+        viewState.summaryChangeNotPercentage = FormatterHelper.instance.formatWithCurrency(
             walletsResponse.fiat?.change, true, walletsResponse.fiat?.customerCurrency
         )
         // Zero or missing change counts as non-negative and uses the green tint.

@@ -7,7 +7,7 @@ import com.syrotra.repositories.notifications.model.Popups
 import com.gallelix.screens.popups.data.PopupsRepository
 import javax.inject.Inject
 
-internal class DashboardInteractor @Inject constructor(
+class DashboardInteractor @Inject constructor(
         private val popupsRepository: PopupsRepository
 ) : CommonInteractor() {
     /**

@@ -7,7 +7,7 @@ import com.gallelix.screens.dashboard.domain.entity.Kyc1Entity
 import com.gallelix.screens.dashboard.presentation.DashboardViewState
 import javax.inject.Inject
 
-internal class KycInteractor @Inject constructor(
+class KycInteractor @Inject constructor(
         private val repository: Kyc1Repository
 ) : CommonInteractor() {
     fun exec(viewState: DashboardViewState, callback: JICommonNetworkResponse<DashboardViewState>) {

@@ -7,18 +7,18 @@ import com.syrotra.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.common.domain.interactors.CommonInteractor
 import javax.inject.Inject
 
-internal class OperationSettingsInteractor @Inject constructor(
+class OperationSettingsInteractor @Inject constructor(
         private val repository: OperationSettingsRepository
 ) : CommonInteractor() {
     /**
      * Loads operation settings through sendRequestWithoutLoader. errorCallback defaults to null,
-     * and the callback receives the MutableList of OperationSettingsData from
-     * repository.operationSettings.
+     * and the callback receives the List of OperationSettingsData from
+     * repository.getOperationSettings().
      */
     fun getData(
-            callback: JICommonNetworkResponse<MutableList<OperationSettingsData>>,
+            callback: JICommonNetworkResponse<List<OperationSettingsData>>,
             errorCallback: JICommonNetworkErrorResponse? = null) {
-        sendRequestWithoutLoader(repository.operationSettings,
+        sendRequestWithoutLoader(repository.getOperationSettings(),
                 callback,
                 errorCallback)
     }

@@ -7,13 +7,13 @@ import com.gallelix.screens.dashboard.data.VersionRepository
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-internal class VersionInteractor @Inject constructor(
+class VersionInteractor @Inject constructor(
         private val repository: VersionRepository
 ) : CommonInteractor() {
     fun exec(callback: JICommonNetworkResponse<ResponseBody>,
              callbackError: JICommonNetworkErrorResponse? = null
     ) {
-        val request = repository.version
+        val request = repository.getVersion()
         // The delay is in milliseconds: 2 * 1000 * 60 = 120000, so the version request repeats
         // every two minutes.
         val repeatDelay = 2 * 1000L * 60

@@ -12,7 +12,7 @@ import com.gallelix.screens.common.presentation.bottomSheetDialogs.CommonBottomS
  */
 internal class ComingSoonDialog : CommonBottomSheetVMDialog<ComingSoonViewModel>() {
     @LayoutRes
-    override fun getLayoutRes() = R.layout.dialog_wallets_coming_soon
+    override val layoutRes = R.layout.dialog_wallets_coming_soon
 
     private lateinit var binding: DialogWalletsComingSoonBinding
 

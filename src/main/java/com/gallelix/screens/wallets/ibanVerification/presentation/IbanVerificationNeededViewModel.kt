@@ -43,7 +43,7 @@ internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
     fun passVerification() {
         // Only success is handled; on failure nothing is sent and the dialog stays open.
         walletsInteractor.getCachedWallets(
-            object : JICommonNetworkResponse<WalletResponse>() {
+            object : JICommonNetworkResponse<WalletResponse> {
                 override fun onResponseSuccess(response: WalletResponse?) {
                     // The tap event and the back navigation fire on every successful response,
                     // even when no KYC data follows.
@@ -67,8 +67,8 @@ internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
                                 sendAnalyticsKyc1Started()
                                 viewState.navigateToDto.value =
                                     NavigationDto(
-                                        destinationId = R.id.residenceVerificationSetAddress,
-                                        args = bundleOf(
+                                        navId = R.id.residenceVerificationSetAddress,
+                                        navArgs = bundleOf(
                                             "ProofOfResidenceSetAddressBottomSheetDialog_ARG_INIT" to InitDto(
                                                 platform = AnalyticsKycPlatform.IBAN
                                             )
@@ -80,10 +80,10 @@ internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
                                 // residence and opens identity verification in the IBAN flow.
                                 viewState.navigateToDto.value =
                                     NavigationDto(
-                                        destinationId = R.id.identityVerificationHelpDialog,
-                                        args = bundleOf(
+                                        navId = R.id.identityVerificationHelpDialog,
+                                        navArgs = bundleOf(
                                             "ARG_INIT" to Kyc1InitDto(
-                                                teldabexFlow = TeldabexFlow.Iban,
+                                                flow = TeldabexFlow.Iban,
                                                 platform = AnalyticsKycPlatform.IBAN
                                             )
                                         )
@@ -102,8 +102,8 @@ internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
         eventParams[Params.BUTTON_NAME.value] = ParamsValues.PASS_THE_VERIFICATION.value
         sendAnalytics(
             NamedAnalyticsEvent(
-                eventName = AnalyticEvents.TAP_BUTTON,
-                type = AnalyticsType.AMPLITUDE_AND_VERO,
+                analyticsEvent = AnalyticEvents.TAP_BUTTON,
+                analyticsType = AnalyticsType.AMPLITUDE_AND_VERO,
                 params = eventParams
             )
         )
@@ -115,8 +115,8 @@ internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
         eventParams[Params.PLATFORM.value] = AnalyticsKycPlatform.IBAN.name
         sendAnalytics(
             NamedAnalyticsEvent(
-                eventName = AnalyticEvents.KYC1_STARTED,
-                type = AnalyticsType.AMPLITUDE_AND_VERO,
+                analyticsEvent = AnalyticEvents.KYC1_STARTED,
+                analyticsType = AnalyticsType.AMPLITUDE_AND_VERO,
                 params = eventParams
             )
         )

@@ -55,8 +55,8 @@ class WalletToQuotesSnackBar : SnackBarView {
             setLineData(quote.graphs, color)
         }
         // A null quote hides the bar and keeps the old views unchanged.
-        setShouldShow(quote != null)
-        if (!isShouldShow())
+        isShouldShow = quote != null
+        if (!isShouldShow)
             hide()
     }
 

@@ -30,7 +30,7 @@ import com.gallelix.view.SyrotraLaunchActivity
 import io.reactivex.SingleEmitter
 
 class WalletsListFragment : CommonVMVBFragment<WalletsListViewModel, FragmentWalletsListBinding>() {
-    override val layoutRes: Int get() = R.layout.fragment_wallets_list
+    override fun getLayoutRes(): Int = R.layout.fragment_wallets_list
     override val bindingBindFunc: (View) -> FragmentWalletsListBinding = FragmentWalletsListBinding::bind
 
     private val walletListViewModel: WalletsListViewModel by viewModels()
@@ -138,7 +138,7 @@ class WalletsListFragment : CommonVMVBFragment<WalletsListViewModel, FragmentWal
                     Syrotra.getString(R.string.dialog_cancel), ActionStyle.Cancel, {})
                 )
 
-                ActionsDialog.open(SyrotraLaunchActivity.getInstance(), actions)
+                ActionsDialog.open(SyrotraLaunchActivity.instance, actions)
             }
 
             observe(this.currentQuote) {

@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Wires view-state callbacks to analytics and navigation, then starts the wallets, KYC and quotes
  * loads as soon as it is created.
  */
-internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
+class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
 
     @Inject
     lateinit var walletInteractor: CommonWalletsInteractor
@@ -220,11 +220,11 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
         // error.
         onStartLoading()
         walletInteractor.getWallets(
-            doOnSuccess = JICommonNetworkResponse { walletsResponse: WalletResponse? ->
+            callback = JICommonNetworkResponse { walletsResponse: WalletResponse? ->
                 WalletListWalletsEntity.doOnSuccessLoad(viewState, walletsResponse)
                 onFinishLoading()
             },
-            doOnFail = JICommonNetworkErrorResponse { apiError: ApiError ->
+            error = JICommonNetworkErrorResponse { apiError: ApiError ->
                 WalletListWalletsEntity.doOnFailLoad(viewState, apiError)
                 onFinishLoading()
             }
@@ -291,10 +291,10 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
         with(viewState) {
             quotesInteractor.getCoins(
                 mapper = { WalletListQuotesEntity.map(viewState, it) },
-                doOnSuccess = JICommonNetworkResponse {
+                callback = JICommonNetworkResponse {
                     WalletListQuotesEntity.doOnSuccess(viewState, it)
                 },
-                doOnFail = ::onError
+                errorCallback = ::onError
             )
         }
     }
@@ -325,9 +325,9 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
         (distinctSelectedCurrency.value as String?)?.let { currency ->
             sendAnalytics(
                 NamedAnalyticsEvent(
-                    name = WALLET_ADDRESS_CREATED,
+                    analyticsEvent = WALLET_ADDRESS_CREATED,
                     analyticsType = AMPLITUDE_AND_VERO,
-                    params = mapOf(
+                    params = hashMapOf(
                         Params.CURRENCY.value to currency
                     )
                 )
@@ -344,12 +344,12 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
         (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
-                    name = VIEW_SCREEN,
+                    analyticsEvent = VIEW_SCREEN,
                     analyticsType = AMPLITUDE_AND_VERO,
                     params = currencyWallet.isIban()
                         .takeIf { iban -> iban }
-                        ?.let { mapOf(Params.SCREEN_NAME.value to ParamsValues.IBAN.value) }
-                        ?: mapOf(
+                        ?.let { hashMapOf(Params.SCREEN_NAME.value to ParamsValues.IBAN.value) }
+                        ?: hashMapOf(
                             Params.SCREEN_NAME.value to viewState.analyticsScreenTag,
                             Params.CURRENCY.value to currencyWallet
                         )
@@ -368,7 +368,7 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
         (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
-                    name = TAP_BUTTON,
+                    analyticsEvent = TAP_BUTTON,
                     analyticsType = AMPLITUDE_AND_VERO,
                     params = listOfNotNull(
                         currencyWallet.isIban().takeIf { iban -> iban }
@@ -377,7 +377,7 @@ internal class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
                         currencyWallet.takeIf { !it.isIban() }
                             ?.let { Params.CURRENCY.value to currencyWallet },
                         Params.BUTTON_NAME.value to buttonName
-                    ).toMap()
+                    ).toMap(HashMap())
                 )
             )
         }

@@ -99,7 +99,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                             // VIEW_SCREEN event to once per fragment instance for pages 0–3, and
                             // later pages send none.
                             if (!isAnalyticsFirstSent) {
-                                val eventProperties: MutableMap<String, String> =
+                                val eventProperties: HashMap<String, String> =
                                     HashMap()
                                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_1.value
                                 analyticsPresenter.sendEvent(
@@ -112,7 +112,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                         }
                         1 -> {
                             if (!isAnalyticsSecondSent) {
-                                val eventProperties: MutableMap<String, String> =
+                                val eventProperties: HashMap<String, String> =
                                     HashMap()
                                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_2.value
                                 analyticsPresenter.sendEvent(
@@ -125,7 +125,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                         }
                         2 -> {
                             if (!isAnalyticsThirdSent) {
-                                val eventProperties: MutableMap<String, String> =
+                                val eventProperties: HashMap<String, String> =
                                     HashMap()
                                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_3.value
                                 analyticsPresenter.sendEvent(
@@ -138,7 +138,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                         }
                         3 -> {
                             if (!isAnalyticsFourthSent) {
-                                val eventProperties: MutableMap<String, String> =
+                                val eventProperties: HashMap<String, String> =
                                     HashMap()
                                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_4.value
                                 analyticsPresenter.sendEvent(
@@ -231,7 +231,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
         // tap event.
         when(position+1) {
             1 -> {
-                val eventProperties: MutableMap<String, String> =
+                val eventProperties: HashMap<String, String> =
                     HashMap()
                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_1.value
                 eventProperties[Params.BUTTON_NAME.value] = GET_STARTED_WS1.value
@@ -242,7 +242,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                 )
             }
             2 -> {
-                val eventProperties: MutableMap<String, String> =
+                val eventProperties: HashMap<String, String> =
                     HashMap()
                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_2.value
                 eventProperties[Params.BUTTON_NAME.value] = GET_STARTED_WS2.value
@@ -253,7 +253,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                 )
             }
             3 -> {
-                val eventProperties: MutableMap<String, String> =
+                val eventProperties: HashMap<String, String> =
                     HashMap()
                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_3.value
                 eventProperties[Params.BUTTON_NAME.value] = GET_STARTED_WS3.value
@@ -264,7 +264,7 @@ class WelcomeOnboardingFragment : CommonFragment() {
                 )
             }
             4 -> {
-                val eventProperties: MutableMap<String, String> =
+                val eventProperties: HashMap<String, String> =
                     HashMap()
                 eventProperties[Params.SCREEN_NAME.value] = ONBOARDING_WS_4.value
                 eventProperties[Params.BUTTON_NAME.value] = GET_STARTED_WS4.value

@@ -3,7 +3,7 @@ package com.gallelix.screens.common.data.api.banner
 import io.reactivex.Observable
 import retrofit2.http.GET
 
-internal interface ApiBannerInterfaces {
+interface ApiBannerInterfaces {
     /**
      * The absolute path resolves from the host root, not the base URL's path.
      */

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Gson sets fields by reflection, so a missing key leaves null in these non-null properties.
  */
-internal data class BannerDataResponse(
+data class BannerDataResponse(
     @SerializedName("hasPlasticCard")
     val hasPlasticCard: Boolean,
     @SerializedName("hasVirtualCard")

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Must stay Serializable because BannerDataResponse holds it. With Gson, absent keys leave numbers
  * at 0.0 and flags false.
  */
-internal data class BannerPayinData(
+data class BannerPayinData(
     @SerializedName("hasZeroCommission")
     val hasZeroCommission: Boolean,
     @SerializedName("minCommission")

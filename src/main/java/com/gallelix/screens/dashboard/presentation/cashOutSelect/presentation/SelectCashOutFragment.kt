@@ -17,10 +17,10 @@ import com.gallelix.screens.onboardings.domain.dto.OnboardingBackData
 
 class SelectCashOutFragment : CommonVMVBFragment<SelectCashOutViewModel, FragmentSelectCashOutBinding>() {
 
-    override val layoutRes: Int = R.layout.fragment_select_cash_out
+    override fun getLayoutRes(): Int = R.layout.fragment_select_cash_out
     override val bindingBindFunc: (View) -> FragmentSelectCashOutBinding = FragmentSelectCashOutBinding::bind
     val args: SelectCashOutFragmentArgs by navArgs()
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun setup() {
         val vm: SelectCashOutViewModel by viewModels()

@@ -37,6 +37,7 @@ class SelectCashOutViewModel : CommonViewModel<SelectCashOutViewState>() {
         when (operationName) {
             OperationName.TransferIban -> AnalyticsEntity.sendAnalyticsTapToBankAccount(viewState)
             OperationName.PayoutCard -> AnalyticsEntity.sendAnalyticsTapToCard(viewState)
+            else -> {}
         }
 
         onStartLoading()

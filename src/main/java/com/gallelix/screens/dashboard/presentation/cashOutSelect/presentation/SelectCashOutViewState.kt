@@ -7,7 +7,7 @@ import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.presentation.viewModel.CommonViewState
 
 class SelectCashOutViewState : CommonViewState() {
-    override val analyticsScreenTag = ParamsValues.CASH_OUT_INNER_PAGE.value
+    val analyticsScreenTag = ParamsValues.CASH_OUT_INNER_PAGE.value
     /**
      * Set only by setup and passed unchanged to the payout-to-card navigation.
      */

@@ -16,8 +16,8 @@ class NeedPassKycBottomSheetDialog : CommonBottomSheetVMVBDialog<NeedPassKycView
     override val bindingBindFunc: (View) -> FragmentNeedPassKyc1Binding
         get() = { FragmentNeedPassKyc1Binding.bind(it) }
 
-    override val containerView: View?
-        get() = binding.svContent
+    override fun getContainerView(): View? =
+        binding.svContent
 
     override var isFullScreen = true
 

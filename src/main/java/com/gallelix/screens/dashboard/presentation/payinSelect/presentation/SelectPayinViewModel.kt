@@ -99,7 +99,7 @@ class SelectPayinViewModel : CommonViewModel<SelectPayinViewState>() {
         onStartLoading()
         checkKycInteractor.getPopupStatus(
             operationName,
-            object : JICommonNetworkResponse<String?> {
+            object : JICommonNetworkResponse<String> {
                 override fun onResponseSuccess(s: String?) {
                     onFinishLoading()
                     // The raw status is published even when the operation starts straight away.

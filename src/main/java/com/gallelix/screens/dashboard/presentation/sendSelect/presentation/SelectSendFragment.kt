@@ -18,7 +18,7 @@ import com.gallelix.screens.onboardings.domain.dto.OnboardingBackData
 class SelectSendFragment :
     CommonVMVBFragment<SelectSendViewModel, FragmentSelectSendBinding>() {
     val args: SelectSendFragmentArgs by navArgs()
-    override val layoutRes: Int = R.layout.fragment_select_send
+    override fun getLayoutRes(): Int = R.layout.fragment_select_send
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
     override val bindingBindFunc: (view: View) -> FragmentSelectSendBinding =
         FragmentSelectSendBinding::bind
@@ -32,7 +32,6 @@ class SelectSendFragment :
         // Handles the one-shot "operation_name" result from onboarding and passes the finished
         // operation back to the view model.
         subscribeOnLiveDataAndRemove(
-            this,
             "operation_name",
             Observer<OnboardingBackData> { result ->
                 viewModel.onOnboardingFinished(result.operationName)
@@ -56,7 +55,6 @@ class SelectSendFragment :
             getString(R.string.f_dashboard_money_transfer_benefits2) + " ⚡"
 
         observe(
-            this,
             viewModel.viewState.checkKycDialog
         ) {
             // Reads message when the dialog event fires, so message must already be set. A null

@@ -73,7 +73,7 @@ class SelectSendViewModel : CommonViewModel<SelectSendViewState>() {
                 }
             }
         }, object : JICommonNetworkErrorResponse {
-            override fun onResponseError(apiError: ApiError?) {
+            override fun onResponseError(apiError: ApiError) {
                 // Loading ends on failure too, so the loading state never stays on.
                 onFinishLoading()
                 onError(apiError)

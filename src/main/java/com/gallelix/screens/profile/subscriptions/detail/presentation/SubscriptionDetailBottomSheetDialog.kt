@@ -33,7 +33,7 @@ class SubscriptionDetailBottomSheetDialog : CommonBottomSheetVMDialog<Subscripti
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Black
 
-    override fun getLayoutRes(): Int = R.layout.dialog_subscription_detail
+    override val layoutRes: Int = R.layout.dialog_subscription_detail
     override fun getContainerView(): View? = requireView().findViewById<NestedScrollView>(R.id.svContent)
 
     /**

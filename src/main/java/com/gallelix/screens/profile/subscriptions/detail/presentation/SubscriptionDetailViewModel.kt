@@ -110,7 +110,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
     }
 
     fun updateSubscriptionInfo() {
-        getViewState().item.value?.service?.let {
+        viewState.item.value?.service?.let {
             subscriptionTransactionInteractor.getSubscriptionsByService(it,
                 object : JICommonNetworkResponse<SubscriptionResponse> {
                     override fun onResponseSuccess(response: SubscriptionResponse) {

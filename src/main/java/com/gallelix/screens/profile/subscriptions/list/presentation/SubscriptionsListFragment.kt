@@ -26,7 +26,7 @@ class SubscriptionsListFragment : CommonVMFragment<SubscriptionsListViewModel>()
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override fun getContainerView(): View? = requireView().findViewById<FrameLayout>(R.id.flContent)
+    override val containerView: View? get() = requireView().findViewById<FrameLayout>(R.id.flContent)
 
     override fun setup() {
         // The delegate is scoped to this fragment, so the ViewModel survives configuration
@@ -61,7 +61,7 @@ class SubscriptionsListFragment : CommonVMFragment<SubscriptionsListViewModel>()
 
         // When the detail screen posts a non-null BackDto under this key, the list reloads to pick
         // up changes made there.
-        subscribeOnLiveData(referrer = this, eventKey = "SubscriptionDetailViewState", liveData = Observer<BackDto> {
+        subscribeOnLiveData(key = "SubscriptionDetailViewState", observer = Observer<BackDto> {
             if (it != null) {
                 viewModel.load()
             }

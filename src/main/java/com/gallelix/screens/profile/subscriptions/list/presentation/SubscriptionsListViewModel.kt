@@ -31,7 +31,7 @@ class SubscriptionsListViewModel : CommonViewModel<SubscriptionsListViewState>()
     init {
         // Injection must come before setupInteractors and load, or reading the lateinit interactor
         // throws UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(subscriptionsTransactionsInteractor)
 
         // Loading starts in init, so each new view model fetches the list once without being

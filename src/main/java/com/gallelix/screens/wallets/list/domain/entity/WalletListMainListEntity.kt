@@ -84,7 +84,7 @@ object WalletListMainListEntity {
         )
         // The same pager item instance from the view state is reused on every rebuild; only its
         // data is replaced.
-        viewState.pagerViewHolderItem.setItem(pagerDto)
+        viewState.pagerViewHolderItem.item = pagerDto
         items.add(viewState.pagerViewHolderItem)
 
         // операции
@@ -96,14 +96,14 @@ object WalletListMainListEntity {
         val withdraw = allowOperations.contains(OperationName.PayoutCard.name)
         OperationsDto(
             color = selecedWallet?.colorInt ?: selecedAccount?.getColor ?: 0,
-            buy = buy,
-            exchange = exchange,
-            send = send,
-            withdraw = withdraw,
-            onBuy = viewState.onBuyAction,
-            onExchange = viewState.onExchangeAction,
-            onSend = viewState.onSendAction,
-            onWithdraw = viewState.onWithdrawAction
+            buyEnable = buy,
+            exchangeEnable = exchange,
+            sendEnable = send,
+            withdrawEnable = withdraw,
+            buyAction = viewState.onBuyAction,
+            exchangeAction = viewState.onExchangeAction,
+            sendAction = viewState.onSendAction,
+            withdrawAction = viewState.onWithdrawAction
         ).let { dto ->
             items.add(OperationsViewHolderItem(dto))
         }
@@ -118,15 +118,15 @@ object WalletListMainListEntity {
                 AccountStatus.NONE -> {
                     if (ibanStatus.status == IbanStatus.REJECTED) {
                         AccountStatusRejectedDto(
-                            onResubmitDcuments = viewState.createAccountAction,
-                            rejectReason = ibanStatus.rejectReason ?: "",
+                            accountCreateDto = viewState.createAccountAction,
+                            reason = ibanStatus.rejectReason ?: "",
                             analyticsButtonResubmitDocumentsClicked = viewState.analyticsButtonResubmitDocumentsClicked
                         ).let { dto ->
                             items.add(AccountStatusRejectedViewHolderItem(dto))
                         }
                     } else if (ibanStatus.status == IbanStatus.NONE) {
                         AccountCreateDto(
-                            onCreate = viewState.createAccountAction
+                            accountCreateDto = viewState.createAccountAction
                         ).let { dto ->
                             items.add(AccountCreateViewHolderItem(dto))
                         }
@@ -141,7 +141,7 @@ object WalletListMainListEntity {
                     items.add(TitleViewHolderItem(Syrotra.getString(R.string.topup_details)))
                     AccountTopupDetailsDto(
                         account = selecedAccount,
-                        coppyOnClick = viewState.copyValue
+                        copyValue = viewState.copyValue
                     ).let { dto ->
                         items.add(AccountTopupDetailsViewHolderItem(dto))
                     }
@@ -160,8 +160,8 @@ object WalletListMainListEntity {
                 items.add(TitleViewHolderItem(Syrotra.getString(R.string.wallets_topup_address)))
                 AddressDto(
                     address = address,
-                    coppyOnClick = viewState.copyValue,
-                    showQr = viewState.showQrAction
+                    copyAction = viewState.copyValue,
+                    showQrAction = viewState.showQrAction
                 ).let { dto ->
                     items.add(AddressViewHolderItem(dto))
                 }
@@ -170,7 +170,7 @@ object WalletListMainListEntity {
                 items.add(TitleViewHolderItem(Syrotra.getString(R.string.wallets_topup_address)))
                 EmptyAddressDto(
                     currency = selectedCurrency,
-                    onClick = viewState.createWalletAction
+                    createWalletAction = viewState.createWalletAction
                 ).let { dto ->
                     items.add(EmptyAddressTopUpViewHolderItem(dto))
                 }
@@ -190,7 +190,7 @@ object WalletListMainListEntity {
         } else if (transactionsList.isEmpty()) {
             EmptyTransactionsDto(
                 currency = selectedCurrency,
-                onbuy = viewState.onBuyAction,
+                buyAction = viewState.onBuyAction,
             ).let { dto ->
                 items.add(EmptyTransactionsViewHolderItem(dto))
             }

@@ -30,11 +30,11 @@ internal object WalletListQuotesEntity {
      * positive.
      */
     private fun mapQuote(viewState: WalletsListViewState,item: QuotesListItem) = WalletToQuoteDto(
-            currencyIconRes = CryptoCurrencyType.getCryptoCurrencyIcon(item.currency) ?: 0,
-            formatterPrice = Price(item.currentPrice, viewState.fiatCurrency).formattedPriceWithCurrencyFirst(),
-            formattedPercent = item.currentPriceChange.formatToPercentPrice(),
-            isPositive = (item.currentPriceChange ?: ZERO) >= ZERO,
-            priceList = item.prices
+            icon = CryptoCurrencyType.getCryptoCurrencyIcon(item.currency) ?: 0,
+            fiatAmount = Price(item.currentPrice, viewState.fiatCurrency).formattedPriceWithCurrencyFirst(),
+            cryptoAmount = item.currentPriceChange.formatToPercentPrice(),
+            isIncreasing = (item.currentPriceChange ?: ZERO) >= ZERO,
+            graphs = item.prices
     )
 
     /**

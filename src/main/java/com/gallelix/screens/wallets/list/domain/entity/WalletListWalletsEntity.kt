@@ -75,8 +75,8 @@ object WalletListWalletsEntity {
     fun selectByPosition(viewState: WalletsListViewState, position: Int) {
         //TODO: refactor that mess
         viewState.let { vs ->
-            val wallets: MutableList<Wallet> = vs.wallets.value ?: ArrayList()
-            val accounts: MutableList<Account> = vs.accounts.value ?: ArrayList()
+            val wallets: List<Wallet> = vs.wallets.value ?: ArrayList()
+            val accounts: List<Account> = vs.accounts.value ?: ArrayList()
 
             val accountsSize = accounts.size
             // Positions list accounts first, then wallets: with 2 accounts and 3 wallets, position

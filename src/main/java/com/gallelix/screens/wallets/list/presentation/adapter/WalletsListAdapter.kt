@@ -39,8 +39,8 @@ class WalletsListAdapter : CommonAdapter<CommonViewHolderItem>() {
         EmptyTransactionsViewHolder.builder,
         TransactionsShimmerViewHolder.builder,
         TransactionViewHolder.builder,
-        AccountTopupDetailsViewHolder.builder,
-        AccountStatusRejectedViewHolder.builder,
+        AccountTopupDetailsViewHolder.getBuilder(),
+        AccountStatusRejectedViewHolder.getBuilder(),
         AccountStatusInProgressViewHolder.builder,
         AccountCreateViewHolder.builder,
     )

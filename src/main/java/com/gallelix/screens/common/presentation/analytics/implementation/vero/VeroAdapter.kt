@@ -130,9 +130,9 @@ class VeroAdapter @Inject constructor(
         // Every param is logged, including a push token when one is present.
         sendLogs(analyticEvent, params, curIdentity)
         VeroEventTrackRequest(
-            token = veroApi.auth_token,
+            auth_token = veroApi.auth_token,
             identity = curIdentity,
-            eventName = analyticEvent.value,
+            event_name = analyticEvent.value,
             data = params
         ).let {
             veroApi.actions.track(it)
@@ -224,7 +224,7 @@ class VeroAdapter @Inject constructor(
     private fun isNeedReidentify(): Boolean {
         // Three conditions must all hold: the user is logged in, the identity is still keyed by
         // the device id, and no re-identification has succeeded yet.
-        return (SyrotraAuth.instance?.authState == SyrotraAuth.AuthState.LOGGED_IN) && (identity?.id == DeviceId.get()) && !isReidentifyed
+        return (SyrotraAuth.getInstance()?.authState == SyrotraAuth.AuthState.LOGGED_IN) && (identity?.id == DeviceId.get()) && !isReidentifyed
     }
 
     private fun sendLogs(analyticEvent: AnalyticEvents, params: Map<String, String>? = null, identity: VeroIdentity? = null) {
@@ -238,20 +238,20 @@ class VeroAdapter @Inject constructor(
 
     private fun VeroIdentity?.withActualProperties(): VeroIdentity? {
         return this?.copy(
-            region = localeRepository.getUserRegion(),
-            language = localeRepository.getPhoneLanguage(),
-            signinDate = analyticsPrefStorage.getFirstLaunchedTime(),
-            pushEnabled = true,
-            notificationsEnabled = notificationRepository.areNotificationsEnabled()
+            store_country = localeRepository.getUserRegion(),
+            locale = localeRepository.getPhoneLanguage(),
+            first_session_date = analyticsPrefStorage.firstLaunchedTime,
+            has_android = true,
+            push_allowed = notificationRepository.areNotificationsEnabled()
         )
     }
 
     private fun VeroIdentity?.withPushToken(token: String?): VeroIdentity? {
         return this?.copy(
-            push = listOf(VeroChannel(
-                channel = "push",
-                outReach = token,
-                outReachType = "android"
+            channels = listOf(VeroChannel(
+                type = "push",
+                address = token,
+                platform = "android"
             ))
         )
     }

@@ -21,7 +21,7 @@ object AnalyticsEntity {
      * the screen name.
      */
     fun sendAnalyticsOpenScreen(vs: SelectCashOutViewState) = vs.apply {
-        val otherParameters: HashMap<Any, Any> = hashMapOf(
+        val otherParameters: HashMap<String, String> = hashMapOf(
             Params.SCREEN_NAME.value to vs.analyticsScreenTag
         )
         analyticsPresenter.sendEvent(
@@ -36,7 +36,7 @@ object AnalyticsEntity {
      * bank-account taps.
      */
     fun sendAnalyticsTapToCard(vs: SelectCashOutViewState) = vs.apply {
-        val otherParameters: HashMap<Any, Any> = hashMapOf(
+        val otherParameters: HashMap<String, String> = hashMapOf(
             Params.SCREEN_NAME.value to vs.analyticsScreenTag,
             Params.BUTTON_NAME.value to ParamsValues.TO_CARD.value
         )
@@ -51,7 +51,7 @@ object AnalyticsEntity {
      * Same as the card tap, except BUTTON_NAME is TO_BANK_ACCOUNT.
      */
     fun sendAnalyticsTapToBankAccount(vs: SelectCashOutViewState) = vs.apply {
-        val otherParameters: HashMap<Any, Any> = hashMapOf(
+        val otherParameters: HashMap<String, String> = hashMapOf(
             Params.SCREEN_NAME.value to vs.analyticsScreenTag,
             Params.BUTTON_NAME.value to ParamsValues.TO_BANK_ACCOUNT.value
         )

@@ -17,7 +17,7 @@ object HistoryEntity {
      * original order. Records without a payment record never match. An empty history gives an
      * empty list.
      */
-    fun filter(response: HistoryItem, period: SubscriptionPeriod): List<History> {
+    fun filter(response: HistoryItem, period: SubscriptionPeriod?): List<History> {
         val resultList: MutableList<History> = mutableListOf()
 
         response.history.forEach {

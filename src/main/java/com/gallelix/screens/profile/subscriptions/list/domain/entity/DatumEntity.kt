@@ -25,7 +25,7 @@ object DatumEntity {
         val (active, expired) = all.partition { !it.subscriptionPresentationDto.source.expired }
         val list = mutableListOf<CommonViewHolderItem>()
         if (active.any()) {
-            list.add(TitleViewHolderItem(text = Syrotra.getString(R.string.predictions_subscriptions_active)))
+            list.add(TitleViewHolderItem(title = Syrotra.getString(R.string.predictions_subscriptions_active)))
         }
         // Sorting on a Boolean puts active == false before active == true. Within each group the
         // source order is kept.
@@ -36,7 +36,7 @@ object DatumEntity {
             list.add(DividerViewHolderItem())
         }
         if (expired.any()) {
-            list.add(TitleViewHolderItem(text = Syrotra.getString(R.string.predictions_subscriptions_finished)))
+            list.add(TitleViewHolderItem(title = Syrotra.getString(R.string.predictions_subscriptions_finished)))
         }
         // Oldest purchase first: ascending by the parsed start time.
         list.addAll(expired.sortedBy { it.subscriptionPresentationDto.buyTime })
@@ -64,11 +64,11 @@ object DatumEntity {
 
         return SubscriptionPresentationDto(
             source = item,
-            transactionType = Syrotra.getString(R.string.predictions),
-            dateString = dateString,
-            iconTransactionType = icon,
-            iconStatus = iconStatus,
-            amount = amount,
+            title = Syrotra.getString(R.string.predictions),
+            status = dateString,
+            iconRes = icon,
+            smallResId = iconStatus,
+            fiatCost = amount,
             period = transactionType,
             buyTime = date
         )

@@ -13,8 +13,8 @@ class SubscriptionsListAdapter : CommonAdapter<CommonViewHolderItem>() {
      * dividers and subscription rows.
      */
     override var viewHolderBuilders: MutableList<ViewHolderBuilder> = mutableListOf(
-        TitleViewHolder.getBuilder(),
-        DividerViewHolder.getBuilder(),
+        TitleViewHolder.builder,
+        DividerViewHolder.builder,
         SubscriptionViewHolder.getBuilder()
     )
 }

@@ -23,7 +23,7 @@ class AddressViewHolder(view: ItemWalletsListAddressBinding) :
                 ClipboardDto(
                     label = Syrotra.getString(R.string.wallets_address_is_copied),
                     text = item.item.address,
-                    logValueName = ParamsValues.COPY_ADDRESS.value
+                    analyticsClickValue = ParamsValues.COPY_ADDRESS.value
                 )
             )
         }

@@ -29,7 +29,7 @@ class PagerViewHolder(itemView: ItemWalletsListPagerBinding) :
             val wallets = pagerDto.wallets ?: emptyList<Wallet>()
             val accounts = pagerDto.accounts ?: emptyList<Account>()
             adapter.update(wallets, accounts)
-            binding.walletsViewPager.adapter = adapter
+            binding.walletsViewPager.setAdapter(adapter)
             binding.walletsTabLayout.setupWithPager(binding.walletsViewPager)
             // Listeners are cleared before one is added so that rebinding the same holder leaves a
             // single listener.

@@ -10,9 +10,9 @@ import com.gallelix.screens.wallets.list.presentation.adapter.walletsPagerView.b
 class AccountInfoDto(account: Account) : BaseInfoDto<Account>(account) {
 
     /**
-     * Account balances are always formatted as fiat amounts.
+     * Account balances are fiat amounts; Price gives a fiat currency two decimals.
      */
-    val formattedAmount: String = Price(account.availableBalance, account.currency).formattedPrice(isFiat = true)
+    val formattedAmount: String = Price(account.availableBalance, account.currency).formattedPrice()
     val accountName: String = account.type.name
     val icon: Int = account.type.iconRes
 }

@@ -13,7 +13,7 @@ class WalletInfoDto(wallet: Wallet) : BaseInfoDto<Wallet>(wallet) {
      * Null when no icon is found; the view then leaves its current image as it is.
      */
     val iconSrc: Int? = CryptoCurrencyType.getCryptoCurrencyIcon(wallet.currency)
-    val formattedFiatAmount: String = Price(wallet.fiat?.amount, wallet.fiat?.customerCurrency).formattedPrice(isFiat = true)
+    val formattedFiatAmount: String = Price(wallet.fiat?.amount, wallet.fiat?.customerCurrency).formattedPrice()
     val formattedCryptoAmount: String = Price(wallet.balance, wallet.currency).formattedPrice()
     val change: String = "${Price(wallet.fiat?.changePercent).formattedPrice()}%"
     /**
