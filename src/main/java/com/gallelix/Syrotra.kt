@@ -76,10 +76,10 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 		navigationManager = syrotraNavigationManager
 		zendeskAdapter = syrotraZendeskAdapter
 		dataCache = dataCacheFullSDK
-		SyrotraLiteSDK.component = component
+		SyrotraLiteSDK.setComponent(component)
 		// This registers the base-class instance only; Syrotra.INSTANCE is set by getInstance,
 		// not by a direct constructor call.
-		SyrotraLiteSDK.INSTANCE = this
+		SyrotraLiteSDK.setINSTANCE(this)
 		SyrotraCommon.navGraphId = R.navigation.syrotra_sdk_nav_graph
 		// When the flag is false, the adapters are still injected but never handed to the
 		// presenter.

@@ -29,7 +29,7 @@ internal class SplashFragment : CommonVMFragment<SplashViewModel>() {
 
     private val args: SplashFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_splash
+    override val layoutRes: Int = R.layout.fragment_splash
 
     private var shouldAnimate = true
 

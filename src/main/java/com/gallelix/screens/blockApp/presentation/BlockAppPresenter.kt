@@ -4,7 +4,7 @@ import com.syrotra.common.domain.interactors.CommonInteractor
 import com.syrotra.common.presentation.presentors.CommonPresenter
 import javax.inject.Inject
 
-internal class BlockAppPresenter @Inject constructor() :
+class BlockAppPresenter @Inject constructor() :
     CommonPresenter<BlockAppContract.View, CommonInteractor>(), BlockAppContract.Presenter {
     private var viewModel = BlockAppViewModel()
 

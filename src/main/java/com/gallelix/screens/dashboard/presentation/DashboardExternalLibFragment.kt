@@ -71,14 +71,14 @@ class DashboardExternalLibFragment
     // lifecycle
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun getLayoutRes(): Int =
-        R.layout.fragment_dashboard_external_lib
+    override val layoutRes: Int
+        get() = R.layout.fragment_dashboard_external_lib
 
-    override val loadingView: View
-        get() = binding.flLoader
+    override fun getLoadingView(): View =
+        binding.flLoader
 
-    override val containerView: View
-        get() = binding.refreshLayout
+    override fun getContainerView(): View =
+        binding.refreshLayout
 
     override val bindingBindFunc: (View) -> FragmentDashboardExternalLibBinding =
         FragmentDashboardExternalLibBinding::bind

@@ -56,9 +56,9 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
     override fun kindOfStatusBar() = StatusBarKind.Black
 
     override val bindingBindFunc = FragmentDashboardBinding::bind
-    override fun getLayoutRes() = R.layout.fragment_dashboard
-    override val loadingView: View? get() = binding.flLoader
-    override val containerView: View? get() = binding.refreshLayout
+    override val layoutRes = R.layout.fragment_dashboard
+    override fun getLoadingView(): View? = binding.flLoader
+    override fun getContainerView(): View? = binding.refreshLayout
 
     val viewModelLD: DashboardLDViewModel by viewModels()
     private lateinit var dashboardWalletsAdapter: DashboardWalletsAdapter
@@ -244,10 +244,10 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
 
     private fun subscribe() {
         with(viewModelLD.viewState) {
-            observe(showKYC0Distinct, ShowKyc0Observer(this, this@DashboardFragment))
+            observe(showKYC0Distinct, ShowKyc0Observer(this, this@DashboardFragment)::onChanged)
         }
         with(viewModel.viewState) {
-            observe(shouldShowCardBlockedModal, NeedPassKycObserver(this@DashboardFragment))
+            observe(shouldShowCardBlockedModal, NeedPassKycObserver(this@DashboardFragment)::onChanged)
             observe(walletsItems) { updateWallets(viewModel.viewState) }
             observe(payinBannerData) { updateBannerData(viewModel.viewState) }
             observe(bannerData) { updateBannerData(viewModel.viewState) }
@@ -263,7 +263,7 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
             observe(showKycDialog) { statusId ->
                 KYC_VerificationHelper.showKycDialog(childFragmentManager, InactiveReason.getReason(statusId))
             }
-            observe(iban, IbanBannerObserver(this@DashboardFragment))
+            observe(iban, IbanBannerObserver(this@DashboardFragment)::onChanged)
             observeOnLoad(bounds)
             observe(cardsBannerDataState) { state ->
                 if (state == null) {

@@ -35,8 +35,8 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
         return false
     }
 
-    override fun getLayoutRes(): Int =
-        R.layout.fragment_market
+    override val layoutRes: Int
+        get() = R.layout.fragment_market
 
     val args: MarketFragmentArgs by navArgs()
 

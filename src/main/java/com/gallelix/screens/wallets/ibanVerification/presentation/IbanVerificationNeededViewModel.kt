@@ -24,7 +24,7 @@ import com.gallelix.view.SyrotraLaunchActivity
 
 import javax.inject.Inject
 
-internal class IbanVerificationNeededViewModel : InformationDialogViewModel() {
+class IbanVerificationNeededViewModel : InformationDialogViewModel() {
 
     @Inject
     lateinit var walletsInteractor: CommonWalletsInteractor

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrotra.common.data.api.operationSettings.dto.OperationName
 import com.syrotra.common.data.api.wallets.list.Account
@@ -30,7 +30,7 @@ import com.gallelix.view.SyrotraLaunchActivity
 import io.reactivex.SingleEmitter
 
 class WalletsListFragment : CommonVMVBFragment<WalletsListViewModel, FragmentWalletsListBinding>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_wallets_list
+    override val layoutRes: Int get() = R.layout.fragment_wallets_list
     override val bindingBindFunc: (View) -> FragmentWalletsListBinding = FragmentWalletsListBinding::bind
 
     private val walletListViewModel: WalletsListViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.gallelix.screens.onboardings.domain.dto.OnboardingBackData
 
 class SelectCashOutFragment : CommonVMVBFragment<SelectCashOutViewModel, FragmentSelectCashOutBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_select_cash_out
+    override val layoutRes: Int = R.layout.fragment_select_cash_out
     override val bindingBindFunc: (View) -> FragmentSelectCashOutBinding = FragmentSelectCashOutBinding::bind
     val args: SelectCashOutFragmentArgs by navArgs()
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium

@@ -18,8 +18,8 @@ class SelectPayinFragment : CommonVMVBFragment<
     override val bindingBindFunc: (View) -> FragmentSelectTopupBinding
         get() = FragmentSelectTopupBinding::bind
 
-    override fun getLayoutRes(): Int =
-        R.layout.fragment_select_topup
+    override val layoutRes: Int
+        get() = R.layout.fragment_select_topup
 
     override fun setup() {
         // The viewModels delegate is lazy, so the instance is first created when bindViewModel

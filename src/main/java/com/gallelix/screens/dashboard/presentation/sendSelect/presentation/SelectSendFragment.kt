@@ -18,7 +18,7 @@ import com.gallelix.screens.onboardings.domain.dto.OnboardingBackData
 class SelectSendFragment :
     CommonVMVBFragment<SelectSendViewModel, FragmentSelectSendBinding>() {
     val args: SelectSendFragmentArgs by navArgs()
-    override fun getLayoutRes(): Int = R.layout.fragment_select_send
+    override val layoutRes: Int = R.layout.fragment_select_send
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
     override val bindingBindFunc: (view: View) -> FragmentSelectSendBinding =
         FragmentSelectSendBinding::bind

@@ -22,11 +22,11 @@ import com.gallelix.screens.profile.subscriptions.list.presentation.adapter.Subs
 
 class SubscriptionsListFragment : CommonVMFragment<SubscriptionsListViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_subscriptions_list
+    override val layoutRes: Int = R.layout.fragment_subscriptions_list
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override val containerView: View? get() = requireView().findViewById<FrameLayout>(R.id.flContent)
+    override fun getContainerView(): View? = requireView().findViewById<FrameLayout>(R.id.flContent)
 
     override fun setup() {
         // The delegate is scoped to this fragment, so the ViewModel survives configuration

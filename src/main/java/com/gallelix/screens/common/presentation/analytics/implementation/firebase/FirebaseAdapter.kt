@@ -88,9 +88,10 @@ class FirebaseAdapter @Inject constructor(
         return bundle
     }
 
-    override fun logError(throwable: Throwable) {
-        // A missing message becomes "" and the code is the throwable's hashCode.
-        throwable.let { craslytics.recordException(FirebaseError(it, it.message ?: "", it.hashCode())) }
+    override fun logError(throwable: Throwable?) {
+        // A null throwable is ignored. A missing message becomes "" and the code is the
+        // throwable's hashCode.
+        throwable?.let { craslytics.recordException(FirebaseError(it, it.message ?: "", it.hashCode())) }
     }
 
 }
