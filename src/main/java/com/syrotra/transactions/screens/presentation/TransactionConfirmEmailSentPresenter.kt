@@ -4,6 +4,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.OperationType
 import com.syrotra.common.domain.interactors.CommonInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -30,7 +32,7 @@ class TransactionConfirmEmailSentPresenter @Inject constructor()
             OperationType.TransferMobile -> Screens.TRANSFER_BY_PHONE_2FA
             else -> return
         }
-        val params = hashMapOf(
+        val params = hashMapOf<AnalyticsParam, AnalyticsParamValue>(
             Params.SCREEN_NAME to screen
         )
         analyticsPresenter.sendEvent(
@@ -51,7 +53,7 @@ class TransactionConfirmEmailSentPresenter @Inject constructor()
             OperationType.TransferMobile -> Screens.TRANSFER_BY_PHONE_2FA
             else -> return
         }
-        val params = hashMapOf(
+        val params = hashMapOf<AnalyticsParam, AnalyticsParamValue>(
             Params.SCREEN_NAME to screen,
             Params.BUTTON_NAME to ParamsValues.GOT_IT
         )

@@ -13,6 +13,8 @@ import com.syrotra.common.domain.dto.Screens
 import com.syrotra.common.domain.interactors.CommonCacheInteractor
 import com.syrotra.common.domain.interactors.CommonWalletsInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -40,7 +42,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
     init {
         // Injection has to run first, because reading the lateinit interactor or preferences
         // before it throws.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(commonWalletsInteractor)
 
@@ -153,7 +155,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     it[Params.SCREEN_NAME] = viewState.analyticsScreenTag
                 })
         )
@@ -165,7 +167,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.RECEIVE_WALLET_CURRENCY_SELECTED,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     // The return inside this inline lambda exits the whole method, so no event is
                     // sent when nothing is selected.
                     it[Params.CURRENCY] = StringParamValue(
@@ -181,7 +183,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.RECEIVE_WALLET_ADDRESS_CREATED,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     it[Params.CURRENCY] = StringParamValue(
                         viewState.selectedPaymentEntity?.currency ?: return
                     )
@@ -195,7 +197,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.RECEIVE_WALLET_INFO_COPIED,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     it[Params.CURRENCY] = StringParamValue(
                         viewState.selectedPaymentEntity?.currency ?: return
                     )
@@ -211,7 +213,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     it[Params.SCREEN_NAME] = viewState.analyticsScreenTag
                     it[Params.BUTTON_NAME] = buttonName
                 })
@@ -224,7 +226,7 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                hashMapOf<Params, Any?>().also {
+                hashMapOf<AnalyticsParam, AnalyticsParamValue>().also {
                     it[Params.SCREEN_NAME] = viewState.analyticsScreenTag
                     it[Params.BUTTON_NAME] = ParamsValues.SHARE
                     // A null currency drops the whole tap event, unlike in

@@ -35,6 +35,8 @@ import com.syrotra.common.domain.interactors.SendCryptoInteractor
 import com.syrotra.common.phones.data.MobileFilter
 import com.syrotra.common.phones.domain.LocalPhonesInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -64,7 +66,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     init {
         // Injection must run before setupInteractors, because reading a lateinit property that has
         // not been set throws UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(
             profileInteractor,
             commonWalletsInteractor,
@@ -119,14 +121,14 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
      */
     private val sendError = object : JICommonNetworkErrorResponse {
         override fun onResponseError(e: ApiError?) {
-            getViewState().error.value = e
+            viewState.error.value = e
         }
     }
 
     fun onCreated(wallet: Wallet?) {
         // Set before loadWallets, so it is already on the view state when the wallets callback
         // runs.
-        getViewState().preselectedWallet = wallet
+        viewState.preselectedWallet = wallet
         loadProfile()
         loadWallets()
         // The result is only logged, and no error callback is passed.
@@ -138,11 +140,11 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     fun updateAmount(text: String) {
-        getViewState().amountText.value = text
+        viewState.amountText.value = text
     }
 
     fun updateWallet(wallet: Wallet?) {
-        getViewState().run {
+        viewState.run {
             // Picking the wallet that is already selected does nothing: no analytics, and the
             // amount is kept.
             if (wallet != selectedWallet.value) {
@@ -155,7 +157,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
                     delay(2_000L)
                     isCurrencyChanged = false
                 }
-                WalletsEntity.updateSelectedWallet(getViewState(), wallet)
+                WalletsEntity.updateSelectedWallet(viewState, wallet)
                 sendAnalyticsCurrencySelected()
                 // The typed amount belonged to the old currency, so it is cleared.
                 clearAmount.call()
@@ -169,7 +171,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
      * validation refuses) KYC limits. No error callback is given for the profile fetch.
      */
     fun sendCrypto() {
-        val viewState = getViewState()
+        val viewState = viewState
 
         sendTransferTapped()
         profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
@@ -178,13 +180,13 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
                 operationKycVerificationInteractor.verifyOperationKycLevelVM(object : JICommonNetworkResponse<List<OperationSettingsData>> {
                     override fun onResponseSuccess(response: List<OperationSettingsData>?) {
                         viewState.operationKycLevelDto.value = OperationKycLevelVerificationEntity
-                            .apply(viewState.profile.value, response, OperationSettingsData(getViewState().operationName))
+                            .apply(viewState.profile.value, response, OperationSettingsData(viewState.operationName))
 
                         // A null level entity also falls to the else branch and shows the need-KYC
                         // prompt.
                         when (viewState.operationKycLevelDto.value?.inactiveReason) {
                             InactiveReason.None -> {
-                                val phone = getViewState().phone.value
+                                val phone = viewState.phone.value
                                 val amount = toBigDecimalSafe(viewState.amountText.value)
                                 val currency = viewState.selectedWallet.value?.currency
                                 // The fee is always sent as zero. The confirm screen is opened as
@@ -214,7 +216,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
                                                     // Both non-null assertions rely on values stored
                                                     // earlier in this chain.
                                                     viewState.kycLimitsDto.value = KycLimitsEntity.apply2(
-                                                        AmountEntity.getFiatAmount(getViewState()).toDouble(),
+                                                        AmountEntity.getFiatAmount(viewState).toDouble(),
                                                         response,
                                                         viewState.profile.value!!,
                                                         validation.limit,
@@ -251,7 +253,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
      * callback is passed.
      */
     private fun checkKycLimit(onLimitChecked: () -> Unit) {
-        val viewState = getViewState()
+        val viewState = viewState
         val kycLevels = viewState.profile.value?.completedKycLevelList
         if (kycLevels != null && kycLevels.contains(KycLevel.KYC_1)) {
             kyc2Interactor.getKyc2(object : JICommonNetworkResponse<Kyc2?> {
@@ -281,7 +283,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
      * still passes the check and is written as null.
      */
     private fun setKycLimitsInfo(inactiveReason: InactiveReason?, message: String) {
-        val dto: KycLimitsEntityDto? = getViewState().kycLimitsDto.value
+        val dto: KycLimitsEntityDto? = viewState.kycLimitsDto.value
         if (dto != null && inactiveReason != InactiveReason.None) {
             dto.rejectedFormattedMessage = message
             dto.inactiveReason = inactiveReason
@@ -289,8 +291,8 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     private fun showSendCryptoConfirm() {
-        val viewState = getViewState()
-        var wallet = getViewState().selectedWallet.value
+        val viewState = viewState
+        var wallet = viewState.selectedWallet.value
         // With no selected wallet, nothing is sent or opened.
         wallet?.let {
             // The analytics event goes out before navigation. It is skipped inside the two-second
@@ -299,7 +301,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
 
             val bundle = Bundle()
             bundle.putSerializable(SendConfirmFragment.ARG_WALLET, wallet)
-            bundle.putSerializable(SendConfirmFragment.ARG_SEND_CRYPTO_REQUEST, getViewState().sendCryptoRequest.value)
+            bundle.putSerializable(SendConfirmFragment.ARG_SEND_CRYPTO_REQUEST, viewState.sendCryptoRequest.value)
             // The rate and customer currency are null when the wallet has no fiat data.
             bundle.putSerializable(SendConfirmFragment.ARG_RATE, it.fiat?.rate)
             bundle.putString(SendConfirmFragment.ARG_PRIMARY_CURRENCY, it.fiat?.customerCurrency)
@@ -313,13 +315,13 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     fun onPhoneInputted(phone: String) {
-        PhoneEntity.apply(getViewState(), phone)
+        PhoneEntity.apply(viewState, phone)
     }
 
-    fun onMaxClicked() = MinMaxEntity.onMaxClick(getViewState())
+    fun onMaxClicked() = MinMaxEntity.onMaxClick(viewState)
 
     private fun loadProfile() {
-        val viewState = getViewState()
+        val viewState = viewState
         // sendCrypto fetches the profile again before sending, so it does not rely on this load
         // finishing.
         profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile> {
@@ -334,7 +336,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
         // work without wallets.
         commonWalletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
-                WalletsEntity.loadWallets(getViewState(), response)
+                WalletsEntity.loadWallets(viewState, response)
                 if (isWalletsFirstLoad) {
                     sendAnalyticsCurrencySelected()
                     isWalletsFirstLoad = false
@@ -353,14 +355,14 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
             NamedAnalyticsEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
-                mutableMapOf(Pair(Params.SCREEN_NAME, getViewState().analyticsScreenTag))
+                mutableMapOf(Pair(Params.SCREEN_NAME, viewState.analyticsScreenTag))
             )
         )
     }
 
     fun sendBackTapped() {
-        val viewState = getViewState()
-        val dataMap = mutableMapOf<String, Any?>()
+        val viewState = viewState
+        val dataMap = mutableMapOf<AnalyticsParam, AnalyticsParamValue>()
         dataMap[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         dataMap[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         sendAnalytics(
@@ -373,8 +375,8 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     private fun sendTransferTapped() {
-        val viewState = getViewState()
-        val dataMap = mutableMapOf<String, Any?>()
+        val viewState = viewState
+        val dataMap = mutableMapOf<AnalyticsParam, AnalyticsParamValue>()
         dataMap[Params.BUTTON_NAME] = ParamsValues.TRANSFER
         dataMap[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(
@@ -387,8 +389,8 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     fun sendAnalyticsCurrencySelected() {
-        val viewState = getViewState()
-        val dataMap = mutableMapOf<String, Any?>()
+        val viewState = viewState
+        val dataMap = mutableMapOf<AnalyticsParam, AnalyticsParamValue>()
         viewState.selectedWallet.value?.currency?.let { currency ->
             dataMap[Params.CURRENCY] = StringParamValue(currency)
             // Nothing is sent while no wallet or currency is selected.
@@ -403,12 +405,12 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     fun sendAnalyticsTransferByPhoneEvent(event: AnalyticEvents) {
-        val viewState = getViewState()
+        val viewState = viewState
         // Suppressed for two seconds after a wallet change; see updateWallet.
         if (isCurrencyChanged) return
 
-        val dataMap = mutableMapOf<String, Any?>()
-        getViewState().run {
+        val dataMap = mutableMapOf<AnalyticsParam, AnalyticsParamValue>()
+        viewState.run {
             // The event is sent only when all four values are present: a non-blank currency, the
             // amount text, the profile's primary currency and a non-blank fiat amount. If any one
             // is missing, nothing is sent.

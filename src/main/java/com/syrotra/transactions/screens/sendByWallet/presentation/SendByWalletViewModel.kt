@@ -35,6 +35,8 @@ import com.syrotra.common.domain.interactors.OperationKycVerificationInteractor
 import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.domain.interactors.SendCryptoInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -472,7 +474,7 @@ internal class SendByWalletViewModel :
 
 
     fun sendAnalyticsOpenScreen() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
 
         sendAnalytics(
@@ -483,7 +485,7 @@ internal class SendByWalletViewModel :
     }
 
     fun sendAnalyticsCurrencySelectedEvent() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.CURRENCY] = StringParamValue(viewState.selectedWallet.value?.currency ?: "")
 
         sendAnalytics(
@@ -500,7 +502,7 @@ internal class SendByWalletViewModel :
      * If currency, amount, profile currency or fiat amount is missing, no event is sent.
      */
     fun sendAnalyticsAmountEnteredEvent() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         viewState.selectedWallet.value?.let {
             val currency = it.currency ?: return
             val amount = viewState.amountTextNotDebounce.value ?: return
@@ -523,7 +525,7 @@ internal class SendByWalletViewModel :
     }
 
     fun sendAnalyticsBackTapped() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
 
@@ -535,7 +537,7 @@ internal class SendByWalletViewModel :
     }
 
     fun sendAnalyticsQrTapped() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_QR
 
@@ -547,7 +549,7 @@ internal class SendByWalletViewModel :
     }
 
     fun sendAnalyticsTransferTapped() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TRANSFER
 
@@ -559,7 +561,7 @@ internal class SendByWalletViewModel :
     }
 
     private fun sendAnalyticsOrderCreatedEvent() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         viewState.selectedWallet.value?.let {
             val currency = it.currency ?: return
             val amount = viewState.amountTextNotDebounce.value ?: return

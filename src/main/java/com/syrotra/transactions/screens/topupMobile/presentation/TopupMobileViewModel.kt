@@ -28,6 +28,8 @@ import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.phones.data.MobileFilter
 import com.syrotra.common.phones.domain.LocalPhonesInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -82,7 +84,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     init {
         // Injection must come first: the lateinit interactors passed to setupInteractors below
         // throw if read before they are injected.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Stays false until checkWallets gets a non-empty wallet list.
         viewState.isAllLoaded.value = false
 
@@ -436,7 +438,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     private var skipFirstAmountEntered = false
 
     fun sendAnalyticsOpenScreen() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
@@ -446,21 +448,21 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     fun sendAnalyticsBackTapped() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
 
     fun sendAnalyticsTopUpTapped() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TOP_UP
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
 
     fun sendAnalyticsCurrencySelectedEvent() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         viewState.selectedWallet.value?.currency?.also {
             params[Params.CURRENCY] = StringParamValue(it)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TOP_UP_MOBILE_CURRENCY_SELECTED, AnalyticsType.AMPLITUDE_AND_VERO, params))
@@ -474,7 +476,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
             skipFirstAmountEntered = false
             return
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         // The event is sent only when the currency, both non-blank amounts and the profile's
         // primary currency are all present. Otherwise nothing is sent.
         viewState.selectedWallet.value?.currency?.also { currency ->
@@ -493,7 +495,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     fun sendAnalyticsOrderCreatedEvent() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         // This uses the same all-or-nothing rule as the amount-entered event. It is called before
         // navigation, while the amounts are still in the view state.
         viewState.selectedWallet.value?.currency?.also { currency ->

@@ -36,7 +36,7 @@ class PayinCardInputViewModel : CommonViewModel<PayinCardInputViewState>() {
 
     init {
         // Injection must come first, because the lateinit interactors are read right below.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(countryInteractor, profileInteractor, payinByCardInteractor)
         // Only success is handled here. On failure countries stays null, and the country picker
         // never opens.

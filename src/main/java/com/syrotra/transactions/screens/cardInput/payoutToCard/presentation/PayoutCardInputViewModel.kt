@@ -7,6 +7,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.data.api.payoutToCard.data.PayoutDataResponse
 import com.syrotra.common.domain.interactors.PayoutToCardInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -74,7 +76,7 @@ internal class PayoutCardInputViewModel :
         }
 
     fun sendAnalyticsOpenScreen() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(
             NamedAnalyticsEvent(
@@ -85,7 +87,7 @@ internal class PayoutCardInputViewModel :
     }
 
     fun sendAnalyticsBackTapped() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         sendAnalytics(
@@ -97,7 +99,7 @@ internal class PayoutCardInputViewModel :
     }
 
     fun sendAnalyticsCancelTapped() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.CANCEL
         sendAnalytics(
@@ -109,7 +111,7 @@ internal class PayoutCardInputViewModel :
     }
 
     fun sendAnalyticsCloseTapped() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.CLOSE
         sendAnalytics(
@@ -121,7 +123,7 @@ internal class PayoutCardInputViewModel :
     }
 
     fun sendAnalyticsSaveTapped() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.SAVE
         sendAnalytics(

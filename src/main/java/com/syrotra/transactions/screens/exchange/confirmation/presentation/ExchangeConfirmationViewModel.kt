@@ -11,6 +11,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -194,7 +196,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsOpenScreen(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(
             NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
@@ -202,7 +204,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsBackTapped(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
 
@@ -212,7 +214,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsExchangeTapped(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.EXCHANGE
 
@@ -222,7 +224,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsExchageFlowPassedEvent(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         // Missing values are sent as empty strings, so every parameter key is always present in
         // the event.
         params[Params.CURRENCY_FROM] = StringParamValue(viewState.paymentEntityFrom.value?.currency ?: "")

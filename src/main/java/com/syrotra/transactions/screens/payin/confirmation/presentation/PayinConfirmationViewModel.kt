@@ -13,6 +13,8 @@ import com.syrotra.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.NavigationDto
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -200,7 +202,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     }
 
     fun sendAnalyticsPayinFlowPassed() {
-        val params = hashMapOf<Params, Any>()
+        val params = hashMapOf<AnalyticsParam, AnalyticsParamValue>()
 
         // No event is sent while initData is unset.
         viewState.initData.value?.let {

@@ -15,6 +15,7 @@ import com.syrotra.common.data.api.payoutToCard.data.PayoutDataResponse
 import com.syrotra.common.data.api.payoutToCard.offer.PayoutToCardOfferResponse
 import com.syrotra.common.data.api.profile.dto.Profile
 import com.syrotra.common.data.api.wallets.list.Wallet
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
@@ -33,6 +34,8 @@ import com.syrotra.common.domain.interactors.PayoutToCardInteractor
 import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -162,32 +165,32 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             // Navigation happens only with both a selected card and a loaded card list; otherwise
             // nothing is shown.
             if (selectedPayoutCard != null && cards != null) {
-                // Payout cards carry no balance, so zero is used. A missing validation status is
+                // Payout cards carry no pay-in limits, so zero is used. A missing validation status is
                 // treated as APPROVED.
                 val selectedCard = Card(
                     cardId = selectedPayoutCard.cardId,
                     cardType = selectedPayoutCard.cardType,
                     maskedPan = selectedPayoutCard.maskedPan,
-                    balance = BigDecimal.ZERO,
-                    balanceInUsd = BigDecimal.ZERO,
+                    maxAmountFrom = BigDecimal.ZERO,
+                    minAmountFrom = BigDecimal.ZERO,
                     validationStatus = selectedPayoutCard.validationStatus
                         ?: CardValidationStatus.APPROVED,
-                    isInUsd = false
+                    billingAddressRequired = null
                 )
                 val cardsList = cards.map {
                     Card(
                         cardId = it.cardId,
                         cardType = it.cardType,
                         maskedPan = it.maskedPan,
-                        balance = BigDecimal.ZERO,
-                        balanceInUsd = BigDecimal.ZERO,
+                        maxAmountFrom = BigDecimal.ZERO,
+                        minAmountFrom = BigDecimal.ZERO,
                         validationStatus = it.validationStatus ?: CardValidationStatus.APPROVED,
-                        isInUsd = false
+                        billingAddressRequired = null
                     )
                 }
                 val navigationDto = NavigationDto(
-                    actionId = R.id.operationsSelectCardDialog,
-                    args = SelectCardArgs.PayOut(cards = cardsList, card = selectedCard).toBundle()
+                    navId = R.id.operationsSelectCardDialog,
+                    navArgs = SelectCardArgs.PayOut(cards = cardsList, selectedCard = selectedCard).toBundle()
                 )
                 viewState.navigateToDto.value = navigationDto
             }
@@ -250,11 +253,11 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
             payoutToCardInteractor.updateOffer(
                 offerId = offerResponse.value!!.offerId,
-                sourcePayoutCardId = sourcePayoutCardId,
+                cardId = sourcePayoutCardId,
                 amount = amount,
-                sourceCurrency = sourceCurrency,
-                destinationCurrency = destinationCurrency,
-                onSuccess = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
+                fromCurrency = sourceCurrency,
+                toCurrency = destinationCurrency,
+                callback = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                     override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
                         OfferEntity.offerLoadSuccess(viewState, response)
 
@@ -263,12 +266,12 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                         // profile, then check operation KYC settings. The profile must be stored
                         // before apply() and verifyKycLevels read it.
                         profileInteractor.getSingleProfile(
-                            isNeedCompleteInfo = false,
-                            onSuccess = object : JICommonNetworkResponse<Profile> {
+                            cachedValueAcceptable = false,
+                            callback = object : JICommonNetworkResponse<Profile> {
                                 override fun onResponseSuccess(profile: Profile) {
                                     viewState.profile.value = profile
                                     operationKycVerificationInteractor.verifyOperationKycLevelVM(
-                                        onSuccess = object :
+                                        callback = object :
                                             JICommonNetworkResponse<List<OperationSettingsData>> {
                                             override fun onResponseSuccess(list: List<OperationSettingsData>) {
                                                 viewState.operationKycLevelDto.value =
@@ -294,15 +297,15 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                                                 }
                                             }
                                         },
-                                        onFail = buyError
+                                        errorCallback = buyError
                                     )
                                 }
                             },
-                            onFail = buyError
+                            error = buyError
                         )
                     }
                 },
-                onFail = buyError
+                errorCallback = buyError
             )
         }
     }
@@ -330,12 +333,12 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                     // profile step, operationKycLevelDto before verifyKycLevels is called), so
                     // this holds only when reached through onBuyButtonClick.
                     KycLimitsEntity.apply2(
-                        amount = profileCurrencyAmount,
-                        response = response,
+                        currentAmount = profileCurrencyAmount,
+                        kycLimitsResponse = response,
                         profile = profile.value!!,
-                        limit = offerResponse.value?.limit,
-                        kycLevel = operationKycLevelDto.value!!.constraint,
-                        commonKycVerificationInteractor = null
+                        kycLimit = offerResponse.value?.limit,
+                        constraint = operationKycLevelDto.value!!.constraint,
+                        firstPurchaseDto = null
                     ).let(kycLimitsDto::setValue)
 
                     // This must run after kycLimitsDto is set: setKycLimitsInfo mutates that
@@ -384,9 +387,9 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     /**
      * The limits result from apply2 is overwritten only when the KYC status reports a problem. A
-     * None status leaves it untouched, and a null status counts as a problem because null != None.
+     * None status leaves it untouched.
      */
-    private fun setKycLimitsInfo(inactiveReason: InactiveReason?, message: String?) {
+    private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {
         viewState.kycLimitsDto.value?.run {
             if (inactiveReason != InactiveReason.None) {
                 this.rejectedFormattedMessage = message
@@ -408,12 +411,12 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             val destinationPriceAmount = amountToText.value?.replace(",", ".") ?: ""
 
             val dto = PayoutToCardConfirmationInitDto(
-                offerResponse = offerResponse,
-                dataResponse = dataResponse,
+                payoutOfferResponse = offerResponse,
+                data = dataResponse,
                 selectedCard = selectedCard,
                 selectedWallet = selectedWallet,
-                sourcePriceAmount = sourcePriceAmount,
-                destinationPriceAmount = destinationPriceAmount
+                sumFrom = sourcePriceAmount,
+                sumTo = destinationPriceAmount
             )
 
             val bundle = Bundle().apply {
@@ -424,8 +427,8 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             navigatedToConfirmScreen.value = Unit
 
             navigateToDto.value = NavigationDto(
-                actionId = R.id.payoutToCardConfirmationFragment,
-                args = bundle
+                navId = R.id.payoutToCardConfirmationFragment,
+                navArgs = bundle
             )
         }
     }
@@ -443,14 +446,14 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     private fun loadWallets() {
         val state = viewState
-        val observer = object : JICommonNetworkResponse<List<Wallet>> {
-            override fun onResponseSuccess(wallets: List<Wallet>) {
+        val observer = object : JICommonNetworkResponse<WalletResponse> {
+            override fun onResponseSuccess(wallets: WalletResponse) {
                 WalletsEntity.load(state, wallets)
             }
         }
         // Without wallets the screen cannot work, so the error is shown and the screen closes.
         val onError = object : JICommonNetworkErrorResponse {
-            override fun onResponseError(e: ApiError?) {
+            override fun onResponseError(e: ApiError) {
                 onError(e)
                 waitAndClose()
             }
@@ -468,7 +471,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             object : JICommonNetworkErrorResponse {
                 // Without payout data, such as the card list, the screen cannot continue, so it
                 // closes after showing the error.
-                override fun onResponseError(e: ApiError?) {
+                override fun onResponseError(e: ApiError) {
                     onError(e)
                     waitAndClose()
                 }
@@ -498,12 +501,12 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                     selectedCard,
                     sourceCurrency,
                     destinationCurrency,
-                    onSuccess = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
+                    callback = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                         override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
                             OfferEntity.offerLoadSuccess(viewState, response)
                         }
                     },
-                    onFail = object : JICommonNetworkErrorResponse {
+                    errorCallback = object : JICommonNetworkErrorResponse {
                         override fun onResponseError(e: ApiError) {
                             OfferEntity.offerLoadError(viewState, e)
                         }
@@ -516,12 +519,12 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                     sourcePriceAmount,
                     sourceCurrency,
                     destinationCurrency,
-                    onSuccess = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
+                    callback = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                         override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
                             OfferEntity.offerLoadSuccess(viewState, response)
                         }
                     },
-                    onFail = object : JICommonNetworkErrorResponse {
+                    errorCallback = object : JICommonNetworkErrorResponse {
                         override fun onResponseError(e: ApiError) {
                             OfferEntity.offerLoadError(viewState, e)
                         }
@@ -562,7 +565,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsOpenScreen() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.SCREEN_NAME, analyticsScreenTag)
             }.let {
                 val event =
@@ -575,7 +578,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsBackTapped() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.SCREEN_NAME, analyticsScreenTag)
                 put(Params.BUTTON_NAME, ParamsValues.TAP_BACK)
             }.let {
@@ -589,7 +592,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsAddACardTapped() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.SCREEN_NAME, analyticsScreenTag)
                 put(Params.BUTTON_NAME, ParamsValues.ADD_A_CARD)
             }.let {
@@ -603,7 +606,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsGetTapped() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.SCREEN_NAME, analyticsScreenTag)
                 put(Params.BUTTON_NAME, ParamsValues.GET)
             }.let {
@@ -617,7 +620,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsShowFeesTapped() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.SCREEN_NAME, analyticsScreenTag)
                 put(Params.BUTTON_NAME, ParamsValues.SHOW_FEES)
             }.let {
@@ -631,7 +634,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun sendAnalyticsCurrencySelectedEvent() {
         viewState.run {
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 // With no wallet selected, an empty currency string is sent.
                 val currency = selectedWallet.value?.currency ?: ""
                 put(Params.CURRENCY, StringParamValue(currency))
@@ -652,7 +655,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             val amountCrypto = amountFromText.value ?: return
             val profileCurrency = profile.value?.primaryCurrency ?: return
             val amountFiat = amountToText.value ?: return
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.CURRENCY, StringParamValue(currency))
                 put(Params.AMOUNT_CRYPTO, StringParamValue(amountCrypto))
                 put(Params.PROFILE_CURRENCY, StringParamValue(profileCurrency))
@@ -675,7 +678,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
             val amountCrypto = amountFromText.value ?: return
             val profileCurrency = profile.value?.primaryCurrency ?: return
             val amountFiat = amountToText.value ?: return
-            hashMapOf<String, Any?>().apply {
+            hashMapOf<AnalyticsParam, AnalyticsParamValue>().apply {
                 put(Params.CURRENCY, StringParamValue(currency))
                 put(Params.AMOUNT_CRYPTO, StringParamValue(amountCrypto))
                 put(Params.PROFILE_CURRENCY, StringParamValue(profileCurrency))

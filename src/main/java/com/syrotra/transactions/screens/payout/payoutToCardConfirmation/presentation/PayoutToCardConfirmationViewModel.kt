@@ -11,6 +11,8 @@ import com.syrotra.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.interactors.PayoutToCardInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -206,7 +208,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsOpenScreen() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
 
         sendAnalytics(
@@ -219,7 +221,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsBackTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
 
@@ -233,7 +235,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsShowFeesTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.SHOW_FEES
 
@@ -247,7 +249,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsGetTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.GET
 
@@ -264,7 +266,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
      * Values that are not set are reported as empty strings. The event is never skipped.
      */
     fun sendAnalyticsFlowPassedEvent() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.CURRENCY] =
             StringParamValue(viewState.selectedWallet.value?.currency ?: "")
         map[Params.AMOUNT_CRYPTO] = StringParamValue(viewState.amountFrom.value ?: "")

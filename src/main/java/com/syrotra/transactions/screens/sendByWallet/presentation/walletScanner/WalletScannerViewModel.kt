@@ -5,6 +5,8 @@ import com.syrotra.common.domain.dto.CodeType
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.ScannedTransfer
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -17,7 +19,7 @@ class WalletScannerViewModel : CommonViewModel<WalletScannerViewState>() {
     override fun initViewState(): WalletScannerViewState = WalletScannerViewState()
 
     fun setInitDto(initDto: WalletScannerDto) {
-        getViewState().run {
+        viewState.run {
             // Only the first dto is kept, so a later call (for example after the screen is
             // rebuilt) never replaces it.
             if (this.initDto.value == null) this.initDto.value = initDto
@@ -62,23 +64,23 @@ class WalletScannerViewModel : CommonViewModel<WalletScannerViewState>() {
         }
 
     fun sendAnalyticsOpenScreen() {
-        val vs = getViewState()
-        val map = HashMap<Params, Any>()
+        val vs = viewState
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = vs.analyticsScreenTag
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, map))
     }
 
     fun sendAnalyticsBackTapped() {
-        val vs = getViewState()
-        val map = HashMap<Params, Any>()
+        val vs = viewState
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = vs.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, map))
     }
 
     fun sendAnalyticsAddressFilledEvent() {
-        val vs = getViewState()
-        val map = HashMap<Params, Any>()
+        val vs = viewState
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         // Unlike the other events, this one carries only the type and no screen name.
         map[Params.TYPE] = ParamsValues.QR_CODE
         sendAnalytics(

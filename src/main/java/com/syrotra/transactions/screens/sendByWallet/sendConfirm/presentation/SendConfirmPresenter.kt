@@ -14,6 +14,8 @@ import com.syrotra.common.domain.interactors.CommonInteractor
 import com.syrotra.common.domain.interactors.SendCryptoInteractor
 import com.syrotra.common.phones.domain.LocalPhonesInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.MoneyParamValue
 import com.syrotra.common.presentation.analytics.ProfitableEventArgs
@@ -167,7 +169,7 @@ class SendConfirmPresenter @Inject constructor(
     }
 
     fun sendAnalyticsTransferTapped() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewModel.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TRANSFER
         analyticsPresenter.sendEvent(
@@ -180,7 +182,7 @@ class SendConfirmPresenter @Inject constructor(
     }
 
     fun sendAnalyticsOpenScreen() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewModel.analyticsScreenTag
         analyticsPresenter.sendEvent(
             NamedAnalyticsEvent(
@@ -192,7 +194,7 @@ class SendConfirmPresenter @Inject constructor(
     }
 
     fun sendAnalyticsBackTapped() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewModel.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         analyticsPresenter.sendEvent(
@@ -213,7 +215,7 @@ class SendConfirmPresenter @Inject constructor(
             val amountFiat = amountFiat
             if (amountCrypto != null && amountFiat != null) {
 
-                val parameters = HashMap<String, Any>()
+                val parameters = HashMap<AnalyticsParam, AnalyticsParamValue>()
                 parameters[Params.CURRENCY] = StringParamValue(selectedWallet?.currency ?: "")
                 parameters[Params.AMOUNT_CRYPTO] = MoneyParamValue(amountCrypto)
                 parameters[Params.PROFILE_CURRENCY] = StringParamValue(primaryCurrency ?: "")
@@ -247,7 +249,7 @@ class SendConfirmPresenter @Inject constructor(
             OperationType.TransferAddress -> Screens.TRANSFER_BY_WALLET_FAILED
             else -> return
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = screen
         analyticsPresenter.sendEvent(
             NamedAnalyticsEvent(

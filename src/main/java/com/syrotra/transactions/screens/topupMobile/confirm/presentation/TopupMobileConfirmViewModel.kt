@@ -10,6 +10,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.NavigationDto
 import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.MoneyParamValue
 import com.syrotra.common.presentation.analytics.StringParamValue
@@ -118,7 +120,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
      * postValue is used, so the analytics events can be posted from any thread.
      */
     fun sendAnalyticsOpenScreen() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         viewState.handleAnalytics.postValue(NamedAnalyticsEvent(
                 AnalyticEvents.VIEW_SCREEN,
@@ -127,7 +129,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
     }
 
     fun sendAnalyticsTopUpTapped() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.TOP_UP
         viewState.handleAnalytics.postValue(NamedAnalyticsEvent(
@@ -137,7 +139,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
     }
 
     fun sendAnalyticsBackTapped() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         viewState.handleAnalytics.postValue(NamedAnalyticsEvent(
@@ -153,7 +155,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
      * selectedWallet.
      */
     fun sendAnalyticsFlowPassedEvent() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         val fiatAmount = viewState.fiatAmount.value ?: return
         val cryptoAmount = viewState.cryptoAmount.value ?: return
         val profile = viewState.profile.value ?: return

@@ -6,6 +6,8 @@ import com.syrotra.common.data.api.payIn.dto.data.CardValidationStatus
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.NavigationDto
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -112,7 +114,7 @@ class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
      * The screen name is always BUY_CRYPTO_MAIN, whichever args type is set.
      */
     fun sendAnalyticsTapButton(buttonName: ParamsValues): SelectCardViewState = viewState.apply {
-        val analyticsMap = HashMap<Any, Any>().apply {
+        val analyticsMap = HashMap<AnalyticsParam, AnalyticsParamValue>().apply {
             put(Params.SCREEN_NAME, Screens.BUY_CRYPTO_MAIN)
             put(Params.BUTTON_NAME, buttonName)
         }

@@ -1,9 +1,17 @@
 package com.syrotra.transactions.screens.payout.payoutToCard.domain.entity
 
 import com.syrotra.common.data.api.wallets.list.Wallet
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.transactions.screens.payout.payoutToCard.presentation.PayoutToCardViewState
 
 object WalletsEntity {
+
+    /**
+     * Keeps the loaded wallets; filteredWallets follows from them once the payout data is there.
+     */
+    fun load(viewState: PayoutToCardViewState, walletResponse: WalletResponse) {
+        viewState.allWallets.value = walletResponse
+    }
 
     fun filter(viewState: PayoutToCardViewState) {
         // Both responses are needed, otherwise filteredWallets is left as it was.

@@ -17,7 +17,7 @@ class XRPTransferInfoBottomSheetDialog : CommonBottomSheetVMDialog<XRPTransferIn
 
     override fun setup() {
         bindViewModel(ViewModelProvider(this)[XRPTransferInfoViewModel::class.java])
-        val vs = viewModel.getViewState()
+        val vs = viewModel.viewState
         // The tag is a plain field and is redrawn only when the address changes.
         vs.walletAddress.observe(viewLifecycleOwner, {
             tvWalletAddress.text = it

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -26,10 +28,10 @@ class XRPTransferInfoViewModel : CommonViewModel<XRPTransferInfoViewState>(),
 
     override fun initViewState(): XRPTransferInfoViewState = XRPTransferInfoViewState()
 
-    override fun commonGetViewState(): XRPTransferInfoViewState = getViewState()
+    override fun commonGetViewState(): XRPTransferInfoViewState = viewState
 
     override fun init(walletAddress: String?) {
-        WalletEntity.onWalletUpdated(getViewState(), walletAddress)
+        WalletEntity.onWalletUpdated(viewState, walletAddress)
     }
 
     override fun onDoNotShowClicked() {
@@ -41,8 +43,8 @@ class XRPTransferInfoViewModel : CommonViewModel<XRPTransferInfoViewState>(),
     }
 
     fun sendAnalyticsOpenScreen() {
-        val vs = getViewState()
-        val map = HashMap<Params, Any>()
+        val vs = viewState
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = vs.analyticsScreenTag
         // postValue delivers on the main thread later. If several posts happen before dispatch,
         // only the last one is delivered.
@@ -50,8 +52,8 @@ class XRPTransferInfoViewModel : CommonViewModel<XRPTransferInfoViewState>(),
     }
 
     fun sendAnalyticsButtonTapped(buttonName: ParamsValues) {
-        val vs = getViewState()
-        val map = HashMap<Params, Any>()
+        val vs = viewState
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = vs.analyticsScreenTag
         map[Params.BUTTON_NAME] = buttonName
         vs.handleAnalytics.postValue(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, map))
