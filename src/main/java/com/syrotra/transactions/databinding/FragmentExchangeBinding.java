@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.presentation.customViews.amountView.AmountView;
 import com.syrotra.common.presentation.customViews.minMax.MinMaxView;
-import com.syrotra.common.presentation.customViews.paymentEntityView.PaymentEntityView;
 import com.syrotra.transactions.R;
+import com.syrotra.transactions.screens.common.views.PaymentEntityView;
 
 public final class FragmentExchangeBinding implements ViewBinding {
   @NonNull

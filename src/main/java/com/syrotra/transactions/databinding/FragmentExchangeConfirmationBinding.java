@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.presentation.customViews.AmountConfirmView;
 import com.syrotra.common.presentation.customViews.InvertedTextProgressbar;
-import com.syrotra.common.presentation.customViews.paymentEntityView.PaymentEntityView;
 import com.syrotra.transactions.R;
+import com.syrotra.transactions.screens.common.views.PaymentEntityView;
 
 public final class FragmentExchangeConfirmationBinding implements ViewBinding {
   @NonNull

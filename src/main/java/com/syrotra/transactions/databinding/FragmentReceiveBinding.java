@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.databinding.LoaderBinding;
-import com.syrotra.common.presentation.customViews.paymentEntityView.PaymentEntityView;
 import com.syrotra.transactions.R;
+import com.syrotra.transactions.screens.common.views.PaymentEntityView;
 
 public final class FragmentReceiveBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.presentation.customViews.PhoneView;
-import com.syrotra.common.presentation.customViews.amountView.AmountView;
+import com.syrotra.common.presentation.customViews.SendByAmountView;
 import com.syrotra.common.presentation.customViews.minMax.MinMaxView;
 import com.syrotra.common.presentation.customViews.walletView.WalletView;
 import com.syrotra.transactions.R;
@@ -25,7 +25,7 @@ public final class FragmentSendCryptoByPhoneBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AmountView amountView;
+  public final SendByAmountView amountView;
 
   @NonNull
   public final AppCompatButton btnTransfer;
@@ -58,7 +58,7 @@ public final class FragmentSendCryptoByPhoneBinding implements ViewBinding {
   public final AppCompatTextView tvPhone;
 
   private FragmentSendCryptoByPhoneBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AmountView amountView, @NonNull AppCompatButton btnTransfer,
+      @NonNull SendByAmountView amountView, @NonNull AppCompatButton btnTransfer,
       @NonNull AppCompatImageView ivBack, @NonNull LinearLayout llBottom,
       @NonNull MinMaxView minMaxView, @NonNull PhoneView phoneView,
       @NonNull WalletView selectedWalletView, @NonNull ScrollView svContent,
@@ -104,7 +104,7 @@ public final class FragmentSendCryptoByPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountView;
-      AmountView amountView = rootView.findViewById(id);
+      SendByAmountView amountView = rootView.findViewById(id);
       if (amountView == null) {
         break missingId;
       }

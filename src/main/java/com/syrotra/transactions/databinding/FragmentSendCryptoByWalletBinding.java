@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.databinding.LoaderBinding;
-import com.syrotra.common.presentation.customViews.amountView.AmountView;
+import com.syrotra.common.presentation.customViews.SendByAmountView;
 import com.syrotra.common.presentation.customViews.minMax.MinMaxView;
 import com.syrotra.common.presentation.customViews.userView.UserView;
 import com.syrotra.common.presentation.customViews.walletView.WalletView;
@@ -26,7 +26,7 @@ public final class FragmentSendCryptoByWalletBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AmountView amountView;
+  public final SendByAmountView amountView;
 
   @NonNull
   public final AppCompatButton btnTransfer;
@@ -68,7 +68,7 @@ public final class FragmentSendCryptoByWalletBinding implements ViewBinding {
   public final UserView userView;
 
   private FragmentSendCryptoByWalletBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AmountView amountView, @NonNull AppCompatButton btnTransfer,
+      @NonNull SendByAmountView amountView, @NonNull AppCompatButton btnTransfer,
       @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivQRScan,
       @NonNull LinearLayout llBottom, @NonNull LoaderBinding loader, @NonNull MinMaxView minMaxView,
       @NonNull WalletView selectedWalletView, @NonNull ScrollView svContent,
@@ -118,7 +118,7 @@ public final class FragmentSendCryptoByWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountView;
-      AmountView amountView = rootView.findViewById(id);
+      SendByAmountView amountView = rootView.findViewById(id);
       if (amountView == null) {
         break missingId;
       }

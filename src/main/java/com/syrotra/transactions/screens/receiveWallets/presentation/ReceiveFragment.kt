@@ -38,7 +38,7 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
 
     override fun getLayoutRes() = R.layout.fragment_receive
     override val bindingBindFunc: (View) -> FragmentReceiveBinding = FragmentReceiveBinding::bind
-    override fun getLoadingView(): View = binding.loader.loading
+    override val loadingView: View get() = binding.loader.loading
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
 
 

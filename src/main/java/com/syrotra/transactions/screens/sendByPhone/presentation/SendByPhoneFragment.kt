@@ -47,7 +47,7 @@ class SendByPhoneFragment :
 
   override val bindingBindFunc: (view: View) -> FragmentSendCryptoByPhoneBinding =
     FragmentSendCryptoByPhoneBinding::bind
-  override val layoutRes: Int = R.layout.fragment_send_crypto_by_phone
+  override fun getLayoutRes(): Int = R.layout.fragment_send_crypto_by_phone
 
   private val sendByPhoneViewModel: SendByPhoneViewModel by viewModels()
 
@@ -125,9 +125,9 @@ class SendByPhoneFragment :
         binding.amountView.updateCurrency(it.currency ?: "")
       }
       observe(minMax) { output: MinMaxDto ->
-        binding.minMaxView.setVisibility(isMinMaxCanBeVisible = false, isPagingCountCanBeVisible = false, isMaxTitleCanBeVisible = true)
+        binding.minMaxView.setVisibility(isMinimumVisible = false, isAllVisible = false, isMaximumVisible = true)
         // Falls back to the USDT currency when no wallet is selected yet.
-        binding.minMaxView.setMinMax(output.min, output.max, Int.MAX_VALUE.toBigDecimal(), selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency, isCrypto = true)
+        binding.minMaxView.setMinMax(output.min, output.max, Int.MAX_VALUE.toBigDecimal(), selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency)
       }
       observe(filteredWallets) { wallets ->
         binding.tvCoinsCount.setVisible(wallets.size > 0)
@@ -167,12 +167,12 @@ class SendByPhoneFragment :
           dto.inactiveReason,
           viewModel.viewState.isKyc0Completed,
           dto.rejectedFormattedMessage,
-          nextKyc1Action = {
+          onKyc0Successed = {
             viewModel.viewState.isKyc0Completed = true
             binding.btnTransfer.performClick()
           },
-          nextKyc1Analytics = { navigationManager.navigateToKyc1(kyc1AnalyticsBundle) },
-          nextKyc2Analytics = { navigationManager.navigateToKyc2(kyc2AnalyticsBundle) }
+          onKyc1Required = { navigationManager.navigateToKyc1(kyc1AnalyticsBundle) },
+          onKyc2Required = { navigationManager.navigateToKyc2(kyc2AnalyticsBundle) }
         )
       }
       observe(validationError) { errorMsg ->
@@ -223,7 +223,7 @@ class SendByPhoneFragment :
     // The result listener is registered before navigating so the dialog's result is not missed.
     // The key must match the one the dialog posts under. An empty phone is ignored and leaves the
     // current number unchanged.
-    subscribeOnLiveDataAndRemove<PhoneInputBackDto>(this, "PhoneInputBackDto") { phoneInputBackDto: PhoneInputBackDto ->
+    subscribeOnLiveDataAndRemove<PhoneInputBackDto>("PhoneInputBackDto") { phoneInputBackDto: PhoneInputBackDto ->
       if (phoneInputBackDto.phone.isNotEmpty()) {
         viewModel.onPhoneInputted(phoneInputBackDto.phone)
         clearFocusAndHideKeyboard()
@@ -269,10 +269,10 @@ class SendByPhoneFragment :
     hideKeyboard(binding.amountView.binding.etAmount)
   }
 
-  override fun getMinMax(): View? = binding.minMaxView
+  override val minMax: View? get() = binding.minMaxView
 
-  override fun getBottomView(): View? = binding.llBottom
-  override fun getAmountView(): View? = binding.amountView
+  override val bottomView: View? get() = binding.llBottom
+  override val amountView: View? get() = binding.amountView
 
   override fun showMinMax() {
     binding.minMaxView.show()
@@ -295,5 +295,5 @@ class SendByPhoneFragment :
       "ARG_INIT" to viewModel.viewState.analyticsKycPlatform
     )
 
-  override fun getMainView(): ScrollView = binding.svContent
+  override val mainView: ScrollView get() = binding.svContent
 }

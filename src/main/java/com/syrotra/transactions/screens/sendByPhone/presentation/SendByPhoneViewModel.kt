@@ -187,16 +187,16 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
                         when (viewState.operationKycLevelDto.value?.inactiveReason) {
                             InactiveReason.None -> {
                                 val phone = viewState.phone.value
-                                val amount = toBigDecimalSafe(viewState.amountText.value)
+                                val amount = viewState.amountText.value.toBigDecimalSafe()
                                 val currency = viewState.selectedWallet.value?.currency
                                 // The fee is always sent as zero. The confirm screen is opened as
                                 // an INTERNAL transaction.
                                 val networkFee: BigDecimal? = BigDecimal.ZERO
                                 val request = SendCryptoRequest(
                                     amount = amount,
-                                    currency = currency,
-                                    _networkFeeAmount = networkFee,
-                                    destinationPhone = phone
+                                    currency = currency ?: "",
+                                    fee = networkFee ?: BigDecimal.ZERO,
+                                    phone = phone ?: ""
                                 )
                                 // Stored so showSendCryptoConfirm can pass this same request to
                                 // the confirm screen.
@@ -279,10 +279,9 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
     }
 
     /**
-     * Overwrites the limits entity only when one exists and the reason is not None. A null reason
-     * still passes the check and is written as null.
+     * Overwrites the limits entity only when one exists and the reason is not None.
      */
-    private fun setKycLimitsInfo(inactiveReason: InactiveReason?, message: String) {
+    private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {
         val dto: KycLimitsEntityDto? = viewState.kycLimitsDto.value
         if (dto != null && inactiveReason != InactiveReason.None) {
             dto.rejectedFormattedMessage = message
@@ -343,7 +342,7 @@ class SendByPhoneViewModel : CommonViewModel<SendByPhoneViewState>() {
                 }
             }
         }, object : JICommonNetworkErrorResponse {
-            override fun onResponseError(e: ApiError?) {
+            override fun onResponseError(e: ApiError) {
                 onError(e)
                 waitAndClose()
             }

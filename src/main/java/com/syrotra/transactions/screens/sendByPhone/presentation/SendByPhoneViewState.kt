@@ -122,8 +122,8 @@ class SendByPhoneViewState : CommonViewState() {
         addSource(selectedWallet) { FeeEntity.updateFeeText(this@SendByPhoneViewState) }
     }
 
-    override val analyticsScreenTag: Screens = Screens.TRANSFER_BY_PHONE_MAIN
+    val analyticsScreenTag: Screens = Screens.TRANSFER_BY_PHONE_MAIN
 
-    override val analyticsKycPlatform: AnalyticsKycPlatform = AnalyticsKycPlatform.TRANSFER_BY_PHONE
+    val analyticsKycPlatform: AnalyticsKycPlatform = AnalyticsKycPlatform.TRANSFER_BY_PHONE
 
 }

@@ -161,8 +161,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
                     it.min,
                     it.max,
                     BigDecimal.valueOf(Int.MAX_VALUE.toLong()),
-                    viewState.selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency,
-                    max = true
+                    viewState.selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency
                 )
             }
             observe(viewState.filteredWallets) {
@@ -214,19 +213,19 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
                 val dto = viewModel.viewState.operationKycLevelDto.value!!
                 val profile = viewModel.viewState.profile.value!!
                 KYC_VerificationHelper.showNeedKyc2(
-                    activity = this@SendByWalletFragment,
-                    completedLevels = profile.completedKycLevelList,
-                    kycLevels = dto.kycLevelPermissibleList,
+                    fragment = this@SendByWalletFragment,
+                    completedKycLevelList = profile.completedKycLevelList,
+                    kycLevelPermissibleList = dto.kycLevelPermissibleList,
                     inactiveReason = dto.inactiveReason,
-                    isKyc0Completed = viewModel.viewState.isKyc0Completed,
-                    rejectedMessage = dto.rejectedFormattedMessage,
-                    yesMagicLambda = {
+                    kyc0Completed = viewModel.viewState.isKyc0Completed,
+                    rejectedFormattedMessage = dto.rejectedFormattedMessage,
+                    onKyc0Successed = {
                         viewModel.viewState.isKyc0Completed = true
                         binding.btnTransfer.performClick()
                     },
-                    navigateToKyc1 = { navigationManager.navigateToKyc1(getKyc1AnalyticsBundle()) },
-                    navigateToKyc2 = { navigationManager.navigateToKyc2(getKyc2AnalyticsBundle()) },
-                    platform = AnalyticsKycPlatform.COMMON
+                    onKyc1Required = { navigationManager.navigateToKyc1(getKyc1AnalyticsBundle()) },
+                    onKyc2Required = { navigationManager.navigateToKyc2(getKyc2AnalyticsBundle()) },
+                    analyticsKycPlatform = AnalyticsKycPlatform.COMMON
                 )
             }
             observe(viewState.operationTime) { binding.tvOperationTime.text = it }
@@ -328,11 +327,10 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
     fun showReceiverWalletDialog() {
         val viewState = viewModel.viewState
         clearFocusAndHideKeyboard()
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             NavigationDto(
-                destinationId = R.id.walletInputDialog,
-                args = Bundle().apply {
+                navId = R.id.walletInputDialog,
+                navArgs = Bundle().apply {
                     // The key must match the one the walletInputDialog destination reads its init
                     // data from.
                     putSerializable(
@@ -385,11 +383,11 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
         mainView.smoothScrollTo(0, binding.llBottom.bottom)
     }
 
-    override fun getMinMax(): View = binding.minMaxView
-    override fun getMainView(): ScrollView = binding.svContent
-    override fun getBottomView(): View = binding.llBottom
-    override fun getLoadingView(): View = binding.loader.loading
-    override fun getAmountView(): View = binding.amountView
+    override val minMax: View get() = binding.minMaxView
+    override val mainView: ScrollView get() = binding.svContent
+    override val bottomView: View get() = binding.llBottom
+    override val loadingView: View get() = binding.loader.loading
+    override val amountView: View get() = binding.amountView
     override fun showMinMax() {
         binding.minMaxView.show()
     }

@@ -202,10 +202,10 @@ internal class SendByWalletViewModel :
                                     // uses exactly what was typed even if the debounce has not
                                     // fired yet.
                                     SendCryptoRequest(
-                                        toAddress,
+                                        toAddress ?: "",
                                         state.amountTextNotDebounce.value.toBigDecimalSafe(),
-                                        wallet?.currency,
-                                        fee = fee?.fee
+                                        wallet?.currency ?: "",
+                                        fee = fee?.fee ?: BigDecimal.ZERO
                                     ).run {
                                         // The request is kept in the state because
                                         // showSendCryptoConfirm passes this same object to the

@@ -49,7 +49,7 @@ class TopupMobileFragment :
 
     override val bindingBindFunc: (View) -> FragmentTopupMobileBinding =
         FragmentTopupMobileBinding::bind
-    override val layoutRes: Int = R.layout.fragment_topup_mobile
+    override fun getLayoutRes(): Int = R.layout.fragment_topup_mobile
 
     private val topUpMobileViewModel by viewModels<TopupMobileViewModel>()
 
@@ -127,7 +127,7 @@ class TopupMobileFragment :
 
         val amountViewViewModel by viewModels<AmountViewViewModel>()
         with(binding.amountView) {
-            setViewLifecycle(viewLifecycleOwner)
+            viewLifecycle = viewLifecycleOwner
             setupFromExternal(amountViewViewModel)
             // Starts with the default crypto currency against USD at a rate of 1 until rateAndFee
             // delivers a real rate.
@@ -308,11 +308,11 @@ class TopupMobileFragment :
         viewModel.sendAnalyticsOpenScreen()
     }
 
-    override fun getMainView(): ScrollView = binding.svContent
+    override val mainView: ScrollView get() = binding.svContent
 
-    override fun getMinMax(): View = binding.minMaxView
+    override val minMax: View get() = binding.minMaxView
 
-    override fun getAmountView(): View = binding.amountView
+    override val amountView: View get() = binding.amountView
 
     override fun onResume() {
         super.onResume()

@@ -10,6 +10,7 @@ import com.syrotra.common.data.api.operationSettings.dto.KycLevel
 import com.syrotra.common.data.api.operationSettings.dto.OperationSettingsData
 import com.syrotra.common.data.api.profile.dto.Profile
 import com.syrotra.common.data.api.wallets.list.Wallet
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
@@ -88,7 +89,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
         // Stays false until checkWallets gets a non-empty wallet list.
         viewState.isAllLoaded.value = false
 
-        setupInteractors(arrayOf(commonWalletsInteractor, profileInteractor, topupMobileInteractor, localPhonesInteractor, operationKycVerificationInteractor, kycLimitInteractor, kyc1Interactor, kyc2Interactor))
+        setupInteractors(*arrayOf(commonWalletsInteractor, profileInteractor, topupMobileInteractor, localPhonesInteractor, operationKycVerificationInteractor, kycLimitInteractor, kyc1Interactor, kyc2Interactor))
 
         with(viewState) {
             // Transformations.map is lazy, so checkWallets, with its wallet selection and first
@@ -140,28 +141,28 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
         // updated. That update path requires createOfferResponse to already hold an offerId, or
         // the !! throws.
         if (viewState.phone.value.isNullOrEmpty()) {
-            topupMobileInteractor.createOffer(currency, responseRate = object : JICommonNetworkResponse<CreateTopupMobileOfferResponse> {
+            topupMobileInteractor.createOffer(currency, callback = object : JICommonNetworkResponse<CreateTopupMobileOfferResponse> {
                 override fun onResponseSuccess(data: CreateTopupMobileOfferResponse) {
                     OfferEntity.offerCreationSuccess(viewState, data)
                 }
-            }, errorResponse = object : JICommonNetworkErrorResponse {
+            }, errorCallback = object : JICommonNetworkErrorResponse {
                 override fun onResponseError(error: ApiError) {
                     OfferEntity.offerLoadError(viewState, error)
                 }
             })
         } else {
             topupMobileInteractor.updateOffer(
-                    amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
+                    amount = viewState.amountFromText.value.toBigDecimalSafe(),
                     currency = viewState.selectedWallet.value!!.currency ?: "",
                     offerId = viewState.createOfferResponse.value?.offerId!!,
                     phone = viewState.phone.value!!,
                     skuId = viewState.selectedPreset.value?.skuId,
-                    responseRate = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
+                    callback = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
                         override fun onResponseSuccess(data: UpdateTopupMobileOfferResponse) {
                             OfferEntity.offerUpdateSuccess(viewState, data)
                         }
                     },
-                    errorResponse = object : JICommonNetworkErrorResponse {
+                    errorCallback = object : JICommonNetworkErrorResponse {
                         override fun onResponseError(error: ApiError) {
                             OfferEntity.offerLoadError(viewState, error)
                         }
@@ -171,9 +172,9 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     private fun loadWallets() {
-        commonWalletsInteractor.getCachedWallets(object : JICommonNetworkResponse<List<Wallet>> {
-                    override fun onResponseSuccess(data: List<Wallet>) {
-                        viewState.wallets.value = data
+        commonWalletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
+                    override fun onResponseSuccess(data: WalletResponse) {
+                        viewState.allWallets.value = data
                     }
                 },
                 errorResponse = object : JICommonNetworkErrorResponse {
@@ -379,12 +380,12 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
                 // decide possibleToExecute.
                 if (viewState.selectedWallet.value != null && viewState.phone.value != null) {
                     topupMobileInteractor.updateOffer(
-                            amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
+                            amount = viewState.amountFromText.value.toBigDecimalSafe(),
                             currency = viewState.selectedWallet.value!!.currency ?: "",
                             offerId = viewState.createOfferResponse.value?.offerId!!,
                             phone = viewState.phone.value!!,
                             skuId = viewState.selectedPreset.value?.skuId,
-                            responseRate = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
+                            callback = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
                                 override fun onResponseSuccess(data: UpdateTopupMobileOfferResponse) {
                                     // An executable offer goes to confirmation. Otherwise the
                                     // current KYC status is loaded and the limit dialog is shown.
@@ -400,7 +401,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
                                     viewState.isBuyButtonLoad.value = false
                                 }
                             },
-                            errorResponse = topupError
+                            errorCallback = topupError
                     )
                 }
             }
@@ -417,11 +418,11 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
             // When no preset is selected, skuId becomes "-1".
             val arg = TopupMobileConfirmationInitDto(
                     selectedWallet = viewState.selectedWallet.value!!,
-                    amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
-                    amountTo = viewState.amountToText.value.toBigDecimalSafe(),
-                    fee = viewState.rateAndFee.value!!,
+                    cryptoAmount = viewState.amountFromText.value.toBigDecimalSafe(),
+                    fiatAmount = viewState.amountToText.value.toBigDecimalSafe(),
+                    rateAndFee = viewState.rateAndFee.value!!,
                     offerId = viewState.offerId.value!!,
-                    skuId = viewState.selectedPreset.value?.skuId ?: "-1",
+                    presetId = viewState.selectedPreset.value?.skuId ?: "-1",
                     phone = viewState.phone.value!!,
                     amountWithFee = viewState.amountWithFee.value!!
             )

@@ -8,11 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.syrotra.common.presentation.customViews.PhoneView
 import com.syrotra.common.presentation.customViews.SendByConfirmView
-import com.syrotra.common.presentation.customViews.accountView.AccountView
 import com.syrotra.common.presentation.customViews.walletView.WalletView
 import com.syrotra.transactions.R
 
-val View.accountView get() = findViewById<AccountView>(R.id.accountView)
+val View.accountView get() = findViewById<WalletView>(R.id.accountView)
 val View.btnTransfer get() = findViewById<AppCompatButton>(R.id.btnTransfer)
 val View.confirmView get() = findViewById<SendByConfirmView>(R.id.confirmView)
 val View.ivBack get() = findViewById<AppCompatImageView>(R.id.ivBack)

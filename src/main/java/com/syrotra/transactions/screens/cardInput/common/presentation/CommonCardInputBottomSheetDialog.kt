@@ -22,7 +22,7 @@ abstract class CommonCardInputBottomSheetDialog<T : CommonCardInputViewModel<*>>
     override val bindingBindFunc: (view: View) -> DialogCardInputBinding
         get() = DialogCardInputBinding::bind
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_card_input
     }
 

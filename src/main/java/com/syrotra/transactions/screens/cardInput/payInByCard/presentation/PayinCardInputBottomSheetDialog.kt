@@ -28,7 +28,7 @@ import java.util.Locale
 
 class PayinCardInputBottomSheetDialog :
     CommonBottomSheetVMVBDialog<PayinCardInputViewModel, DialogCardInputPayinBinding>() {
-    override fun getLayoutRes(): Int = R.layout.dialog_card_input_payin
+    override val layoutRes: Int get() = R.layout.dialog_card_input_payin
     override val bindingBindFunc: (view: View) -> DialogCardInputPayinBinding = DialogCardInputPayinBinding::bind
     private val cardInputViewModel: PayinCardInputViewModel by viewModels()
     private val payinSharedViewModel: PayinSharedViewModel by activityViewModels()

@@ -41,20 +41,18 @@ class PayinCardInputViewState : CommonCardInputViewState() {
     val openCountrySelection = SingleLiveEvent<OpenCountryPickerEvent>()
 
     //VALIDATION
-    override fun isCardHolderNameValid(): LiveData<Boolean> = isCardHolderNameValid
-
     /**
      * Replaces the parent's validity with a copy debounced by 200. It must stay declared above the
      * init block: properties initialize in order, and addSource below would otherwise receive
      * null.
      */
-    private val isCardHolderNameValid: LiveData<Boolean> = super.isCardHolderNameValid().debounce(200)
+    override val isCardHolderNameValid: LiveData<Boolean> = super.isCardHolderNameValid.debounce(200)
 
     init {
         // Save enablement is recomputed whenever any input, validity or loading state changes. The
         // billing fields are registered even when no billing address is required.
-        isSaveEnable.addSource(isCardNumberValid()) { PayInSaveEntity.updateSaveEnable(this) }
-        isSaveEnable.addSource(isLoading()) { PayInSaveEntity.updateSaveEnable(this) }
+        isSaveEnable.addSource(isCardNumberValid) { PayInSaveEntity.updateSaveEnable(this) }
+        isSaveEnable.addSource(isLoading) { PayInSaveEntity.updateSaveEnable(this) }
         isSaveEnable.addSource(isCardDateValid) { PayInSaveEntity.updateSaveEnable(this) }
         isSaveEnable.addSource(isCardHolderNameValid) { PayInSaveEntity.updateSaveEnable(this) }
 

@@ -24,7 +24,7 @@ class ExchangeConfirmationFragment :
         const val ARG_INIT_DTO = "ARG_INIT_DTO"
     }
 
-    override val layoutRes = R.layout.fragment_exchange_confirmation
+    override fun getLayoutRes() = R.layout.fragment_exchange_confirmation
     override val bindingBindFunc: (View) -> FragmentExchangeConfirmationBinding =
         FragmentExchangeConfirmationBinding::bind
 

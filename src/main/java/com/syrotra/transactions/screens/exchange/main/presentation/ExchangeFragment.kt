@@ -48,7 +48,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         const val ARG_INIT_DTO = "ARG_INIT_DTO"
     }
 
-    override val layoutRes = R.layout.fragment_exchange
+    override fun getLayoutRes() = R.layout.fragment_exchange
     override val bindingBindFunc = FragmentExchangeBinding::bind
     private val amountViewModel by viewModels<AmountViewViewModel>()
 
@@ -126,7 +126,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 viewModel.sendAnalyticsExchangeTapped()
                 viewModel.onBuyButtonClick()
             }
-            amountView.setViewLifecycle(viewLifecycleOwner)
+            amountView.viewLifecycle = viewLifecycleOwner
             amountView.setupFromExternal(amountViewModel)
             // The custom font is applied only when the enable_custom_font resource flag is set.
             if (SyrotraCommon.getBoolean(com.syrotra.common.R.bool.enable_custom_font)) {
@@ -237,14 +237,14 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                         inactiveReason,
                         viewModel.viewState.isKyc0Completed,
                         rejectedFormattedMessage,
-                        kyc0Completed = {
+                        onKyc0Successed = {
                             viewModel.viewState.isKyc0Completed = true
                             binding.btnExchange.performClick()
                         },
-                        navigateToKyc1 = {
+                        onKyc1Required = {
                             navigationManager.navigateToKyc1(getKyc1AnalyticsBundle())
                         },
-                        navigateToKyc2 = {
+                        onKyc2Required = {
                             navigationManager.navigateToKyc2(getKyc2AnalyticsBundle())
                         },
                     )
@@ -361,7 +361,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
             currencyTo = currencyTo,
             rate = rate,
             isSwapEnabled = isSwapEnabled,
-            amountViewListener = object : AmountViewListener {
+            listener = object : AmountViewListener {
                 override fun updateAmountFrom(amountFrom: String) =
                     viewModel.setAmountFromText(amountFrom)
 
@@ -375,8 +375,8 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                     viewModel.swap()
                 }
             },
-            amountScaleFrom = amountScaleFrom,
-            amountScaleTo = amountScaleTo)
+            scaleFrom = amountScaleFrom,
+            scaleTo = amountScaleTo)
     }
 
     /**
@@ -426,7 +426,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         return Bundle().apply {
             val kyc1InitDto = Kyc1InitDto(
                 flow = TeldabexFlow.Common,
-                analyticsKycPlatformType = viewModel.viewState.analyticsKycPlatform
+                platform = viewModel.viewState.analyticsKycPlatform
             )
             putSerializable("ARG_INIT", kyc1InitDto)
         }

@@ -128,7 +128,7 @@ class PayinByCardFragment :
         // Scoped to the fragment, so the amount input state outlives view recreation.
         val amountViewModel: AmountViewViewModel by viewModels()
 
-        binding.amountView.setViewLifecycle(viewLifecycleOwner)
+        binding.amountView.viewLifecycle = viewLifecycleOwner
         binding.amountView.setupFromExternal(amountViewModel)
 
         binding.btnTransfer.setOnSingleClickListener {

@@ -53,7 +53,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
     private val sharedViewModel by activityViewModels<PayoutSharedViewModel>()
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override fun getLoadingView(): View = binding.loader.loading
+    override val loadingView: View get() = binding.loader.loading
 
     override fun setup() {
         // The screen view model is scoped to this fragment. The shared one above is scoped to the
@@ -69,10 +69,10 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
         bind()
     }
 
-    override fun getMinMax(): View = binding.llMinMax
-    override fun getMainView(): ScrollView = binding.scrollViewMain
-    override fun getAmountView(): View = binding.amountView
-    override fun getBottomView(): View = binding.llBottom
+    override val minMax: View get() = binding.llMinMax
+    override val mainView: ScrollView get() = binding.scrollViewMain
+    override val amountView: View get() = binding.amountView
+    override val bottomView: View get() = binding.llBottom
     override fun showMinMax() = binding.llMinMax.show()
 
     override fun requestInputFocus() {
@@ -124,7 +124,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
         binding.llMinMax.setVisibility(true, true, true)
 
         val amountViewModel: AmountViewViewModel by viewModels()
-        binding.amountView.setViewLifecycle(viewLifecycleOwner)
+        binding.amountView.viewLifecycle = viewLifecycleOwner
         binding.amountView.setupFromExternal(amountViewModel)
         binding.btnPayoutCard.setOnSingleClickListener {
             hideKeyboard()

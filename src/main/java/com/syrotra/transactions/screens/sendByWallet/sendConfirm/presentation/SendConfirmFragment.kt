@@ -26,8 +26,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
     @Inject
     lateinit var presenter: SendConfirmPresenter
 
-    override val commonPresenter: ICommonPresenter<CommonRequestCallback>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -93,7 +92,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
         requireView().accountView.visibility = View.VISIBLE
         requireView().accountView.setup(
             viewModel.receiverWallet?.currency,
-            viewModel.receiverWallet?.formattedHiddenAddress,
+            viewModel.receiverWallet?.getFormattedHiddenAddress(),
             CryptoCurrencyType.getCryptoCurrencyFullName(viewModel.receiverWallet?.currency)
         )
         updateUI(viewModel)
@@ -158,7 +157,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
         presenter.onResume()
     }
 
-    override fun getContainerView(): View? = requireView().llContent
+    override val containerView: View? get() = requireView().llContent
 
     /**
      * These keys are var, so they can be reassigned. Writers of the arguments and the reads in

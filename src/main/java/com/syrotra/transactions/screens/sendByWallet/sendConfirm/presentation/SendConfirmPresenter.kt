@@ -41,11 +41,7 @@ class SendConfirmPresenter @Inject constructor(
      * This view model is created once per presenter, so showSuccess and isAllowBack persist across
      * onResume calls.
      */
-    private var viewModel = SendConfirmViewModel()
-
-    override fun getViewModel(): SendConfirmViewModel {
-        return viewModel
-    }
+    override val viewModel = SendConfirmViewModel()
 
     override fun setup(
         selectedWallet: Wallet?,

@@ -81,7 +81,7 @@ class TopupMobileConfirmViewState : CommonViewState() {
      * A plain field rather than LiveData, so changes to it are not observable.
      */
     var isAllowBack                                                                 = true
-    override val analyticsScreenTag                                                 = Screens.TOP_UP_MOBILE_CONFIRMATION
+    val analyticsScreenTag                                                 = Screens.TOP_UP_MOBILE_CONFIRMATION
 
     init {
         // The button text is rebuilt whenever the wallet or the amount changes. These sources only

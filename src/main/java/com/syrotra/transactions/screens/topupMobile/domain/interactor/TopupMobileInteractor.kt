@@ -27,8 +27,8 @@ class TopupMobileInteractor @Inject constructor(
     ) {
         sendRequestWithoutLoader(
             observable = repository.createTopupOrder(currency),
-            onSuccess = callback,
-            onError = errorCallback
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 
@@ -47,8 +47,8 @@ class TopupMobileInteractor @Inject constructor(
     ) {
         sendRequestWithoutLoader(
             observable = repository.updateTopupOrder(amount, currency, offerId, phone, skuId),
-            onSuccess = callback,
-            onError = errorCallback
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 
@@ -63,8 +63,8 @@ class TopupMobileInteractor @Inject constructor(
     ) {
         sendRequestWithoutLoader(
             observable = repository.topupOrderPay(offerId, phone),
-            onSuccess = callback,
-            onError = errorCallback
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 

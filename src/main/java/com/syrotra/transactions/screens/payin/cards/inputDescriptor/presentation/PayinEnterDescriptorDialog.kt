@@ -26,7 +26,7 @@ import com.syrotra.transactions.screens.payin.cards.dto.VerificationInitDto
 
 class PayinEnterDescriptorDialog : CommonBottomSheetVMDialog<PayinEnterDescriptorViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_payin_input_descriptor
+    override val layoutRes: Int get() = R.layout.dialog_payin_input_descriptor
     /**
      * Back presses are held only while loading is true; a null value counts as not loading.
      */
@@ -48,7 +48,7 @@ class PayinEnterDescriptorDialog : CommonBottomSheetVMDialog<PayinEnterDescripto
         val sharedViewModel: PayinSharedViewModel by activityViewModels()
 
         requireView().findViewById<CodeInputView>(R.id.codeInputView).apply {
-            setViewLifecycle(viewLifecycleOwner)
+            viewLifecycle = viewLifecycleOwner
         }
         val codeInputViewModel: CodeInputViewModel by viewModels()
         codeInputViewModel.init(4)

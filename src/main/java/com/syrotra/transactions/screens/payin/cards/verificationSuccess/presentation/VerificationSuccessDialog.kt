@@ -16,7 +16,7 @@ class VerificationSuccessDialog : CommonBottomSheetVMVBDialog<VerificationSucces
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Green
 
-    override fun getLayoutRes() = R.layout.dialog_payin_card_validation_success
+    override val layoutRes get() = R.layout.dialog_payin_card_validation_success
 
     /**
      * Returning true consumes the system back press; the view model pops the back stack to the

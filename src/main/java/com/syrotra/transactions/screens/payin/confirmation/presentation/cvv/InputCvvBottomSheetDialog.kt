@@ -21,7 +21,7 @@ class InputCvvBottomSheetDialog : CommonBottomSheetVMDialog<InputCvvViewModel>()
 
     ////////////////// Abstract ////////////////////////
 
-    override fun getLayoutRes() = R.layout.dialog_input_cvv
+    override val layoutRes get() = R.layout.dialog_input_cvv
 
     override fun setup() {
         val viewModel: InputCvvViewModel by viewModels()

@@ -10,7 +10,7 @@ class PayoutCardUnavailableDialog : CommonBottomSheetVMDialog<PayoutCardUnavaila
 
     // Layout inflated for this bottom sheet; the ivCancel and submitButton views read in setup
     // come from it.
-    override fun getLayoutRes(): Int = R.layout.dialog_payout_card_unavailable
+    override val layoutRes: Int get() = R.layout.dialog_payout_card_unavailable
 
     override fun setup() {
         val viewModel: PayoutCardUnavailableViewModel by viewModels()

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.dialog_xrp_transfer_info.*
 
 class XRPTransferInfoBottomSheetDialog : CommonBottomSheetVMDialog<XRPTransferInfoViewModel>() {
 
-    override fun getLayoutRes() = R.layout.dialog_xrp_transfer_info
+    override val layoutRes get() = R.layout.dialog_xrp_transfer_info
 
     override fun setup() {
         bindViewModel(ViewModelProvider(this)[XRPTransferInfoViewModel::class.java])

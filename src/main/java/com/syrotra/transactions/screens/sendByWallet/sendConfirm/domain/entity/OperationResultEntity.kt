@@ -31,7 +31,7 @@ object OperationResultEntity {
                 }
                 OperationType.TransferAddress -> {
                     operationName = SyrotraCommon.getString(R.string.transfer_wallet)
-                    operationTo = receiverWallet?.formattedHiddenAddress
+                    operationTo = receiverWallet?.getFormattedHiddenAddress()
                 }
             }
 
