@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.syrotra.common.presentation.customViews.amountView.AmountView;
 import com.syrotra.common.presentation.customViews.card.CardView;
 import com.syrotra.common.presentation.customViews.feeView.FeeView;
@@ -76,7 +75,7 @@ public final class FragmentPayinByCardBinding implements ViewBinding {
   public final WalletView selectedWalletView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerLoader;
+  public final BuyCryptoByCardLoaderBinding shimmerLoader;
 
   @NonNull
   public final ScrollView svContent;
@@ -102,7 +101,7 @@ public final class FragmentPayinByCardBinding implements ViewBinding {
       @NonNull LinearLayout llMinMaxError, @NonNull ProgressBar rateProgress,
       @NonNull ProgressBar rateProgressLoading, @NonNull ScrollView scrollViewMain,
       @NonNull CardView selectedCard, @NonNull WalletView selectedWalletView,
-      @NonNull ShimmerFrameLayout shimmerLoader, @NonNull ScrollView svContent,
+      @NonNull BuyCryptoByCardLoaderBinding shimmerLoader, @NonNull ScrollView svContent,
       @NonNull AppCompatTextView ttMinMaxError, @NonNull AppCompatTextView tvAddBankCard,
       @NonNull AppCompatTextView tvCardsCount, @NonNull AppCompatTextView tvCoinsCount) {
     this.rootView = rootView;
@@ -252,10 +251,11 @@ public final class FragmentPayinByCardBinding implements ViewBinding {
       }
 
       id = R.id.shimmerLoader;
-      ShimmerFrameLayout shimmerLoader = rootView.findViewById(id);
+      View shimmerLoader = rootView.findViewById(id);
       if (shimmerLoader == null) {
         break missingId;
       }
+      BuyCryptoByCardLoaderBinding binding_shimmerLoader = BuyCryptoByCardLoaderBinding.bind(shimmerLoader);
 
       id = R.id.svContent;
       ScrollView svContent = rootView.findViewById(id);
@@ -290,8 +290,8 @@ public final class FragmentPayinByCardBinding implements ViewBinding {
       return new FragmentPayinByCardBinding((CoordinatorLayout) rootView, amountView, btnTransfer,
           exchangeRate, feeView, ivBack, ivTotalAndFee, llBottom, llExchangeRate, llFee, llMinMax,
           llMinMaxError, rateProgress, rateProgressLoading, scrollViewMain, selectedCard,
-          selectedWalletView, shimmerLoader, svContent, ttMinMaxError, tvAddBankCard, tvCardsCount,
-          tvCoinsCount);
+          selectedWalletView, binding_shimmerLoader, svContent, ttMinMaxError, tvAddBankCard,
+          tvCardsCount, tvCoinsCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

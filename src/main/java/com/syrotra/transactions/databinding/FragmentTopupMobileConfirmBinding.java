@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -17,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.common.databinding.LoaderBinding;
 import com.syrotra.common.presentation.customViews.AmountConfirmView;
+import com.syrotra.common.presentation.customViews.InvertedTextProgressbar;
 import com.syrotra.common.presentation.customViews.PhoneView;
 import com.syrotra.common.presentation.customViews.walletView.WalletView;
 import com.syrotra.transactions.R;
@@ -32,7 +32,7 @@ public final class FragmentTopupMobileConfirmBinding implements ViewBinding {
   public final FrameLayout blocker;
 
   @NonNull
-  public final AppCompatButton btnTransfer;
+  public final InvertedTextProgressbar btnTransfer;
 
   @NonNull
   public final AppCompatImageView ivBack;
@@ -60,7 +60,7 @@ public final class FragmentTopupMobileConfirmBinding implements ViewBinding {
 
   private FragmentTopupMobileConfirmBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AmountConfirmView amountView, @NonNull FrameLayout blocker,
-      @NonNull AppCompatButton btnTransfer, @NonNull AppCompatImageView ivBack,
+      @NonNull InvertedTextProgressbar btnTransfer, @NonNull AppCompatImageView ivBack,
       @NonNull LinearLayout llContent, @NonNull LoaderBinding loadingSpinner,
       @NonNull PhoneView phoneView, @NonNull ProgressBar rateProgressLoading,
       @NonNull WalletView selectedWalletView, @NonNull AppCompatTextView tvFee,
@@ -117,7 +117,7 @@ public final class FragmentTopupMobileConfirmBinding implements ViewBinding {
       }
 
       id = R.id.btnTransfer;
-      AppCompatButton btnTransfer = rootView.findViewById(id);
+      InvertedTextProgressbar btnTransfer = rootView.findViewById(id);
       if (btnTransfer == null) {
         break missingId;
       }

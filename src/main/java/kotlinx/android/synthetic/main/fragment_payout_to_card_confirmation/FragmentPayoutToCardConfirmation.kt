@@ -17,6 +17,7 @@ val Fragment.card get() = CardView::class.java.cast(view?.findViewById(R.id.card
 val Fragment.confirmExchangeRate get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.confirmExchangeRate))
 val Fragment.confirmUpdateIn get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.confirmUpdateIn))
 val Fragment.confirmView get() = AmountConfirmView::class.java.cast(view?.findViewById(R.id.confirmView))
+val Fragment.fee get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.fee))
 val Fragment.ivBack get() = AppCompatImageView::class.java.cast(view?.findViewById(R.id.ivBack))
 val Fragment.llFee get() = LinearLayout::class.java.cast(view?.findViewById(R.id.llFee))
 val Fragment.payButton get() = InvertedTextProgressbar::class.java.cast(view?.findViewById(R.id.payButton))

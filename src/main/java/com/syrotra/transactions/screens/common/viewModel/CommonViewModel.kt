@@ -14,10 +14,9 @@ abstract class CommonViewModel<VS : CommonViewState>() :
     }
 
     override val viewModelComponent: TransactionsViewModelComponent by lazy {
-        // Throws NullPointerException on first read if CommonSDKActivity.getInstance() returns
-        // null.
+        // Throws NullPointerException on first read if CommonSDKActivity.instance is null.
         SyrotraTransactions.getInstance()
-            .viewModelComponent(CommonSDKActivity.getInstance()!!)
+            .viewModelComponent(CommonSDKActivity.instance!!)
     }
 
 }

@@ -172,7 +172,7 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
         val title = when {
             selectedAccount != null -> getString(R.string.iban_no_account_titile)
             isERC20 -> getString(R.string.all_your_erc20_coins)
-            else -> FormattedString.want_to_add_eth_crpt_or_usdc(selectedWallet?.currency)
+            else -> FormattedString.want_to_add_eth_crpt_or_usdc(selectedWallet?.currency ?: "")
         }
         val descr = when {
             selectedAccount != null -> R.string.iban_no_account_description

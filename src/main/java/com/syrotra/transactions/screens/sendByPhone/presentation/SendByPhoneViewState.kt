@@ -43,7 +43,7 @@ class SendByPhoneViewState : CommonViewState() {
     val amountFromMax = MutableLiveData<BigDecimal>()
     val amountText = MutableLiveData<String>() //for input
     val textChangeTrigger: LiveData<String> =
-        debounce(amountText, 1000).toSingleLiveEvent() //used for firing events per typing
+        amountText.debounce(1000).toSingleLiveEvent() //used for firing events per typing
     val clearAmount = SingleLiveEvent<Unit>()
 
     // sources are attached once selectedWallet exists, see init below

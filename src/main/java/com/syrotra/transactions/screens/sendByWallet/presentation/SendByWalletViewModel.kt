@@ -57,7 +57,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import android.content.SharedPreferences
 
-internal class SendByWalletViewModel :
+class SendByWalletViewModel :
     CommonViewModel<SendByWalletViewState>() {
     @Inject
     lateinit var commonWalletsInteractor: CommonWalletsInteractor

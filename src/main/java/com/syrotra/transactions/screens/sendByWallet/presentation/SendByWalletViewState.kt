@@ -42,7 +42,7 @@ class SendByWalletViewState : CommonViewState() {
     /** Start Amount setup **/
     val amountFromMax = MutableLiveData<BigDecimal>()    // Events for define amount fully from max
     val amountTextNotDebounce = MutableLiveData<String>()
-    val textChangedTrigger = toSingleLiveEvent(amountTextNotDebounce.debounce(1000L))    // Fires once the amount has not changed for a second
+    val textChangedTrigger = amountTextNotDebounce.debounce(1000L).toSingleLiveEvent()    // Fires once the amount has not changed for a second
     /** END Amount **/
 
     /** Validation debounce **/

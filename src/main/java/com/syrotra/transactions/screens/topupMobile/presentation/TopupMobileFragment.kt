@@ -123,7 +123,7 @@ class TopupMobileFragment :
             override fun onAllClicked(amount: BigDecimal) {}
         })
         // Min and all are shown, max is hidden.
-        binding.minMaxView.setVisibility(showMin = true, showMax = false, showAll = true)
+        binding.minMaxView.setVisibility(isMinimumVisible = true, isMaximumVisible = false, isAllVisible = true)
 
         val amountViewViewModel by viewModels<AmountViewViewModel>()
         with(binding.amountView) {
@@ -134,15 +134,15 @@ class TopupMobileFragment :
             setup(CryptoCurrencyType.defaultCurrency, "USD", BigDecimal.ONE, false,
                 object : AmountViewListener {
                     override fun updateAmountFrom(amountFrom: String) {
-                        viewModel.setAmountFromText(amountFrom)
+                        this@TopupMobileFragment.viewModel.setAmountFromText(amountFrom)
                     }
 
                     override fun updateAmountTo(amountTo: String) {
-                        viewModel.setAmountToText(amountTo)
+                        this@TopupMobileFragment.viewModel.setAmountToText(amountTo)
                     }
 
                     override fun changeFocus(isOnLeft: Boolean) {
-                        viewModel.selectActiveInput(isOnLeft)
+                        this@TopupMobileFragment.viewModel.selectActiveInput(isOnLeft)
                     }
 
                     override fun onSwapClicked() {}
@@ -329,7 +329,7 @@ class TopupMobileFragment :
 
     override fun requestInputFocus() {
         // Scrolls to the bottom of the transfer block so the button stays visible above the input.
-        getMainView().smoothScrollTo(0, binding.llTransfer.bottom)
+        mainView.smoothScrollTo(0, binding.llTransfer.bottom)
     }
 
     private fun showPhoneInputDialog() {

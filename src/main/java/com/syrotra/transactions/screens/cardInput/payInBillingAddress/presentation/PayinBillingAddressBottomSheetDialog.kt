@@ -109,7 +109,7 @@ class PayinBillingAddressBottomSheetDialog :
       }
 
       observe(country) { country ->
-        binding.etCountry.setText(country.name)
+        binding.etCountry.setText(country?.name)
       }
 
       // setText here fires the TextWatcher above, which sends the same text back to the view

@@ -30,7 +30,7 @@ class PayinBillingAddressViewModel : CommonViewModel<PayinBillingAddressViewStat
      * Shared by both network calls in save, so a failure in either the update or the reload
      * reports the error and ends loading.
      */
-    private val errorLoading = object : JICommonNetworkErrorResponse() {
+    private val errorLoading = object : JICommonNetworkErrorResponse {
         override fun onResponseError(error: ApiError) {
             onError(error)
             onFinishLoading()
@@ -85,13 +85,13 @@ class PayinBillingAddressViewModel : CommonViewModel<PayinBillingAddressViewStat
         onStartLoading()
         payinByCardInteractor.updateCard(
             cardId = args.cardId,
-            data = BillingAddressRequest(
+            cardRequest = BillingAddressRequest(
                 address = address.value!!,
                 city = city.value!!,
-                postalCode = zipCode.value!!,
-                countryOfResidence = country.value?.code!!
+                zip = zipCode.value!!,
+                countryCode = country.value?.code!!
             ),
-            responseHandler = object : JICommonNetworkResponse<Unit> {
+            callback = object : JICommonNetworkResponse<Unit> {
                 override fun onResponseSuccess(data: Unit) {
                     // Pay-in data is fetched again only after the update succeeds, and loading
                     // ends only when this second call returns.
@@ -106,7 +106,7 @@ class PayinBillingAddressViewModel : CommonViewModel<PayinBillingAddressViewStat
                     }, errorLoading)
                 }
             },
-            errorResponse = errorLoading,
+            errorCallback = errorLoading,
         )
     }
 

@@ -200,7 +200,7 @@ class PayinCardInputBottomSheetDialog :
         val (list, profile) = event
         CountryPickerDialog.newInstance("").also {
             it.setCountryList(list, profile)
-            it.countryPickerDialogListener = object : CountryPickerDialog.CountryPickerDialogListener {
+            it.setCountryPickerDialogListener(object : CountryPickerDialog.CountryPickerDialogListener {
                 // A dismissal without a choice gives null and leaves the current country
                 // unchanged.
                 override fun onCountrySelected(country: ServerCountry?) {
@@ -209,7 +209,7 @@ class PayinCardInputBottomSheetDialog :
                     }
                     viewModel.onCountryChanged(country)
                 }
-            }
+            })
         }.show(parentFragmentManager, "CountryPickerDialog")
     }
 

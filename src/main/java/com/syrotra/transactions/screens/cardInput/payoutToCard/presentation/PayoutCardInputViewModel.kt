@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * Adds a payout card, then reloads the payout data so the caller sees the new card.
  */
-internal class PayoutCardInputViewModel :
+class PayoutCardInputViewModel :
     CommonCardInputViewModel<PayoutCardInputViewState>() {
 
     @Inject

@@ -118,7 +118,7 @@ class ExchangeConfirmationFragment :
         viewModel.sendAnalyticsBackTapped()
         // Back is intercepted only while loading; a null loading state counts as not loading. The
         // back analytics event is sent on every press, intercepted or not.
-        return viewModel.viewState.isLoading().value ?: false
+        return viewModel.viewState.isLoading.value ?: false
     }
 
     /**

@@ -61,7 +61,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
 
         // The profile is reloaded here so that its primary currency is available for the exchange
         // flow analytics event.
-        profileInteractor.getProfile(isReload = true, observer = viewState.profile::postValue)
+        profileInteractor.getProfile(cachedValueAcceptable = false, callback = viewState.profile::postValue)
     }
 
     override fun initViewState() = ExchangeConfirmationViewState()
@@ -99,8 +99,8 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
         viewState.offerResponse.value?.let {
             onStartLoading()
             exchangeInteractor.createTransfer(
-                offerId = it.offerId!!,
-                jiCommonNetworkResponse = JICommonNetworkResponse { response ->
+                id = it.offerId!!,
+                callback = JICommonNetworkResponse { response ->
                     onFinishLoading()
 
                     val currency: String? = if (viewState.paymentEntityTo.value is Wallet) {
@@ -128,7 +128,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
                         else -> showFailScreen(null)
                     }
                 },
-                jiCommonNetworkErrorResponse = JICommonNetworkErrorResponse { error ->
+                errorCallback = JICommonNetworkErrorResponse { error ->
                     onFinishLoading()
                     showFailScreen(error.message)
                 }
@@ -162,13 +162,13 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
                 description,
                 mainAmount, mainCurrencyCode,
                 secondAmount, secondCurrencyCode,
-                resultStyle = style
+                style = style
             )
             showOperationResult(
                 if(isSuccess) {
                     CommonOperationResult(OperationResultFeature.Exchange, data)
                 } else {
-                    CommonOperationResult(OperationResultFeature.Exchange, operationResultData = data)
+                    CommonOperationResult(OperationResultFeature.Exchange, pendingData = data)
                 }
             )
         }
@@ -181,7 +181,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
         showOperationResult(
             CommonOperationResult(
                 OperationResultFeature.Exchange,
-                operationErrorData = OperationErrorData(errorMessage)
+                errorData = OperationErrorData(errorMessage)
             )
         )
     }

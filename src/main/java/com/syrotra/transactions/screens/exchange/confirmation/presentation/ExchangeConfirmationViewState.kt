@@ -64,8 +64,8 @@ class ExchangeConfirmationViewState: CommonViewState() {
      */
     val payBtnText = Transformations.map(initDto) {
         FormattedString.exchange_button(
-            it.exchangeOfferResponse.sourceCurrencyAmount?.currencyCode,
-            it.exchangeOfferResponse.targetCurrencyAmount?.currencyCode
+            it.exchangeOfferResponse.sourceCurrencyAmount?.currencyCode ?: "",
+            it.exchangeOfferResponse.targetCurrencyAmount?.currencyCode ?: ""
         )
     }
     val analyticsScreenTag = Screens.EXCHANGE_CONFIRMATION

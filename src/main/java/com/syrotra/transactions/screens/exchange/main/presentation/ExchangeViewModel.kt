@@ -175,7 +175,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
             onStartLoading()
             profileInteractor.getProfile(true, JICommonNetworkResponse {
                 profile.value = it
-                operationKycVerificationInteractor.verifyOperationKycLevelVM(JICommonNetworkResponse<List<OperationSettingsData?>?> { operationSettings ->
+                operationKycVerificationInteractor.verifyOperationKycLevelVM(JICommonNetworkResponse<List<OperationSettingsData>> { operationSettings ->
                     val operationKycLevelVerificationEntity = OperationKycLevelVerificationEntity.apply(it, operationSettings, OperationSettingsData(operationName))
                     operationKycLevelDto.value = operationKycLevelVerificationEntity
                     // A null verification entity has a null reason, which is not None, so it is
@@ -274,7 +274,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
                 selectedPaymentEntityTo.value!!.currency!!,
                 selectedPaymentEntityFrom.value!!,
                 selectedPaymentEntityTo.value!!,
-                fiatAmount
+                getFiatAmount()
             )
             val bundle = Bundle()
             // The destination has to read the argument under this same key.
@@ -411,7 +411,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
                     ?: return), Params.AMOUNT_CURRENCY_FROM to StringParamValue(amountFromText.value
                     ?: return), Params.AMOUNT_CURRENCY_TO to StringParamValue(amountToText.value
                     ?: return), Params.PROFILE_CURRENCY to StringParamValue(profile.value?.primaryCurrency
-                    ?: return), Params.AMOUNT_FIAT to StringParamValue(fiatAmount)))
+                    ?: return), Params.AMOUNT_FIAT to StringParamValue(getFiatAmount())))
             )
         }
     }

@@ -261,6 +261,6 @@ class ExchangeViewState : CommonViewState() {
         // Missing pieces count as zero rather than failing: no selected source, no wallet in that
         // currency, a missing fiat rate or a null amount text. With a fiat rate of 2 and an
         // entered 1.5, the price is 3, formatted with precision 8.
-        return Price(walletFiatRate * enteredAmount, precision = 8).formattedPrice()
+        return Price(walletFiatRate * enteredAmount, numDigits = 8).formattedPrice()
     }
 }

@@ -451,7 +451,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
     }
 
     private fun setKycLimitsInfo(
-        kyc2Status: InactiveReason?, rejectedFormattedMessage: String
+        kyc2Status: InactiveReason, rejectedFormattedMessage: String
     ) {
         val kycLimitsDto = viewState.kycLimitsDto.value
         // This only overwrites limits that already exist, and only for a non-None reason. It

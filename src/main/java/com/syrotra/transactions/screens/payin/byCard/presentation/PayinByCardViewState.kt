@@ -111,11 +111,11 @@ class PayinByCardViewState: CommonViewState() {
     val rateStr: LiveData<String> = Transformations.map(currentRatePair) { RateEntity.mapToStr(this, it) }
     val amountSetupDto: LiveData<AmountViewSetupDto> = Transformations.map(currentRatePair) { AmountViewSetupDto(it) }
 
-    val activeMinMax: MediatorLiveData<ActiveMinMaxDto?> = MediatorLiveData()
+    val activeMinMax: MediatorLiveData<ActiveMinMaxDto> = MediatorLiveData()
 
     val profile: MutableLiveData<Profile?> = MutableLiveData()
 
-    val feeDto: MediatorLiveData<FromPayinCryptoTotalFeeDto?> = MediatorLiveData()
+    val feeDto: MediatorLiveData<FromPayinCryptoTotalFeeDto> = MediatorLiveData()
 
     /**
      * Starts true so the fee is not treated as invalid before any check has run.
@@ -123,7 +123,7 @@ class PayinByCardViewState: CommonViewState() {
     val isValidFee: MutableLiveData<Boolean?> = MutableLiveData(true)
 
     val buyButtonText: MediatorLiveData<String?> = MediatorLiveData()
-    val isBuyButtonEnable: MediatorLiveData<Boolean?> = MediatorLiveData()
+    val isBuyButtonEnable: MediatorLiveData<Boolean> = MediatorLiveData()
     val isBuyButtonLoad: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val showKycLimitDialog = SingleLiveEvent<Unit>()
@@ -136,7 +136,7 @@ class PayinByCardViewState: CommonViewState() {
 
     val freeTransactionsPromo: MediatorLiveData<BigDecimal?> = MediatorLiveData()
 
-    val waitAndClose: MediatorLiveData<String?> = MediatorLiveData()
+    val waitAndClose: MediatorLiveData<String> = MediatorLiveData()
 
     /**
      * MediatorLiveData sources only dispatch while the mediator has an active observer, so none of

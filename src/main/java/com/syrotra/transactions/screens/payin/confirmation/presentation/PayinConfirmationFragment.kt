@@ -67,7 +67,7 @@ class PayinConfirmationFragment :
         vm.setup(
             arguments?.getSerializable(ARG_INIT_DTO) as? PayinConfirmationInitDto
         )
-        binding.feeView.inject(getFragmentComponent())
+        binding.feeView.inject(fragmentComponent)
 
         binding.ivBack.setOnSingleClickListener { onBackPressed() }
         binding.btnBuy.setOnSingleClickListener { vm.buyButton() }
@@ -193,7 +193,6 @@ class PayinConfirmationFragment :
         // The CVV result listener is registered before navigating so the value returned by that
         // screen is not missed. A null result is ignored.
         subscribeOnLiveDataAndRemove<BackDto>(
-            this@PayinConfirmationFragment,
             "InputCvvViewModel_back_data"
         ) {
             if (it != null) onCvvEntered(it.cvv)

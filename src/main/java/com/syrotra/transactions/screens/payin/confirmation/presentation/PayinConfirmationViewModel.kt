@@ -66,7 +66,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
 
     fun onCvvEntered(cvv: String) {
         // Back press is blocked from the moment payment starts.
-        viewState.allowBackPress = false
+        viewState.isAllowBackPress = false
         // Requires an offer in offerResponse, since a null value throws here.
         val offerId = viewState.offerResponse.value!!.offerId
         // Stops refreshing the offer before paying with its id.
@@ -135,17 +135,17 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
 
         payinConfirmInteractor.updateOffer(
                 offerId = offer.offerId,
-                amountFrom = amount,
-                currencyFrom = viewState.primaryCurrency,
-                amountTo = calcAmountTo.toString(),
-                currencyTo = wallet.currency ?: "",
-                success = object : JICommonNetworkResponse<PayInOfferResponse> {
+                sum = amount,
+                fromCurrency = viewState.primaryCurrency,
+                sumTo = calcAmountTo.toString(),
+                toCurrency = wallet.currency ?: "",
+                callback = object : JICommonNetworkResponse<PayInOfferResponse> {
                     override fun onResponseSuccess(response: PayInOfferResponse) {
                         OfferEntity.offerLoadSuccess(viewState, response)
                         onFinishLoading()
                     }
                 },
-                error = object : JICommonNetworkErrorResponse {
+                errorCallback = object : JICommonNetworkErrorResponse {
                     override fun onResponseError(e: ApiError) {
                         onError(e)
                         onFinishLoading()
@@ -160,7 +160,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     fun sendAnalyticsOpenScreen() = viewState.apply {
         handleAnalytics.postValue(
                 NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO,
-                        hashMapOf(Params.SCREEN_NAME to this.analyticsScreenTag.value)
+                        hashMapOf(Params.SCREEN_NAME to this.analyticsScreenTag)
                 )
         )
     }
@@ -184,7 +184,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     fun sendAnalyticsTapButton(buttonName: ParamsValues) = viewState.apply {
         handleAnalytics.postValue(
                 NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO,
-                        hashMapOf(Params.SCREEN_NAME to this.analyticsScreenTag.value, Params.BUTTON_NAME to buttonName)
+                        hashMapOf(Params.SCREEN_NAME to this.analyticsScreenTag, Params.BUTTON_NAME to buttonName)
                 )
         )
     }

@@ -274,7 +274,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
                     true,
                     R.drawable.icon_wallet_view_right_choice,
                     false,
-                    null,
+                    {},
                     it.validationStatus == CardValidationStatus.UNAVAILABLE,
                     viewModel::navigateToUnavailable
                 )
@@ -286,7 +286,6 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
         }
         observe(vs.navigatedToConfirmScreen) {
             subscribeOnLiveDataAndRemove(
-                this,
                 "PayoutConfirmationViewModel_back", Observer {
                     // A null result restores the previous state. Any other value clears both the
                     // entered amount and the offer.

@@ -164,7 +164,7 @@ class PayoutToCardViewState : CommonViewState() {
      * #View2
      * need: currentRatePair, dataResponse, selectedWallet
      */
-    val activeMinMax = MediatorLiveData<ActiveMinMaxDto?>()
+    val activeMinMax = MediatorLiveData<ActiveMinMaxDto>()
         .apply {
             addSource(dataResponse) {
                 MinMaxEntity.update(this@PayoutToCardViewState)
@@ -189,7 +189,7 @@ class PayoutToCardViewState : CommonViewState() {
      * #Fee
      * need-to-init: offerResponse, dataResponse, rateStr
      */
-    val feeDto = MediatorLiveData<FromPayoutCryptoTotalFeeDto?>()
+    val feeDto = MediatorLiveData<FromPayoutCryptoTotalFeeDto>()
     val isValidFee = MutableLiveData<Boolean>(true)
 
     /**

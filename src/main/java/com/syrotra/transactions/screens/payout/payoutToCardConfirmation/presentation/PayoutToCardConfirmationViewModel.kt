@@ -109,9 +109,9 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
         viewState.backData.value = PayoutToCardConfirmationBackDto()
         showResult(
             CommonOperationResult(
-                feature = OperationResultFeature.Payout,
-                error = OperationErrorData(
-                    text = message
+                operationResultFeature = OperationResultFeature.Payout,
+                errorData = OperationErrorData(
+                    error = message
                 )
             )
         )
@@ -123,8 +123,8 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
             // come from the pay response.
             showResult(
                 CommonOperationResult(
-                    feature = OperationResultFeature.Payout,
-                    success = OperationResultData(
+                    operationResultFeature = OperationResultFeature.Payout,
+                    successData = OperationResultData(
                         SyrotraTransactions.getString(R.string.payout_card),
                         selectedCard.value!!.maskedPan,
                         response.amountFrom,
@@ -143,8 +143,8 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
             // Same data as showSuccess, but it fills the pending slot with ResultStyle.Pending.
             showResult(
                 CommonOperationResult(
-                    feature = OperationResultFeature.Payout,
-                    pending = OperationResultData(
+                    operationResultFeature = OperationResultFeature.Payout,
+                    pendingData = OperationResultData(
                         SyrotraTransactions.getString(R.string.payout_card),
                         selectedCard.value!!.maskedPan,
                         response.amountFrom,
@@ -180,11 +180,11 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
                     selectedWallet.value?.let { wallet ->
                         selectedCard.value?.let { card ->
                             payoutToCardInteractor.updateOffer(
-                                pinOfferId = lastOffer.offerId,
+                                offerId = lastOffer.offerId,
                                 cardId = card.cardId,
-                                amountFrom = amount.toBigDecimalSafe(),
-                                currFrom = wallet.currency ?: "",
-                                currTo = primaryCurrency,
+                                amount = amount.toBigDecimalSafe(),
+                                fromCurrency = wallet.currency ?: "",
+                                toCurrency = primaryCurrency,
                                 callback = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                                     override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
                                         // The new offer replaces the old one, so the next refresh

@@ -9,7 +9,7 @@ internal object FeeEntity {
         with(viewState) {
             feeText.value = Price(
                 BigDecimal.ZERO,
-                currencyCode = selectedWallet.value?.currency ?: ""
+                currency = selectedWallet.value?.currency ?: ""
             ).formattedPriceWithCurrency()
         }
     }

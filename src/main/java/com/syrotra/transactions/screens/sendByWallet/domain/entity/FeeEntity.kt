@@ -21,7 +21,7 @@ object FeeEntity {
         // With no fee response the fee shows as zero. With no selected wallet the currency is
         // empty.
         val feeText: String = Price(
-            value = feeResponse?.fee ?: ZERO,
+            price = feeResponse?.fee ?: ZERO,
             currency = currency
         ).formattedPriceWithCurrency()
 

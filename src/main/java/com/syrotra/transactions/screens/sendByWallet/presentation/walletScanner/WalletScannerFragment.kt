@@ -39,9 +39,9 @@ class WalletScannerFragment : CommonVMVBFragment<WalletScannerViewModel, Fragmen
         // Without the argument nothing below runs: no decoder formats, no back listener, and no
         // initDto in the view model for startScan.
         initDto?.let { initDto ->
-            viewModel.initDto = initDto
+            viewModel.setInitDto(initDto)
             sharedViewModel.viewState.initDto.value = initDto
-            parentFragment?.view?.hideKeyboard()
+            hideKeyboard(parentFragment?.view)
             // Must run before onStart calls startScan so the decoder uses these formats.
             setDecodeFormats()
 

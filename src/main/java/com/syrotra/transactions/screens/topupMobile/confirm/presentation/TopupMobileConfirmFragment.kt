@@ -1,7 +1,7 @@
 package com.syrotra.transactions.screens.topupMobile.confirm.presentation
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.domain.dto.StatusBarKind
@@ -68,7 +68,7 @@ class TopupMobileConfirmFragment :
                 // The currencies fall back to the default crypto currency and to "EUR" when the
                 // DTO carries none.
                 binding.amountView.setup(
-                    it.selectedWallet.currency ?: CryptoCurrencyType.getDefaultCurrency(),
+                    it.selectedWallet.currency ?: CryptoCurrencyType.defaultCurrency,
                     it.rateAndFee.currency ?: "EUR",
                     it.cryptoAmount.toString(),
                     it.fiatAmount.toString()

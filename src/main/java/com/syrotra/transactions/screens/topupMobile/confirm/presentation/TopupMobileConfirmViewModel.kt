@@ -91,7 +91,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
                         OfferEntity.offerLoadSuccess(viewState, response)
                     }
                 }, object : JICommonNetworkErrorResponse {
-            override fun onResponseError(error: ApiError?) {
+            override fun onResponseError(error: ApiError) {
                 onError(error)
             }
         })
@@ -104,7 +104,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
         val offerId = viewState.offerId.value ?: return
         val phone = viewState.phone.value ?: return
 
-        viewState.allowBack = false
+        viewState.isAllowBack = false
         onStartLoading()
         OfferResultEntity.apply(viewState)
         showFailed()

@@ -20,7 +20,7 @@ object CommissionEntity {
     /**
      * Without rateAndFee, the previous percent stays.
      */
-    fun applyCommissionPercent(viewState: TopupMobileViewState) =
+    fun applyCommissionPercent(viewState: TopupMobileViewState): Unit? =
         viewState.rateAndFee.value?.let {
             viewState.commissionPercent.value = it.commissionPercent
         }

@@ -33,7 +33,7 @@ object MinMaxEntity {
                     minMax.scale,
                     RoundingMode.UP
                 ),
-                currency = (minMax.currency ?: viewState.primaryCurrency)
+                primaryCurrency = (minMax.currency ?: viewState.primaryCurrency)
             )
         )
     }
@@ -56,7 +56,7 @@ object MinMaxEntity {
                     minMax.scale,
                     RoundingMode.UP
                 ),
-                currency = (minMax.currency ?: viewState.primaryCurrency)
+                primaryCurrency = (minMax.currency ?: viewState.primaryCurrency)
             )
         )
     }

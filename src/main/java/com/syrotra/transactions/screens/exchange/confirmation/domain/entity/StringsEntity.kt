@@ -14,7 +14,7 @@ object StringsEntity {
             viewState.paymentEntityTo.value?.also { paymentTo ->
                 val scale = if (paymentTo is Wallet) 8 else 2
                 viewState.formattedRateString.value = FormattedString.rate_string(
-                    offer.sourceCurrencyAmount?.currencyCode,
+                    offer.sourceCurrencyAmount?.currencyCode ?: "",
                     Price(
                         offer.exchangeRate?.setScale(scale, BigDecimal.ROUND_HALF_DOWN) ?: BigDecimal.ZERO,
                         offer.targetCurrencyAmount?.currencyCode

@@ -26,8 +26,8 @@ object MinMaxEntity {
                 min = minMaxDto.min.setScale(rate.amountScaleFrom ?: 8, roundingMode),
                 max = minMaxDto.max.setScale(rate.amountScaleFrom ?: 8, roundingMode),
                 all = minMaxDto.all.setScale(rate.amountScaleFrom ?: 8, roundingMode),
-                currency = rate.currencyFrom,
-                decimals = rate.amountScaleFrom ?: 0
+                primaryCurrency = rate.currencyFrom,
+                maxScale = rate.amountScaleFrom ?: 0
             )
         } else {
             // Limits are converted into the "to" currency. For example, a min of 0.5 at rate 20
@@ -36,8 +36,8 @@ object MinMaxEntity {
                 min = minMaxDto.min.multiply(rate.rate).setScale(rate.amountScaleTo ?: 8, roundingMode),
                 max = minMaxDto.max.multiply(rate.rate).setScale(rate.amountScaleTo ?: 8, roundingMode),
                 all = minMaxDto.all.multiply(rate.rate).setScale(rate.amountScaleTo ?: 8, roundingMode),
-                currency = rate.currencyTo,
-                decimals = rate.amountScaleTo ?: 0
+                primaryCurrency = rate.currencyTo,
+                maxScale = rate.amountScaleTo ?: 0
             )
         }
         viewState.activeMinMax.value = result

@@ -21,7 +21,7 @@ object RateEntity {
     }
 
     fun updateCurrentRatePair(viewState: ExchangeViewState) {
-        val rates = viewState.dataResponse.value?.rates ?: return
+        val rates = viewState.dataResponse.value?.rates?.filterNotNull() ?: return
         val paymentEntityFrom = viewState.selectedPaymentEntityFrom.value ?: return
         val paymentEntityTo = viewState.selectedPaymentEntityTo.value ?: return
         // Only a rate in the exact selected direction is used. If none matches, the previous

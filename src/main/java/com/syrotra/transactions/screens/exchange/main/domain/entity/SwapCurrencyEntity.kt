@@ -10,7 +10,7 @@ object SwapCurrencyEntity {
         val rates = viewState.dataResponse.value ?: return false
         // Swapping needs a rate in the reverse direction. A missing selection or missing data
         // gives false.
-        return rates.rates.any { exchangeRate ->
+        return rates.rates.filterNotNull().any { exchangeRate ->
             exchangeRate.currencyFrom == paymentEntityTo.currency && exchangeRate.currencyTo == paymentEntityFrom.currency
         }
     }

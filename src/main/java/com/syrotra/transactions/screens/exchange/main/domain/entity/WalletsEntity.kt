@@ -1,13 +1,22 @@
 package com.syrotra.transactions.screens.exchange.main.domain.entity
 
 import com.syrotra.common.data.api.wallets.list.IPaymentEntity
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.transactions.screens.exchange.main.presentation.ExchangeViewState
 
 object WalletsEntity {
+    /**
+     * Keeps the loaded wallets and accounts; the filtered lists follow from them once the rates
+     * are there.
+     */
+    fun walletsLoaded(viewState: ExchangeViewState, walletResponse: WalletResponse) {
+        viewState.walletResponse.value = walletResponse
+    }
+
     fun filter(viewState: ExchangeViewState) {
         // If wallets or rates are missing, the earlier filtered lists stay as they were.
         val walletResponse = viewState.walletResponse.value ?: return
-        val rates = viewState.dataResponse.value?.rates ?: return
+        val rates = viewState.dataResponse.value?.rates?.filterNotNull() ?: return
         // An entity stays only if it allows this operation and its currency is on either side of
         // some rate.
         val filteredWallets = walletResponse.wallets.orEmpty()
@@ -28,13 +37,13 @@ object WalletsEntity {
 
     fun updateAvailableWalletsFrom(viewState: ExchangeViewState) {
         val filteredEntities = viewState.filteredEntities.value ?: return
-        val rates = viewState.dataResponse.value?.rates ?: return
+        val rates = viewState.dataResponse.value?.rates?.filterNotNull() ?: return
         viewState.availablePaymentEntitiesFrom.value =
             filteredEntities.filter { rates.map { it.currencyFrom }.contains(it.currency) }
     }
 
     fun updateAvailableWalletsTo(viewState: ExchangeViewState) {
-        val rates = viewState.dataResponse.value?.rates ?: return
+        val rates = viewState.dataResponse.value?.rates?.filterNotNull() ?: return
         val selectedFromCurrency = viewState.selectedPaymentEntityFrom.value?.currency ?: return
         val filteredEntities = viewState.filteredEntities.value ?: return
         // The result follows rate order, not entity order, and holds the first entity for each
@@ -49,7 +58,7 @@ object WalletsEntity {
         val allEntities = viewState.filteredEntities.value ?: emptyList()
         // Without data nothing is selected. A missing entity list counts as empty, so both sides
         // end up null.
-        val allRates = (viewState.dataResponse.value ?: return).rates
+        val allRates = (viewState.dataResponse.value ?: return).rates.filterNotNull()
 
         var selectedPaymentEntityFrom: IPaymentEntity? = peFrom
         var selectedPaymentEntityTo: IPaymentEntity? = peTo

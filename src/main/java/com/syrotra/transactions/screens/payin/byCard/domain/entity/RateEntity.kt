@@ -22,7 +22,7 @@ object RateEntity {
             try {
                 val price = Price(
                     rateValueStr.toBigDecimalSafe(),
-                    primaryCurrency = viewState.primaryCurrency
+                    currency = viewState.primaryCurrency
                 ).formattedPrice()
                 string = FormattedString.rate_string(
                     currencyTo,

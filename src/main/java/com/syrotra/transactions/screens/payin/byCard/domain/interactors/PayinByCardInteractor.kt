@@ -71,7 +71,7 @@ class PayinByCardInteractor @Inject constructor(
         // callback gets Unit on completion.
         val request = payInRepository.addCard(cardRequest).doOnComplete {
             callback.onResponseSuccess(Unit)
-        }.toObservable()
+        }.toObservable<Unit>()
         sendRequestWithoutLoader(request, callback, errorCallback)
     }
 
@@ -83,7 +83,7 @@ class PayinByCardInteractor @Inject constructor(
     ) {
         val request = payInRepository.updateCard(cardId, cardRequest).doOnComplete {
             callback.onResponseSuccess(Unit)
-        }.toObservable()
+        }.toObservable<Unit>()
         sendRequestWithoutLoader(request, callback, errorCallback)
     }
 
@@ -107,7 +107,7 @@ class PayinByCardInteractor @Inject constructor(
         // Same completion-based success as addCard, but this call shows the loader.
         val request = payInRepository.validateCard(cardId, validationCode).doOnComplete {
             callback.onResponseSuccess(Unit)
-        }.toObservable()
+        }.toObservable<Unit>()
         sendRequest(request, callback, errorCallback)
     }
 }

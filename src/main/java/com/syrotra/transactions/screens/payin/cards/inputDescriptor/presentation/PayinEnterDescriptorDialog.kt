@@ -71,22 +71,22 @@ class PayinEnterDescriptorDialog : CommonBottomSheetVMDialog<PayinEnterDescripto
 
         codeInputViewModel.viewState.apply {
             // Submit stays disabled until the code input reports the code as entered.
-            observe(this@PayinEnterDescriptorDialog, isEntered) { isEntered ->
+            observe(isEntered) { isEntered ->
                 if (isEntered) hideKeyboard(tvCode)
                 requireView().findViewById<Button>(R.id.submitButton).isEnabled = isEntered
             }
-            observe(this@PayinEnterDescriptorDialog, text) { text ->
-                model.code = text
+            observe(text) { text ->
+                model.setCode(text)
             }
         }
 
         model.viewState.apply {
             // The old code is cleared and the keyboard reopened so the user can type again.
-            observe(this@PayinEnterDescriptorDialog, clearCode) {
+            observe(clearCode) {
                 tvCode?.text?.clear()
                 showKeyboard(tvCode)
             }
-            observe(this@PayinEnterDescriptorDialog, backData) {
+            observe(backData) {
                 // The result goes to the activity-scoped shared model, so it outlives this dialog.
                 sharedViewModel.viewState.cardVerificationData.value = it
             }
@@ -94,7 +94,7 @@ class PayinEnterDescriptorDialog : CommonBottomSheetVMDialog<PayinEnterDescripto
 
         // The arguments must hold a VerificationInitDto under this key; if it is missing or of
         // another type, the cast throws.
-        model.card = (arguments?.getSerializable("VerificationInitDto") as VerificationInitDto).card
+        model.setCard((arguments?.getSerializable("VerificationInitDto") as VerificationInitDto).card)
         tvCode?.requestFocus()
 
     }

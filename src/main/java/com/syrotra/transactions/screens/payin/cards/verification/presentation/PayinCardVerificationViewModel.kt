@@ -77,7 +77,7 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
                     },
                     JICommonNetworkErrorResponse { e: ApiError ->
                         sendAnalyticsDescriptorFlowPassed()
-                        navigateToFailWay(e.message)
+                        navigateToFailWay(e.message ?: "")
                     }
                 )
             }

@@ -39,7 +39,7 @@ class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
         // only the last is delivered.
         handleAnalytics.postValue(
             NamedAnalyticsEvent(
-                event = AnalyticEvents.VIEW_SCREEN, type = AnalyticsType.AMPLITUDE_AND_VERO,
+                analyticsEvent = AnalyticEvents.VIEW_SCREEN, analyticsType = AnalyticsType.AMPLITUDE_AND_VERO,
                 params = hashMapOf<String, String>().apply {
                     put(Params.SCREEN_NAME.value, analyticsScreenTag)
                 }
@@ -49,7 +49,7 @@ class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
     private fun sendAnalyticsTapButton(name: String) = viewState.apply {
         handleAnalytics.postValue(
             NamedAnalyticsEvent(
-                event = AnalyticEvents.TAP_BUTTON, type = AnalyticsType.AMPLITUDE_AND_VERO,
+                analyticsEvent = AnalyticEvents.TAP_BUTTON, analyticsType = AnalyticsType.AMPLITUDE_AND_VERO,
                 params = hashMapOf<String, String>().apply {
                     put(Params.SCREEN_NAME.value, analyticsScreenTag)
                     put(Params.BUTTON_NAME.value, name)

@@ -18,7 +18,7 @@ class VerificationSuccessViewModel : CommonViewModel<VerificationSuccessViewStat
      */
     fun sendAnalyticsOpenScreen() = viewState
         .apply {
-            val analyticsParams: MutableMap<String, String> = hashMapOf<String, String>()
+            val analyticsParams: HashMap<String, String> = hashMapOf<String, String>()
                 .apply {
                     put(Params.SCREEN_NAME.value, analyticsScreenTag)
                 }
@@ -31,7 +31,7 @@ class VerificationSuccessViewModel : CommonViewModel<VerificationSuccessViewStat
      */
     fun sendAnalyticsTapButton(buttonName: String) = viewState
         .apply {
-            val analyticsParams: MutableMap<String, String> = hashMapOf<String, String>()
+            val analyticsParams: HashMap<String, String> = hashMapOf<String, String>()
                 .apply {
                     put(Params.SCREEN_NAME.value, analyticsScreenTag)
                     put(Params.BUTTON_NAME.value, buttonName)

@@ -95,11 +95,11 @@ object PayCallbackEntity {
     ) {
         val payinResultData = OperationResultData(
             title = SyrotraTransactions.getString(R.string.home_title_buy_crypto),
-            accountLabel = payinCallbackResponse.maskedPan,
-            cryptoAmount = payinCallbackResponse.cryptoAmount,
-            cryptoCurrency = payinCallbackResponse.cryptoCurrency,
-            payinAmount = payinCallbackResponse.amount,
-            payinCurrency = payinCallbackResponse.currency,
+            subtitle = payinCallbackResponse.maskedPan,
+            primaryAmount = payinCallbackResponse.cryptoAmount,
+            primaryCurrency = payinCallbackResponse.cryptoCurrency,
+            secondaryAmount = payinCallbackResponse.amount,
+            secondaryCurrency = payinCallbackResponse.currency,
         )
         val payinResult = CommonOperationResult(OperationResultFeature.Payin, payinResultData)
         viewState.isFlowPassed.postValue(Any())

@@ -28,13 +28,13 @@ object RateEntity {
         )
             .run { String.format("%.2f", this) }
         val rateStr = Price(
-            toBigDecimalSafe(invertedRateStr),
+            invertedRateStr.toBigDecimalSafe(),
             viewState.primaryCurrency,
         )
 
         val rate_amount_str = FormattedString.rate_string(
-            srcCurrencyCode = selectedWalletCurrencyCode,
-            dstCurrencyAmountStr = rateStr.formattedPrice()
+            value1 = selectedWalletCurrencyCode,
+            value2 = rateStr.formattedPrice()
         )
         viewState.rateStr.postValue(rate_amount_str)
     }

@@ -40,23 +40,23 @@ class InputCvvBottomSheetDialog : CommonBottomSheetVMDialog<InputCvvViewModel>()
 
         // Each edit passes the whole text to the view model, which keeps only the digits and
         // splits them across the three cells.
-        view!!.findViewById<EditText>(R.id.etCvv).addTextChangedListener(TextWatcherAdapter(onTextChanged = { s, _, _, _ ->
+        view!!.findViewById<EditText>(R.id.etCvv).addTextChangedListener(TextWatcherAdapter(onChanged = { s, _, _, _ ->
             viewModel.updateText(s.toString())
         }))
         view!!.findViewById<EditText>(R.id.etCvv).requestFocus()
 
         viewModel.viewState.apply {
-            observe(this@InputCvvBottomSheetDialog, text1) {
+            observe(text1) {
                 view!!.findViewById<TextView>(R.id.tvCvv1).text = it
             }
-            observe(this@InputCvvBottomSheetDialog, text2) {
+            observe(text2) {
                 view!!.findViewById<TextView>(R.id.tvCvv2).text = it
             }
-            observe(this@InputCvvBottomSheetDialog, text3) {
+            observe(text3) {
                 view!!.findViewById<TextView>(R.id.tvCvv3).text = it
             }
             // Fires once the third digit arrives, just before the view model navigates back.
-            observe(this@InputCvvBottomSheetDialog, isEntered) {
+            observe(isEntered) {
                 hideKeyboard(view!!.findViewById<EditText>(R.id.etCvv))
             }
         }
@@ -88,7 +88,7 @@ class InputCvvBottomSheetDialog : CommonBottomSheetVMDialog<InputCvvViewModel>()
     override fun onDestroy() {
         hideKeyboard(view!!.findViewById<EditText>(R.id.etCvv))
         super.onDestroy()
-        postBackDataAfterDispose(this, InputCvvViewModel.BACK_KEY, viewModel.viewState.backDto.value)
+        postBackDataAfterDispose(InputCvvViewModel.BACK_KEY, viewModel.viewState.backDto.value)
     }
 
     ////////////////// Declaration ////////////////////////

@@ -15,7 +15,7 @@ object RateEntity {
         // the !! throws.
         return if (rate.rate == BigDecimal.ZERO) ""
         else FormattedString.rate_string(
-            viewState.selectedWallet.value!!.currency,
+            viewState.selectedWallet.value!!.currency ?: "",
             Price(
                 rate.rate.setScale(2, RoundingMode.HALF_DOWN),
                 viewState.primaryCurrency

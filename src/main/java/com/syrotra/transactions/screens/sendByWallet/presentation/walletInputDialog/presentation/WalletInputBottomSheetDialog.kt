@@ -199,9 +199,9 @@ class WalletInputBottomSheetDialog :
     fun onWalletSelected(viewState: WalletInputViewState) {
         viewModel.sendAnalyticsAddressFilledEvent()
         val wallet = viewState.realWalletAddress
-        val walletPattern = viewState.walletToByPattern
+        val walletPattern = viewState.getWalletToByPattern()
         walletInputSharedViewModel.onWalletInputted(
-            walletAddress = wallet,
+            realWalletAddress = wallet,
             currency = walletPattern?.currency
         )
 

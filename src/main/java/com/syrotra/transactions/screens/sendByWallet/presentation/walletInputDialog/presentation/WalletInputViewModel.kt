@@ -58,7 +58,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
             // dropped.
             if ((initDtoNew.walletAddress ?: "").contains("?dt=")) {
                 WalletEntity.apply((initDtoNew.walletAddress ?: "").split("?dt=").first(), viewState)
-                viewState.xrpTag.value = (initDtoNew.walletAddress ?: "").split("?dt=").last()
+                viewState.XRPTag.value = (initDtoNew.walletAddress ?: "").split("?dt=").last()
             } else if ((initDtoNew.walletAddress ?: "").contains("?memo=")) {
                 WalletEntity.apply((initDtoNew.walletAddress ?: "").split("?memo=").first(), viewState)
                 viewState.memo.value = (initDtoNew.walletAddress ?: "").split("?memo=").last()
@@ -82,9 +82,9 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
         Bundle().also { bundle ->
             bundle.putSerializable(
                 "ARG_INIT_DTO", WalletScannerDto(
-                    isXrpWalletScanner = isXrp,
-                    senderWalletCurrency = viewState.senderWalletCurrency.value ?: "",
-                    allWallets = viewState.allWallets.value ?: listOf(),
+                    isTag = isXrp,
+                    currency = viewState.senderWalletCurrency.value ?: "",
+                    wallets = viewState.allWallets.value ?: listOf(),
                     source = Source.InputWallet
                 )
             )
@@ -99,12 +99,12 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
         if (walletAddress != address) {
             WalletEntity.apply(address, viewState, true)
             // Read by sendAnalyticsAddressFilledEvent to report TEXT rather than QR_CODE.
-            viewState.walletEnteredManually = true
+            viewState.isWalletEnteredManually = true
         }
     }
 
     fun onTagInputted(tag: String) {
-        viewState.xrpTag.value = tag
+        viewState.XRPTag.value = tag
     }
 
     fun onMemoInputted(memo: String) {
@@ -122,10 +122,10 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
         // Scans in another currency are rejected, the address is left as it was, and an error is
         // shown prefixed with the sender's currency. Only "?dt=" is split here; "?memo=" is not.
         if (viewState.senderWalletCurrency.value == scannedTransfer.currency) {
-            viewState.walletEnteredManually = false
+            viewState.isWalletEnteredManually = false
             if ((scannedTransfer.address ?: "").contains("?dt=")) {
                 WalletEntity.apply((scannedTransfer.address ?: "").split("?dt=").first(), viewState)
-                viewState.xrpTag.value = (scannedTransfer.address ?: "").split("?dt=").last()
+                viewState.XRPTag.value = (scannedTransfer.address ?: "").split("?dt=").last()
             } else {
                 WalletEntity.apply(scannedTransfer.address, viewState)
             }
@@ -137,7 +137,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
 
     fun onXRPTagScanned(scannedTransfer: ScannedTransfer) {
         // The tag scanner returns the tag in the address field.
-        viewState.xrpTag.value = scannedTransfer.address ?: ""
+        viewState.XRPTag.value = scannedTransfer.address ?: ""
     }
 
     private fun getCachedWallets() {
@@ -191,7 +191,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
             AnalyticEvents.TRANSFER_BY_WALLET_ADDRESS_FILLED,
             AnalyticsType.AMPLITUDE_AND_VERO,
             mapOf(
-                Params.TYPE to (if (viewState.walletEnteredManually) ParamsValues.TEXT else ParamsValues.QR_CODE)
+                Params.TYPE to (if (viewState.isWalletEnteredManually) ParamsValues.TEXT else ParamsValues.QR_CODE)
             )
         )
     )

@@ -33,6 +33,8 @@ object OperationResultEntity {
                     operationName = SyrotraCommon.getString(R.string.transfer_wallet)
                     operationTo = receiverWallet?.getFormattedHiddenAddress()
                 }
+                else -> {
+                }
             }
 
             val currency = sendCryptoRequest?.currency

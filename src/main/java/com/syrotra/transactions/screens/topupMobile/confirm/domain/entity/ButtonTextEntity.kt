@@ -14,7 +14,7 @@ internal object ButtonTextEntity {
         viewState.btnText.value = FormattedString.pay_amount(
             Price(
                 (cryptoAmount.value as BigDecimal?),
-                (selectedWallet.value as Wallet?)?.currency ?: CryptoCurrencyType.getDefaultCurrency()
+                (selectedWallet.value as Wallet?)?.currency ?: CryptoCurrencyType.defaultCurrency
             ).formattedPrice()
         )
     }

@@ -11,7 +11,7 @@ internal object CommissionEntity {
         // The fee is the crypto amount times commissionPercent as stored, with no division by 100,
         // e.g. 2 × 0.01 = 0.02. A missing rateAndFee gives a zero fee.
         viewState.feeStr.value = Price(
-            amount = (viewState.cryptoAmount.value as BigDecimal?)?.times(
+            price = (viewState.cryptoAmount.value as BigDecimal?)?.times(
                 (viewState.rateAndFee.value as RateAndFee?)?.commissionPercent ?: BigDecimal.ZERO
             ),
             currency = (viewState.selectedWallet.value as Wallet?)?.currency

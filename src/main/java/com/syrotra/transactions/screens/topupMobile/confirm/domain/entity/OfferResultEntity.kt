@@ -13,16 +13,16 @@ internal object OfferResultEntity {
         // isOfferSuccess must be set before this runs, because the !! throws on null. With no
         // wallet, cardName reads "null wallet", and currentDate is the device time when this runs.
         operationResult.value = OldOperationResult(
-            currency = (selectedWallet.value as Wallet?)?.currency,
-            merchantName = "Topup mobile",
-            currentDate = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
-            cardName = "${(selectedWallet.value as Wallet?)?.currency} wallet",
-            senderAmount = formattedFiatAmount.value as String?,
-            amount = formattedCryptoAmount.value as String?,
-            country = formattedPhone.value as String?,
-            serviceName = (fiatAmount.value as BigDecimal?)?.toString(),
-            success = isOfferSuccess.value!!,
-            otherOperationType = OperationType.TopUpMobile
+            cryptoCurrency = (selectedWallet.value as Wallet?)?.currency,
+            title = "Topup mobile",
+            formattedDate = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
+            walletName = "${(selectedWallet.value as Wallet?)?.currency} wallet",
+            formattedFiatAmount = formattedFiatAmount.value as String?,
+            formattedAmount = formattedCryptoAmount.value as String?,
+            receiverName = formattedPhone.value as String?,
+            formattedReceiveAmount = (fiatAmount.value as BigDecimal?)?.toString(),
+            isSuccess = isOfferSuccess.value!!,
+            operationType = OperationType.TopUpMobile
         )
     }
 }

@@ -19,12 +19,12 @@ class CardsViewHolder(view: ItemPayinCardSelectBinding) :
         // Called on every bind because holders are recycled between rows.
         binding.cvItem.enableClickAnimation()
         binding.cvItem.setup(
-            maskedPan = item.card.maskedPan,
+            cardNumber = item.card.maskedPan,
             false,
-            errorTextResId = 0,
-            isVerifyRequired = item.card.validationStatus == CardValidationStatus.NEW,
+            rightDrawable = 0,
+            isShowVerify = item.card.validationStatus == CardValidationStatus.NEW,
             verifyAction = { item.verificationAction(item.card) },
-            isUnavailableCard = item.card.validationStatus == CardValidationStatus.UNAVAILABLE,
+            isShowUnavailable = item.card.validationStatus == CardValidationStatus.UNAVAILABLE,
             unavailableAction = { item.unavailableAction() }
         )
     }
@@ -45,8 +45,8 @@ class CardsViewHolder(view: ItemPayinCardSelectBinding) :
                 inflater = { inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean ->
                     ItemPayinCardSelectBinding.inflate(inflater, parent, attachToRoot)
                 },
-                viewHolderItemClass = CardsViewHolderItem::class.java,
-                viewHolderCreator = { binding ->
+                modelType = CardsViewHolderItem::class.java,
+                viewHolderFactory = { binding ->
                     CardsViewHolder(binding as ItemPayinCardSelectBinding)
                 }
             )

@@ -23,7 +23,7 @@ object PrepareValidationEntity{
         // Every outcome below clears the response, so later URL loads are ignored until prepare
         // stores a new one.
         val validationResponse = viewState.validationResponse.value ?: return
-        BadCardUrlLogger.logIfNeed(method = "validation", url = url, urls = listOf(
+        BadCardUrlLogger.logIfNeed(where = "validation", url = url, arrayExist = listOf(
             validationResponse.authLink,
             validationResponse.cancelUrl,
             validationResponse.failUrl,
@@ -61,12 +61,12 @@ object PrepareValidationEntity{
         viewState.validationResponse.value = null
         // Without a message, the generic verification error string resource is shown.
         val errorData = if(message == null){
-            OperationErrorData(errorCodeRes = R.string.payin_card_verification_error)
+            OperationErrorData(errorSpanned = R.string.payin_card_verification_error)
         }else{
-            OperationErrorData(errorCodeText = message)
+            OperationErrorData(error = message)
         }
         val result = CommonOperationResult(
-            feature = OperationResultFeature.PayinCardConfirmation,
+            operationResultFeature = OperationResultFeature.PayinCardConfirmation,
             errorData = errorData
         )
         showOperationResult(
@@ -86,8 +86,8 @@ object PrepareValidationEntity{
             putSerializable("VerificationInitDto", VerificationInitDto(card = viewState.card.value!!))
         }
         viewState.navigateToDto.value = NavigationDto(
-            actionDestination = R.id.payinDescriptorInputFragment,
-            args = bundle
+            navId = R.id.payinDescriptorInputFragment,
+            navArgs = bundle
         )
     }
 
@@ -97,8 +97,8 @@ object PrepareValidationEntity{
             putSerializable(OperationResultFragment.ARG_COMMON_OPERATION_RESULT, payinResult)
         }
         viewState.navigateToDto.postValue(NavigationDto(
-            actionDestination = actionDestination,
-            args = args
+            navId = actionDestination,
+            navArgs = args
         ))
     }
 }

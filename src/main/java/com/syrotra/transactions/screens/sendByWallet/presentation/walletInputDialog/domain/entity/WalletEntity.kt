@@ -43,8 +43,8 @@ object WalletEntity {
 
     fun updateSubtitle(viewState: WalletInputViewState) {
         // Falls back to the unknown_wallet text when walletToByPattern is null.
-        viewState.formattedWalletSubtitle.value = viewState.walletToByPattern?.run {
-            FormattedString.history_wallet(currency)
+        viewState.formattedWalletSubtitle.value = viewState.getWalletToByPattern()?.run {
+            FormattedString.history_wallet(currency ?: "")
         } ?: SyrotraCommon.getString(R.string.unknown_wallet)
     }
 }

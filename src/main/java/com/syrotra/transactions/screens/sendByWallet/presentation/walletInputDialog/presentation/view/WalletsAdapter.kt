@@ -69,7 +69,7 @@ class WalletsAdapter(
         }
 
         itemView.findViewById<TextView>(R.id.tvSubtitle)?.text =
-            FormattedString.history_wallet(item.currency)
+            FormattedString.history_wallet(item.currency ?: "")
 
         holder.itemView.setOnClickListener {
             onWalletClick(item)
