@@ -36,9 +36,9 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
         const val ARG_INIT = "ARG_INIT"
     }
 
-    override fun getLayoutRes() = R.layout.fragment_receive
+    override val layoutRes get() = R.layout.fragment_receive
     override val bindingBindFunc: (View) -> FragmentReceiveBinding = FragmentReceiveBinding::bind
-    override val loadingView: View get() = binding.loader.loading
+    override fun getLoadingView(): View = binding.loader.loading
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
 
 

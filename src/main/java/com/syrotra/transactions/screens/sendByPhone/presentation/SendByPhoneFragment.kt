@@ -47,13 +47,13 @@ class SendByPhoneFragment :
 
   override val bindingBindFunc: (view: View) -> FragmentSendCryptoByPhoneBinding =
     FragmentSendCryptoByPhoneBinding::bind
-  override fun getLayoutRes(): Int = R.layout.fragment_send_crypto_by_phone
+  override val layoutRes: Int = R.layout.fragment_send_crypto_by_phone
 
   private val sendByPhoneViewModel: SendByPhoneViewModel by viewModels()
 
   override fun kindOfStatusBar() = StatusBarKind.Darkterium
 
-  override val containerView: View? get() = binding.svContent
+  override fun getContainerView(): View? = binding.svContent
 
   override fun isBackPressedIntercept(): Boolean {
     // The view model is told about the back tap first; the base class still decides whether the

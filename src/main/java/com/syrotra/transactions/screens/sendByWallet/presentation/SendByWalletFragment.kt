@@ -53,7 +53,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
     val walletInputSharedViewModel: WalletInputSharedViewModel by activityViewModels()
 
     //region LifeCycle
-    override fun getLayoutRes(): Int = R.layout.fragment_send_crypto_by_wallet
+    override val layoutRes: Int get() = R.layout.fragment_send_crypto_by_wallet
     /**
      * Back analytics are sent on every back press, and the base class still decides whether the
      * press is intercepted.
@@ -386,7 +386,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
     override val minMax: View get() = binding.minMaxView
     override val mainView: ScrollView get() = binding.svContent
     override val bottomView: View get() = binding.llBottom
-    override val loadingView: View get() = binding.loader.loading
+    override fun getLoadingView(): View = binding.loader.loading
     override val amountView: View get() = binding.amountView
     override fun showMinMax() {
         binding.minMaxView.show()

@@ -49,7 +49,7 @@ class TopupMobileFragment :
 
     override val bindingBindFunc: (View) -> FragmentTopupMobileBinding =
         FragmentTopupMobileBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_topup_mobile
+    override val layoutRes: Int = R.layout.fragment_topup_mobile
 
     private val topUpMobileViewModel by viewModels<TopupMobileViewModel>()
 
@@ -153,7 +153,7 @@ class TopupMobileFragment :
 
     private fun subscribe() {
         with(viewModel.viewState) {
-            observe(isLoading) { loadingView?.setVisible(it) }
+            observe(isLoading) { getLoadingView()?.setVisible(it) }
             observe(isAllLoaded) {
                 binding.svContent.setVisible(it)
                 // The view with id rootView is shown only while loading is incomplete, the reverse

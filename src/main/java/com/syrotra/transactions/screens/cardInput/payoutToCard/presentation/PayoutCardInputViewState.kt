@@ -5,7 +5,7 @@ import com.syrotra.common.data.api.payoutToCard.data.PayoutDataResponse
 import com.syrotra.common.presentation.analytics.amplitude.Screens
 import com.syrotra.transactions.screens.cardInput.common.presentation.CommonCardInputViewState
 
-internal class PayoutCardInputViewState : CommonCardInputViewState() {
+class PayoutCardInputViewState : CommonCardInputViewState() {
 
     /**
      * Filled after a card is saved. The dialog forwards each value to the shared view model.

@@ -24,15 +24,14 @@ class ExchangeConfirmationFragment :
         const val ARG_INIT_DTO = "ARG_INIT_DTO"
     }
 
-    override fun getLayoutRes() = R.layout.fragment_exchange_confirmation
+    override val layoutRes = R.layout.fragment_exchange_confirmation
     override val bindingBindFunc: (View) -> FragmentExchangeConfirmationBinding =
         FragmentExchangeConfirmationBinding::bind
 
     override fun kindOfStatusBar(): StatusBarKind =
         StatusBarKind.White
 
-    override val containerView: View
-        get() = binding.svContent
+    override fun getContainerView(): View = binding.svContent
 
     override fun setup() {
         val viewModel: ExchangeConfirmationViewModel by viewModels()

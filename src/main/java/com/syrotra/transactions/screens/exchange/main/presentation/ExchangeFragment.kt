@@ -48,7 +48,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         const val ARG_INIT_DTO = "ARG_INIT_DTO"
     }
 
-    override fun getLayoutRes() = R.layout.fragment_exchange
+    override val layoutRes = R.layout.fragment_exchange
     override val bindingBindFunc = FragmentExchangeBinding::bind
     private val amountViewModel by viewModels<AmountViewViewModel>()
 
@@ -205,7 +205,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 if (it) binding.rateProgress.hide()
             }
             observe(isBuyButtonLoad) {
-                loadingView?.setVisible(it)
+                getLoadingView()?.setVisible(it)
             }
 
             observe(showKycLimitDialog) {

@@ -57,7 +57,7 @@ class PayinByCardFragment :
 
     override val bindingBindFunc: (v: View) -> FragmentPayinByCardBinding =
         FragmentPayinByCardBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_payin_by_card
+    override val layoutRes: Int get() = R.layout.fragment_payin_by_card
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
@@ -281,7 +281,7 @@ class PayinByCardFragment :
         }
 
         observe(viewState.isBuyButtonLoad) { loading ->
-            loadingView?.setVisible(loading)
+            getLoadingView()?.setVisible(loading)
         }
 
         observe(viewState.showKycLimitDialog) {

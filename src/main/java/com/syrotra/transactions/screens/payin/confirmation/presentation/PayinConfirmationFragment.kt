@@ -41,7 +41,7 @@ class PayinConfirmationFragment :
 
     override val bindingBindFunc = FragmentPayinConfirmationBinding::bind
 
-    override fun getLayoutRes() = R.layout.fragment_payin_confirmation
+    override val layoutRes = R.layout.fragment_payin_confirmation
 
     /**
      * Returning true consumes the back press. While back is not allowed, a pending offer is
@@ -56,7 +56,7 @@ class PayinConfirmationFragment :
         return !viewState.isAllowBackPress
     }
 
-    override val loadingView: View? get() = binding.loader.loading
+    override fun getLoadingView(): View? = binding.loader.loading
 
     override fun setup() {
         val vm by viewModels<PayinConfirmationViewModel>()

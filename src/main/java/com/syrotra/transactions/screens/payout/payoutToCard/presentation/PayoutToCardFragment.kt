@@ -38,6 +38,7 @@ import com.syrotra.transactions.R
 import com.syrotra.transactions.databinding.FragmentPayoutToCardBinding
 import com.syrotra.transactions.screens.common.fragments.MinMaxVMVBFragment
 import com.syrotra.transactions.screens.payout.payoutToCard.domain.dto.AmountViewSetupDto
+import com.syrotra.transactions.screens.payout.payoutToCardConfirmation.domain.dto.PayoutToCardConfirmationBackDto
 import java.math.BigDecimal
 
 class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentPayoutToCardBinding>() {
@@ -48,12 +49,12 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
 
     override val bindingBindFunc = FragmentPayoutToCardBinding::bind
 
-    override fun getLayoutRes() = R.layout.fragment_payout_to_card
+    override val layoutRes get() = R.layout.fragment_payout_to_card
 
     private val sharedViewModel by activityViewModels<PayoutSharedViewModel>()
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override val loadingView: View get() = binding.loader.loading
+    override fun getLoadingView(): View = binding.loader.loading
 
     override fun setup() {
         // The screen view model is scoped to this fragment. The shared one above is scoped to the
@@ -212,7 +213,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
             if (it) binding.rateProgress.hide()
             binding.feeProgressLoading.setVisible(it)
         }
-        observe(vs.isBuyButtonLoad) { loadingView.setVisible(it) }
+        observe(vs.isBuyButtonLoad) { getLoadingView().setVisible(it) }
 
         observe(vs.showKycLimitDialog) {
             // kycLimitsDto must be set before showKycLimitDialog is triggered, otherwise the
@@ -285,7 +286,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
             binding.tvAddBankCard.setVisible(it)
         }
         observe(vs.navigatedToConfirmScreen) {
-            subscribeOnLiveDataAndRemove(
+            subscribeOnLiveDataAndRemove<PayoutToCardConfirmationBackDto>(
                 "PayoutConfirmationViewModel_back", Observer {
                     // A null result restores the previous state. Any other value clears both the
                     // entered amount and the offer.

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 
 class PayoutToCardConfirmationFragment : CommonVMFragment<PayoutToCardConfirmationViewModel>() {
 
-    override fun getLayoutRes(): Int =
-            R.layout.fragment_payout_to_card_confirmation
+    override val layoutRes: Int
+        get() = R.layout.fragment_payout_to_card_confirmation
 
     /**
      * Returning true blocks back while a request is loading. Analytics fire on every call,

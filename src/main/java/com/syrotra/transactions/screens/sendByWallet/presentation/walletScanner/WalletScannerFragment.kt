@@ -21,7 +21,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 
 class WalletScannerFragment : CommonVMVBFragment<WalletScannerViewModel, FragmentWalletScannerBinding>() {
-    override fun getLayoutRes() = R.layout.fragment_wallet_scanner
+    override val layoutRes = R.layout.fragment_wallet_scanner
     override val bindingBindFunc = FragmentWalletScannerBinding::bind
     val sharedViewModel by activityViewModels<WalletScannerSharedViewModel>()
 

@@ -157,7 +157,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
         presenter.onResume()
     }
 
-    override val containerView: View? get() = requireView().llContent
+    override fun getContainerView(): View? = requireView().llContent
 
     /**
      * These keys are var, so they can be reassigned. Writers of the arguments and the reads in

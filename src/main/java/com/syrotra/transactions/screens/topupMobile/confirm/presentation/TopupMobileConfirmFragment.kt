@@ -24,9 +24,9 @@ class TopupMobileConfirmFragment :
     }
 
     val args by navArgs<TopupMobileConfirmFragmentArgs>()
-    override fun getLayoutRes(): Int = R.layout.fragment_topup_mobile_confirm
+    override val layoutRes: Int = R.layout.fragment_topup_mobile_confirm
     override val bindingBindFunc = FragmentTopupMobileConfirmBinding::bind
-    override val containerView get() = binding.llContent
+    override fun getContainerView() = binding.llContent
     override fun kindOfStatusBar() = StatusBarKind.White
 
     /**

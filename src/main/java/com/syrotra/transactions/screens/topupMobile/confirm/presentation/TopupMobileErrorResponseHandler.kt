@@ -8,7 +8,7 @@ internal class TopupMobileErrorResponseHandler(private val viewModel: TopupMobil
     /**
      * The error is reported through onError first. The failure result screen is shown after that.
      */
-    override fun onResponseError(error: ApiError?) {
+    override fun onResponseError(error: ApiError) {
         viewModel.onError(error)
         viewModel.showFailed()
     }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 class PayinCardVerificationFragment : CommonVMFragment<PayinCardVerificationViewModel>() {
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override fun getLayoutRes(): Int =
-            R.layout.fragment_payin_card_verification
+    override val layoutRes: Int
+        get() = R.layout.fragment_payin_card_verification
 
     override fun isBackPressedIntercept(): Boolean {
         viewModel.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)
