@@ -52,14 +52,23 @@ class PhotoController private constructor() {
          * state here, so a flow started from one screen is finished by the result of another. The
          * state is in memory only and is lost if the process dies.
          */
+        @get:JvmName("instanceValue")
         val instance: PhotoController by lazy { Holder.controller }
+
+        /** The same instance, for callers that ask for it by the getter's name. */
+        fun getInstance(): PhotoController = instance
     }
 
     /**
      * The state below is saved by the selection methods so onRequestPermissionsResult can rerun
      * the same flow once access is granted.
      */
+    @set:JvmName("callbackValue")
     var callback: PhotoControllerCallback? = null
+
+    fun setCallback(callback: PhotoControllerCallback?) {
+        this.callback = callback
+    }
     private var isSelectingSelfie = false
     private var documentType: DocumentType? = null
     private var showHelpScreen = true
@@ -271,7 +280,7 @@ class PhotoController private constructor() {
         activity: Activity?,
         fragment: Fragment?,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String?>,
         grantResults: IntArray?
     ) {
         // Only the first grant result decides. On a grant, the flow that asked is rerun from the

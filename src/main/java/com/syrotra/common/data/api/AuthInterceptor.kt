@@ -20,7 +20,7 @@ class AuthInterceptor : Interceptor {
         val requestBuilder: Request.Builder = originalRequest.newBuilder()
 
         // header() replaces any User-Agent the caller set, so every request carries this value.
-        val setUserAgent = UserAgent.get(USER_AGENT, SyrotraCommon.getVersionName())
+        val setUserAgent = UserAgent.get(USER_AGENT, SyrotraCommon.versionName)
         Timber.d("User agent: %s", setUserAgent)
         requestBuilder.header(HEADER_USER_AGENT, setUserAgent)
 
@@ -29,12 +29,12 @@ class AuthInterceptor : Interceptor {
 
         val accessType = SyrotraCommon.accessType()
         // The merchant header is left out entirely when the id is empty.
-        if (accessType.merchantId.isNotEmpty()) {
-            requestBuilder.header(HEADER_MERCHANT_ID, accessType.merchantId)
+        if (accessType.getMerchantId().isNotEmpty()) {
+            requestBuilder.header(HEADER_MERCHANT_ID, accessType.getMerchantId())
         }
 
         // Token requests and anonymous calls use basic client credentials instead of the user token
-        val syrotraAuth: SyrotraAuth? = SyrotraAuth.instance
+        val syrotraAuth: SyrotraAuth? = SyrotraAuth.getInstance()
         val token = syrotraAuth?.tokenValue
         // The path check is a substring match, so both "oauth/token" and "v2/oauth/token" always
         // get the basic credentials, even when a user token is stored.

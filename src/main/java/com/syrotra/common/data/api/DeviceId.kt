@@ -15,7 +15,7 @@ object DeviceId {
      * Synchronized so that concurrent first calls generate the id only once.
      */
     @Synchronized
-    operator fun get(): String {
+    fun get(): String {
         if (deviceId.isEmpty())
             generateDeviceId()
         return deviceId
@@ -37,7 +37,7 @@ object DeviceId {
 
         var serial: String? = ""
         try {
-            serial = Settings.Secure.getString(SyrotraCommon.getAppContext().getContentResolver(),
+            serial = Settings.Secure.getString(SyrotraCommon.appContext.getContentResolver(),
                     Settings.Secure.ANDROID_ID)
         } catch (ex: Exception) {
         }

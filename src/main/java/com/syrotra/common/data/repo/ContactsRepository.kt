@@ -14,8 +14,8 @@ class ContactsRepository @Inject constructor(
      * The cache is refilled only when it is null or empty, so a phone book with no numbers is
      * queried again on every call.
      */
-    fun getContacts(): List<Contact> =
-        if (contactsCache.contacts.isNullOrEmpty()) {
+    fun getContacts(): List<Contact> {
+        return if (contactsCache.contacts.isNullOrEmpty()) {
             val list = ArrayList<Contact>()
             try {
                 // A null resolver or cursor returns an empty list and leaves the cache untouched.
@@ -51,4 +51,5 @@ class ContactsRepository @Inject constructor(
         } else {
             contactsCache.contacts
         }
+    }
 }

@@ -95,23 +95,23 @@ class LocaleRepository @Inject constructor(private val context: Context) {
                     Language(
                         it.country,
                         it.displayLanguage.capitalize(),
-                        isPortuguese = true,
-                        description = it.displayCountry
+                        shouldShowRegion = true,
+                        region = it.displayCountry
                     )
                 } else if (it.country == SupportedLanguages.Slovenian.code) {
                     // For Slovenian the id is the fixed "SI" rather than the locale's country.
                     Language(
                         "SI",
                         it.displayLanguage.capitalize(),
-                        isPortuguese = false,
-                        description = it.displayCountry
+                        shouldShowRegion = false,
+                        region = it.displayCountry
                     )
                 } else {
                     Language(
                         it.country,
                         it.displayLanguage.capitalize(),
-                        isPortuguese = false,
-                        description = it.displayCountry
+                        shouldShowRegion = false,
+                        region = it.displayCountry
                     )
                 }
             }
@@ -151,15 +151,15 @@ class LocaleRepository @Inject constructor(private val context: Context) {
             Language(
                 locale.country,
                 locale.displayLanguage.capitalize(),
-                isPortuguese = true,
-                description = locale.displayCountry
+                shouldShowRegion = true,
+                region = locale.displayCountry
             )
         } else {
             Language(
                 locale.country,
                 locale.displayLanguage.capitalize(),
-                isPortuguese = false,
-                description = locale.displayCountry
+                shouldShowRegion = false,
+                region = locale.displayCountry
             )
         }
     }

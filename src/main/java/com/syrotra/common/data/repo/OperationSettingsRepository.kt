@@ -13,9 +13,7 @@ class OperationSettingsRepository @Inject constructor(
     /**
      * Cache key; the refresh request and both getters share it.
      */
-    private val key = "operation_settings"
-
-    override fun getKey(): String = key
+    override val key = "operation_settings"
 
     /**
      * The refresh request calls the same endpoint that the getters cache.

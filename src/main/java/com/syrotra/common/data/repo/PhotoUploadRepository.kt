@@ -23,10 +23,10 @@ class PhotoUploadRepository @Inject constructor(
      */
     override val key = "amazon_settings"
 
-    override fun getUpdateRequest(): Observable<*> = apiAmazonSettings.amazonSettings
+    override fun getUpdateRequest(): Observable<*> = apiAmazonSettings.getAmazonSettings()
 
     fun getAmazonSettings(): Observable<SettingsData> =
-            cachedRequest(apiAmazonSettings.amazonSettings, "amazon_settings")
+            cachedRequest(apiAmazonSettings.getAmazonSettings(), "amazon_settings")
 
     fun uploadToAmazon(
             file: File,
@@ -43,10 +43,10 @@ class PhotoUploadRepository @Inject constructor(
         // exactly.
         val signature = try {
             AwsSignature.newInstance(
-                    method = "PUT",
+                    httpVerb = "PUT",
                     contentType = contentType,
-                    url = url,
-                    secretKey = amazonSettings.secret
+                    resource = url,
+                    secret = amazonSettings.secret
             )
         } catch (throwable: Throwable) {
             // Signing failures reach the subscriber as an error instead of being thrown to the
@@ -56,10 +56,10 @@ class PhotoUploadRepository @Inject constructor(
         return api.uploadToAmazon(
                 url = url,
                 contentType = contentType,
-                accessKey = amazonSettings.access,
-                authorization = signature.signature,
-                date = signature.expiryDate,
-                file = fileBody
+                id = amazonSettings.access,
+                signature = signature.signature,
+                expires = signature.expiryDate,
+                body = fileBody
         ).toSingle { "https://s3.amazonaws.com/" + amazonSettings.bucket + "/" + filename }
     }
 }

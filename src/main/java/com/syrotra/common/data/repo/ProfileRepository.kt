@@ -33,7 +33,7 @@ class ProfileRepository @Inject constructor(private val api: ProfileApiInterface
     private fun setupAmplitudeUserParams(profile: Profile) {
         val params = hashMapOf<String, String>()
 
-        analyticsPresenter.kycLevelList = profile.completedKycLevelList
+        analyticsPresenter.setKycLevelList(profile.completedKycLevelList)
 
         // A missing mobile or currency is sent as the NONE value, so both properties are always
         // set.

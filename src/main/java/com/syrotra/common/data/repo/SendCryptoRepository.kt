@@ -31,11 +31,11 @@ class SendCryptoRepository @Inject constructor(
      */
     fun getCachedWallets(currency: String): Observable<List<History>> {
         return historyApiInterfaces.getHistory(
-                page = 0,
-                count = 3,
-                currencies = listOf(currency),
-                operationTypes = listOf("TRANSFER_WALLET", "PAYOUT_WALLET"),
-                parties = ""
+                offset = 0,
+                size = 3,
+                currency = listOf(currency),
+                filter = listOf("TRANSFER_WALLET", "PAYOUT_WALLET"),
+                extraFilter = ""
         ).map { it.history }
     }
 }

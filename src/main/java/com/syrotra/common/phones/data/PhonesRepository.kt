@@ -16,7 +16,7 @@ class PhonesRepository @Inject constructor(private val api: HistoryApiInterfaces
     /**
      * Opened lazily, so constructing the repository doesn't touch the app context.
      */
-    private val database by lazy { PhonesDB.getInstance(SyrotraCommon.getAppContext()) }
+    private val database by lazy { PhonesDB.getInstance(SyrotraCommon.appContext) }
 
     fun getAllPhones(): Observable<List<String>> =
         Observable.fromCallable { database.phonesDao().getPhones() }

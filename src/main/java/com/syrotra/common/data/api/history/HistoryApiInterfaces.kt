@@ -17,5 +17,5 @@ interface HistoryApiInterfaces {
         @Query("currencyFilter") currency: List<String>?,
         @Query("typeFilter") filter: List<String>?,
         @Query("extraFilter") extraFilter: String?
-    ): Observable<HistoryItem?>
+    ): Observable<HistoryItem>
 }

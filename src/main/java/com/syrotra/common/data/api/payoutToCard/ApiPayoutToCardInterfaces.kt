@@ -28,7 +28,7 @@ interface ApiPayoutToCardInterfaces {
      * Completable: only success or failure matters, and any response body is ignored.
      */
     @POST("/v4/payout/card")
-    fun addCard(@Body cardBodyRequest: CreateCardRequest): Completable
+    fun addCard(@Body requestBody: CreateCardRequest): Completable
 
     @POST("/v4/payout/offer")
     fun createPayoutToCardOffer(@Body offerRequest: PayoutToCardOfferRequest): Observable<PayoutToCardOfferResponse>
@@ -39,7 +39,7 @@ interface ApiPayoutToCardInterfaces {
     @PUT("/v4/payout/offer/{offerId}")
     fun updatePayoutToCardOffer(
         @Path("offerId") offerId: Int,
-        @Body offerData: PayoutToCardOfferRequest
+        @Body offerRequest: PayoutToCardOfferRequest
     ): Observable<PayoutToCardOfferResponse>
 
     @POST("/v4/payout/pay/{offerId}")

@@ -23,7 +23,7 @@ interface SendCryptoApiInterfaces {
      * amount goes through BigDecimal.toString, so 0.00000001 is sent as 1E-8.
      */
     @GET("v1/wallet/send/fee/{currency}")
-    fun getFeeSendByWallet(@Path("currency") currency: String, @Query("amount") amount: BigDecimal, @Query("address") address: String): Observable<FeeResponse>
+    fun getFeeSendByWallet(@Path("currency") currency: String?, @Query("amount") amount: BigDecimal?, @Query("address") address: String): Observable<FeeResponse>
 
     /**
      * Takes the same request body as sendCrypto.

@@ -8,8 +8,8 @@ import java.math.BigDecimal
  * Currencies default to empty strings, not null, while amount and cardId stay null until assigned.
  */
 data class PayoutToCardOfferRequest(
-    @SerializedName("amount") var amount: BigDecimal? = null,
-    @SerializedName("cardId") var cardId: Int? = null,
-    @SerializedName("fromCurrency") var fromCurrency: String? = "",
-    @SerializedName("toCurrency") var toCurrency: String? = ""
+    @SerializedName("amount") var destinationAmount: BigDecimal? = null,
+    @SerializedName("cardId") var creditCardId: Int? = null,
+    @SerializedName("fromCurrency") var sourceCurrencyCode: String? = "",
+    @SerializedName("toCurrency") var destinationCurrencyCode: String? = ""
 ) : Serializable

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 class WalletResponse : Serializable {
     @SerializedName("accounts")
-    private var accounts: List<Account>? = null
+    private var accountList: List<Account>? = null
 
     @SerializedName("fiat")
     var fiat: WalletFiat? = null
@@ -19,6 +19,6 @@ class WalletResponse : Serializable {
     /**
      * When the IBAN feature is off, accounts become an empty list instead of null.
      */
-    fun getAccounts(): List<Account>? = if (FeatureUtil.isIbanAvailable()) accounts
+    val accounts: List<Account>? get() = if (FeatureUtil.isIbanAvailable()) accountList
     else ArrayList()
 }

@@ -1,0 +1,7 @@
+package com.syrotra.common.data.api.wallets.list
+
+enum class IbanStatus {
+    NONE,
+    IN_PROGRESS,
+    REJECTED
+}
