@@ -29,7 +29,7 @@ class DaggerViewModelFactory @Inject constructor(
     ): AbstractSavedStateViewModelFactory {
         // defaultState supplies the default values of the SavedStateHandle passed to create().
         return object : AbstractSavedStateViewModelFactory(owner, defaultState) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

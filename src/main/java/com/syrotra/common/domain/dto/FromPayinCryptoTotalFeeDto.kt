@@ -24,7 +24,7 @@ class FromPayinCryptoTotalFeeDto(
         val firstFee = feeInfo?.first()?.value ?: BigDecimal.ZERO
         val secondFee = feeInfo?.last()?.value ?: BigDecimal.ZERO
         val totalValue = amountWithoutFees.add(firstFee).add(secondFee)
-        return Price(totalValue, primaryCurrency = primaryCurrency).formattedPriceWithCurrency()
+        return Price(totalValue, currency = primaryCurrency).formattedPriceWithCurrency()
     }
 
     /**
@@ -37,6 +37,6 @@ class FromPayinCryptoTotalFeeDto(
 
     fun calculateAmountIfNeedZero(): String {
         // Unlike calculateAmount, this goes through Price formatting.
-        return Price(amount.toBigDecimalSafe(), primaryCurrency = primaryCurrency).formattedPriceWithCurrency()
+        return Price(amount.toBigDecimalSafe(), currency = primaryCurrency).formattedPriceWithCurrency()
     }
 }

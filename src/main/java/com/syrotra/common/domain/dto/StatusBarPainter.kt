@@ -118,7 +118,7 @@ object StatusBarPainter {
     @JvmStatic
     @Synchronized
     fun paintStatusBar(window: Window?, statusBarKind: StatusBarKind?) {
-        // A null kind leaves the status bar as it is.
+        // A null kind, like None, leaves the status bar as it is.
         statusBarKind?.let {
             when (it) {
                 StatusBarKind.Light -> paintStatusBarWithLightColor(window)
@@ -132,6 +132,7 @@ object StatusBarPainter {
                 StatusBarKind.Black -> paintStatusBarWithBlackColor(window)
                 StatusBarKind.Mirage -> paintStatusBarWithMirage(window)
                 StatusBarKind.DarkGrey -> paintStatusBarWithDarkGreyColor(window)
+                StatusBarKind.None -> Unit
             }
         }
     }

@@ -98,11 +98,11 @@ object HistoryEntity {
                 if (!savedTopupIdStringList.contains(item.operationDate)) {
                     item.walletHistoryRecordReceiveExternal?.let { receiveExternalHistory ->
                         val eventArgs = ProfitableEventArgs(
-                            mainAmount = receiveExternalHistory.mainAmount?.value?.toString() ?: "",
-                            mainCurrency = receiveExternalHistory.mainAmount?.currency ?: "",
-                            debitAmount = receiveExternalHistory.debitAmount?.value?.toString()
+                            amountFiat = receiveExternalHistory.mainAmount?.value?.toString() ?: "",
+                            currencyFiat = receiveExternalHistory.mainAmount?.currency ?: "",
+                            amountCrypto = receiveExternalHistory.debitAmount?.value?.toString()
                                 ?: "",
-                            debitCurrency = receiveExternalHistory.debitAmount?.currency ?: ""
+                            currencyCrypto = receiveExternalHistory.debitAmount?.currency ?: ""
                         )
 
                         analyticsPresenter.sendEvent(
@@ -114,11 +114,11 @@ object HistoryEntity {
 
                     item.walletHistoryRecordReceiveInternal?.let { receiveInternalHistory ->
                         val eventArgs = ProfitableEventArgs(
-                            mainAmount = receiveInternalHistory.mainAmount?.value?.toString() ?: "",
-                            mainCurrency = receiveInternalHistory.mainAmount?.currency ?: "",
-                            debitAmount = receiveInternalHistory.debitAmount?.value?.toString()
+                            amountFiat = receiveInternalHistory.mainAmount?.value?.toString() ?: "",
+                            currencyFiat = receiveInternalHistory.mainAmount?.currency ?: "",
+                            amountCrypto = receiveInternalHistory.debitAmount?.value?.toString()
                                 ?: "",
-                            debitCurrency = receiveInternalHistory.debitAmount?.currency ?: ""
+                            currencyCrypto = receiveInternalHistory.debitAmount?.currency ?: ""
                         )
 
                         analyticsPresenter.sendEvent(
@@ -181,20 +181,20 @@ object HistoryEntity {
             when (item.historyOperationType) {
                 HistoryOperationType.EXCHANGE -> {
                     item.walletHistoryRecordExchange?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.title =
                             "${details.exchangeRate?.sourceCurrency} → ${details.exchangeRate?.targetCurrency}"
                         historyItem.description = getString(R.string.exchange_success_title)
                         historyItem.amount = Price(
                             details.creditAmount?.value,
                             details.creditAmount?.currency
-                        ).formattedPrice(allDecimals = true)
+                        ).formattedPrice()
                         historyItem.iconRes = R.drawable.ic_history_exchange_fiat
                     }
                 }
                 HistoryOperationType.PAYOUT_WALLET -> {
                     item.walletHistoryRecordPayoutWallet?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // Addresses are masked with the same helper used for card numbers.
                         historyItem.title =
                             SensitiveDataUtils.hideCardNumber(details.toAddress)
@@ -208,7 +208,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.PAYOUT_BANK -> {
                     item.walletHistoryRecordPayoutBank?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // Shows the recipient name when non-empty, otherwise the masked source
                         // address.
                         historyItem.title =
@@ -224,7 +224,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.TOPUP -> {
                     item.walletHistoryRecordTopUp?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = details.toPhone
                         historyItem.description =
                             getString(R.string.history_top_up_mobile)
@@ -237,7 +237,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.TRANSFER_WALLET -> {
                     item.walletHistoryRecordTransferWallet?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // With no destination address, the title comes from the translated
                         // description, which may be null.
                         historyItem.title =
@@ -253,7 +253,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.VOUCHER -> {
                     item.walletHistoryRecordVoucher?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title =
                             details.toName.takeIf { !it.isNullOrEmpty() }
                                 ?: SensitiveDataUtils.hideCardNumber(details.fromAddress)
@@ -267,7 +267,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.RECEIVE_WALLET_EXTERNAL -> {
                     item.walletHistoryRecordReceiveExternal?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.fromAddress)
                         historyItem.description =
                             getString(R.string.recive_from_wallet)
@@ -280,7 +280,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.PAYQR -> {
                     item.walletHistoryRecordPayQR?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title =
                             details.toName.takeIf { !it.isNullOrEmpty() }
                                 ?: SensitiveDataUtils.hideCardNumber(details.fromAddress)
@@ -296,7 +296,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.PAYOUT_BPAY -> {
                     item.walletHistoryRecordPayoutBPay?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.fromAddress)
                         historyItem.description = getString(R.string.payout_bank)
                         historyItem.amount = "-${Price(
@@ -308,7 +308,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.PAYOUT_BSB -> {
                     item.walletHistoryRecordPayoutBSB?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.fromAddress)
                         historyItem.description = getString(R.string.payout_bank)
                         historyItem.amount = "-${Price(
@@ -324,7 +324,7 @@ object HistoryEntity {
                 // amount value null.
                 HistoryOperationType.PAYOUT_CARD -> {
                     item.walletHistoryRecordPayoutCard?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.toCardPAN)
                         historyItem.description = getString(R.string.payout_card)
                         historyItem.amount = "-${Price(
@@ -338,7 +338,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.PAYOUT_RUBANK -> {
                     item.walletHistoryRecordPayoutRuBank?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // Falls back to the masked source address when no recipient name is given.
                         if (details.toName.isNullOrEmpty())
                             historyItem.title = SensitiveDataUtils.hideCardNumber(details.fromAddress)
@@ -354,7 +354,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.RECEIVE_CARD -> {
                     item.walletHistoryRecordReceiveCard?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.fromCardPAN)
                         historyItem.description = getString(R.string.recive_card)
                         historyItem.amount = "+${Price(
@@ -366,7 +366,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.RECEIVE_WALLET_INTERNAL -> {
                     item.walletHistoryRecordReceiveInternal?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         // Shows the sender name when present, otherwise the masked sender address.
                         if (details.fromName.isNullOrEmpty())
                             historyItem.title =
@@ -385,7 +385,7 @@ object HistoryEntity {
 
                 HistoryOperationType.TOPUP_MOBILE -> {
                     item.walletHistoryRecordTopUpMobile?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = details.toPhone
                         historyItem.description =
                             getString(R.string.history_top_up_mobile)
@@ -398,7 +398,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.TRANSFER_PHONE -> {
                     item.walletHistoryRecordTransferPhone?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // Shows the recipient name, falling back to the phone number.
                         historyItem.title =
                             if (details.toName.isNullOrEmpty()) details.toPhone else details.toName
@@ -414,14 +414,14 @@ object HistoryEntity {
                 // fiatAmount is cleared so this row shows only the credit amount.
                 HistoryOperationType.CARD_PAYLOAD -> {
                     item.walletHistoryRecordCardPayload?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.cardNumber)
                         historyItem.description = getString(R.string.load_card_title)
                         historyItem.amount = ""
                         historyItem.fiatAmount = ""
                         historyItem.amount = Price(
                             details.creditAmount?.value,
-                            fiatCurrency = details.creditAmount?.currency
+                            currency = details.creditAmount?.currency
                         ).formattedPrice()
                         historyItem.iconRes = R.drawable.ic_card_blue_solid
                     }
@@ -429,7 +429,7 @@ object HistoryEntity {
                 HistoryOperationType.CARD_LOAD -> {
                     // CARD_LOAD reads the same record field as CARD_PAYLOAD.
                     item.walletHistoryRecordCardPayload?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         // This must run before the title is read. It overwrites mcc.description
                         // with localized text when a category is present.
                         localizeMccIfPossible(details.mcc)
@@ -448,19 +448,19 @@ object HistoryEntity {
                         historyItem.fiatAmount = ""
                         historyItem.amount = Price(
                             details.creditAmount?.value,
-                            fiatCurrency = details.creditAmount?.currency
-                        ).formattedPrice(allDecimals = true)
+                            currency = details.creditAmount?.currency
+                        ).formattedPrice()
                         historyItem.iconRes = item.wallettoOperationType?.iconRes
                             ?: R.drawable.ic_history_receive
                     }
                 }
                 HistoryOperationType.CARD_PURCHASE -> {
                     item.walletHistoryRecordCardPurchase?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         localizeMccIfPossible(details.mcc)
                         historyItem.amount = "- ${Price(
                             details.amount?.value,
-                            fiatCurrency = details.amount?.currency
+                            currency = details.amount?.currency
                         ).formattedPrice()}"
                         // For these operation types the merchant description is the title and the
                         // category is the subtitle. Other types use the category-or-status
@@ -495,7 +495,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.CARD_CASH_WITHDRAWAL -> {
                     item.walletHistoryRecordCardCashWithdrawal?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
                         // cardNumber must be non-null. A null throws out of apply, as in the card
                         // purchase branch.
                         historyItem.title = SensitiveDataUtils.hideCardNumber(details.cardNumber!!)
@@ -510,7 +510,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.MONTHLY_LOYALTY_REWARD -> {
                     item.walletHistoryRecordMonthlyLoyaltyReward?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.title = CryptoCurrencyType.CRPT.fullName
                         // Amounts prefixed with "+ " are credited to the user. These rows are
                         // green.
@@ -525,7 +525,7 @@ object HistoryEntity {
                 }
                 HistoryOperationType.REFERRAL_EVENT -> {
                     item.walletHistoryRecordReferralEvent?.let { details ->
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.title = "Syrotra"
                         historyItem.description = SyrotraCommon.appContext
                             .getString(R.string.referral_bonus)
@@ -539,7 +539,7 @@ object HistoryEntity {
                 HistoryOperationType.SUBSCRIPTION_PAYMENT -> {
                     item.walletHistoryRecordSubscriptionPayment?.let { details ->
                         historyItem.title = getString(R.string.predictions)
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
 
                         // Any period other than DAILY, including null, uses the monthly text.
                         historyItem.description = getString(
@@ -564,7 +564,7 @@ object HistoryEntity {
                 HistoryOperationType.DEPOSIT_LOCKIN -> {
                     item.walletHistoryRecordDepositLockin?.let { details ->
                         historyItem.title = getString(R.string.new_deposit_savings_accounts)
-                        historyItem.setAmountTextColorRes(R.color.black)
+                        historyItem.amountTextColorRes = R.color.black
 
                         historyItem.description = FormattedString.deposit_transactions_lock_in(
                             details.currency ?: CryptoCurrencyType.defaultCurrency
@@ -592,7 +592,7 @@ object HistoryEntity {
                     val isNoProfit = details?.totalProfit
                         ?.let { it < BigDecimal(1e-9.toString()) } ?: true
                     historyItem.title = getString(R.string.new_deposit_savings_accounts)
-                    historyItem.setAmountTextColorRes(R.color.green)
+                    historyItem.amountTextColorRes = R.color.green
 
                     historyItem.description = if (isNoProfit) {
                         FormattedString.deposit_transactions_unlock(
@@ -620,7 +620,7 @@ object HistoryEntity {
                 HistoryOperationType.IBAN_EXTERNAL_DEPOSIT -> {
                     item.walletHistoryRecordIbanExternalDeposit?.let { details ->
                         historyItem.title = SensitiveDataUtils.hideIban(details.senderIban ?: "")
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.description = getString(R.string.iban_history_receive_from_iban)
                         historyItem.amount = "+ ${Price(
                             details.amount
@@ -635,7 +635,7 @@ object HistoryEntity {
                     item.walletHistoryRecordIbanExchangeBuy?.let { details ->
                         historyItem.title =
                             "${details.exchangeRate?.sourceCurrency} → ${details.exchangeRate?.targetCurrency}"
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.description = getString(R.string.exchange_success_title)
                         historyItem.amount = "+ ${Price(
                             details.creditAmount?.value
@@ -648,7 +648,7 @@ object HistoryEntity {
                     item.walletHistoryRecordIbanExchangeSell?.let { details ->
                         historyItem.title =
                             "${details.exchangeRate?.sourceCurrency} → ${details.exchangeRate?.targetCurrency}"
-                        historyItem.setAmountTextColorRes(R.color.green)
+                        historyItem.amountTextColorRes = R.color.green
                         historyItem.description = getString(R.string.exchange_success_title)
                         historyItem.amount = "+ ${Price(
                             details.creditAmount?.value
@@ -660,7 +660,7 @@ object HistoryEntity {
             }
 
             // Every history row is clickable. Date dividers are never set clickable here.
-            historyItem.setClickable(true)
+            historyItem.clickable = true
             list.add(historyItem)
         }
 

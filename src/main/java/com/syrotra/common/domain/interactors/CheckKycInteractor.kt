@@ -19,7 +19,7 @@ class CheckKycInteractor @Inject constructor(private val repository: OperationSe
         // A null operationName matches only settings whose name is null.
         val observable = repository.getOperationSettings()
             .map { list -> list.filter { it.name == operationName } }
-            .map { if(it.isNotEmpty()) it[0].constraint else "" }
+            .map { if(it.isNotEmpty()) it[0].constraint ?: "" else "" }
 
         sendRequestWithoutLoader(observable, callback, errorCallback)
     }

@@ -27,8 +27,8 @@ class KycLimitInteractor @Inject constructor(
                 KycLimitsEntity.apply(
                     viewModel = viewModel,
                     currentAmount = currentAmount,
-                    currentLimits = it
-                )
+                    kycLimitsResponse = it
+                ) ?: viewModel
             },
             callback,
             errorCallback

@@ -26,7 +26,7 @@ class OperationKycVerificationInteractor @Inject constructor(
                 OperationKycLevelVerificationEntity.apply(
                     viewModel,
                     it
-                )
+                ) ?: viewModel
             },
             callback,
             errorCallback

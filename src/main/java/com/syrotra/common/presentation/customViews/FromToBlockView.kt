@@ -182,7 +182,7 @@ class FromToBlockView : FrameLayout {
                 // by the contact name when the callback fires, and it falls back to receiverName
                 // when no name is found.
                 contactsPresenter.getNameByPhoneNumber(operationResult.receiverName,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(name: String?) {
                             if (name.isNullOrEmpty()) findViewById<TextView>(R.id.toAddress).text =
                                     operationResult.receiverName
@@ -216,7 +216,7 @@ class FromToBlockView : FrameLayout {
             OperationType.TransferMobile -> {
 
                 contactsPresenter.getPhotoUriByPhoneNumber(operationResult.receiverName,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         // With no photo the callback returns early, so the drawable set
                         // synchronously stays. Otherwise Glide replaces toLogo with the
                         // circle-cropped contact photo.
@@ -519,7 +519,7 @@ class FromToBlockView : FrameLayout {
                 // The photo is fetched asynchronously. toLogo shows the fiat-transfer icon until a
                 // non-empty photo URI arrives.
                 contactsPresenter.getPhotoUriByPhoneNumber(historyItem.walletHistoryRecordTransferPhone?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(photoUri: String?) {
                             if (photoUri.isNullOrEmpty()) return
                             Glide.with(findViewById<ImageView>(R.id.toLogo))
@@ -756,7 +756,7 @@ class FromToBlockView : FrameLayout {
                 // fires, toAddress keeps its previous text, and an empty name falls back to "+"
                 // plus the phone.
                 contactsPresenter.getPhotoUriByPhoneNumber(historyItem.walletHistoryRecordTopUpMobile?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(photoUri: String?) {
                             if (photoUri.isNullOrEmpty()) return
                             Glide.with(findViewById<ImageView>(R.id.toLogo))
@@ -766,7 +766,7 @@ class FromToBlockView : FrameLayout {
                         }
                     })
                 contactsPresenter.getNameByPhoneNumber(historyItem.walletHistoryRecordTopUpMobile?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(name: String?) {
                             if (name.isNullOrEmpty()) findViewById<TextView>(R.id.toAddress).text =
                                 "+${historyItem.walletHistoryRecordTopUpMobile?.toPhone}"

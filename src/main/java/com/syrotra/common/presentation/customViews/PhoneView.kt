@@ -87,7 +87,7 @@ class PhoneView : FrameLayout {
         } else {
             presenter.getPhotoUriByPhoneNumber(
                 unformattedPhone,
-                object : JICommonNetworkResponse<String>() {
+                object : JICommonNetworkResponse<String> {
                     override fun onResponseSuccess(response: String?) {
                         // A null or empty photo URI falls back to the own-phone or default icon.
                         if (!response.isNullOrEmpty()) {
