@@ -59,12 +59,12 @@ fun showKYC0(
 ) {
     // With a null manager nothing is shown, so onKyc0Successed never fires.
     fm?.let { fmLet ->
-        KYC0BottomSheetDialog.newInstance(analyticsKycPlatform = analyticsKycPlatform).also { dialog ->
-            dialog.setKyc0SuccessListener(object : KYC0BottomSheetDialog.Kyc0SuccessListener {
+        KYC0BottomSheetDialog.newInstance(analyticsPlatform = analyticsKycPlatform).also { dialog ->
+            dialog.kyc0SuccessListener = object : KYC0BottomSheetDialog.Kyc0SuccessListener {
                 override fun onKyc0Success() {
                     onKyc0Successed()
                 }
-            })
+            }
             // This is set before show so the sheet opens with the chosen cancel behaviour.
             dialog.isCancelable = isCancelable
             dialog.show(fmLet, KYC0BottomSheetDialog::class.java.simpleName)

@@ -30,7 +30,7 @@ fun BigDecimal?.formatToPercentPrice(withSign: Boolean = true): String {
     if (this == null) return ""
 
     val value = this.setScale(2, RoundingMode.HALF_DOWN)
-    val sign = if (withSign) getSign(value) else ""
+    val sign = if (withSign) value.getSign() else ""
     val valueStr = FormatterHelper.instance.format(value.abs())
     return "$sign${valueStr}%"
 }

@@ -13,7 +13,7 @@ class PermissionInteractor @Inject constructor(
 
     fun hasPermission(
         permission: String,
-        observer: JICommonNetworkResponse<Boolean?>,
+        observer: JICommonNetworkResponse<Boolean>,
         error: JICommonNetworkErrorResponse = JICommonNetworkErrorResponse { }
     ) {
         sendRequestWithoutLoader(
@@ -45,7 +45,7 @@ class PermissionInteractor @Inject constructor(
      * Grant results arrive here. Only permissions and grantResults are passed on to the
      * repository.
      */
-    fun catchPermission(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    fun catchPermission(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         Timber.d("[Amplitude::Event] on permissions result acquired")
         permissionRepository.catchPermission(permissions, grantResults)
     }
