@@ -76,7 +76,7 @@ enum class AccessType(
         "",
         "WAVETOMARKETS_MERCHANT_ID_PROD",
         "WAVETOMARKETS_MERCHANT_ID_BETA",
-        SupportedLanguages.French.locale
+        SupportedLanguages.French.getLocale()
     ),
     YAWA_LIB_ACCESS(
         "YAWA_LIB_ACCESS",
@@ -119,7 +119,7 @@ enum class AccessType(
         "",
         "MANGOBANK_MERCHANT_ID_PROD",
         "",
-        SupportedLanguages.Russian.locale
+        SupportedLanguages.Russian.getLocale()
     ),
     ;
 

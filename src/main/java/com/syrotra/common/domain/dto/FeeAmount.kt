@@ -24,8 +24,9 @@ class FeeAmount(val fee: Fee) {
     /**
      * Amount's formatting, then its currency, separated by one space.
      */
-    fun getFormatted(): String {
-        return "${amount.formatted} ${amount.currency}"
-    }
+    val formatted: String
+        get() {
+            return "${amount.formatted} ${amount.currency}"
+        }
 
 }

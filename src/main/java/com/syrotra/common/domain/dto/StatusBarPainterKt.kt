@@ -30,3 +30,7 @@ private fun darkenColor(color: Int) = FloatArray(3).run {
  * Luminance runs from 0 to 1. Black (0.0) counts as dark and white (1.0) does not.
  */
 fun isDarkColor(color: Int) = ColorUtils.calculateLuminance(color) < LIGHT_COLOR_THRESHOLD
+
+fun Window.paintStatusBarWithSuccessColor() = StatusBarPainter.paintStatusBarWithSuccessColor(this)
+
+fun Window.paintStatusBarWithYellowColor() = StatusBarPainter.paintStatusBarWithYellowColor(this)

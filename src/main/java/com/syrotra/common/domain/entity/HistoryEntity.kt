@@ -657,6 +657,7 @@ object HistoryEntity {
                         historyItem.iconRes = R.drawable.ic_history_exchange_fiat
                     }
                 }
+                else -> {}
             }
 
             // Every history row is clickable. Date dividers are never set clickable here.

@@ -14,7 +14,7 @@ class PayoutToCardInteractor @Inject constructor(
 ) : CommonInteractor() {
     fun getData(
         callback: JICommonNetworkResponse<PayoutDataResponse>,
-        errorCallback: JICommonNetworkErrorResponse = JICommonNetworkErrorResponse { it.consume() }
+        errorCallback: JICommonNetworkErrorResponse = JICommonNetworkErrorResponse { }
     ) {
         sendRequest(payoutCardRepository.getData(), callback, errorCallback)
     }
