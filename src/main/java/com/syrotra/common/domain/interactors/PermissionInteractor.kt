@@ -13,13 +13,13 @@ class PermissionInteractor @Inject constructor(
 
     fun hasPermission(
         permission: String,
-        observer: JICommonNetworkResponse<Boolean>,
+        observer: JICommonNetworkResponse<in Boolean>,
         error: JICommonNetworkErrorResponse = JICommonNetworkErrorResponse { }
     ) {
         sendRequestWithoutLoader(
             permissionRepository.hasPermission(
                 permission
-            ), observer, error
+            ), JICommonNetworkResponse { observer.onResponseSuccess(it) }, error
         )
     }
 

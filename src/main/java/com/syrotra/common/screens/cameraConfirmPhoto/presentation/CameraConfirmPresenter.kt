@@ -100,13 +100,13 @@ class CameraConfirmPresenter @Inject constructor(
                         file = file,
                         kokardDocumentType = viewModel.kokardDocumentType,
                         contentType = "image/jpeg",
-                        onResponse = object : JICommonNetworkResponse<UploadDocumentResponse> {
+                        onResponse = object : JICommonNetworkResponse<UploadDocumentResponse>() {
                             override fun onResponseSuccess(response: UploadDocumentResponse) {
                                 sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                 view?.onPhotoUploaded(viewModel)
                             }
                         },
-                        errorResponse = object : JICommonNetworkErrorResponse {
+                        errorResponse = object : JICommonNetworkErrorResponse() {
                             override fun onResponseError(e: ApiError) {
                                 sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                 onError(e)
@@ -121,7 +121,7 @@ class CameraConfirmPresenter @Inject constructor(
                                 documentType = viewModel.docymentType,
                                 file = file,
                                 contentType = "image/jpeg",
-                                onResponse = object : JICommonNetworkResponse<String> {
+                                onResponse = object : JICommonNetworkResponse<String>() {
                                     override fun onResponseSuccess(imageUrl: String) {
                                         // The URL is stored before onPhotoUploaded so the view can
                                         // read it from viewModel.
@@ -130,7 +130,7 @@ class CameraConfirmPresenter @Inject constructor(
                                         view?.onPhotoUploaded(viewModel)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse {
+                                errorResponse = object : JICommonNetworkErrorResponse() {
                                     override fun onResponseError(e: ApiError) {
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                         onError(e)
@@ -145,14 +145,14 @@ class CameraConfirmPresenter @Inject constructor(
                                 file = file,
                                 rebillId = viewModel.rebillId,
                                 contentType = "image/jpeg",
-                                onResponse = object : JICommonNetworkResponse<ResponseBody> {
+                                onResponse = object : JICommonNetworkResponse<ResponseBody>() {
                                     override fun onResponseSuccess(response: ResponseBody) {
                                         view?.hideLoader()
                                         sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                         view?.onPhotoUploaded(viewModel)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse {
+                                errorResponse = object : JICommonNetworkErrorResponse() {
                                     override fun onResponseError(e: ApiError) {
                                         view?.hideLoader()
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
@@ -169,7 +169,7 @@ class CameraConfirmPresenter @Inject constructor(
                                 documentType = viewModel.kokardDocumentType?.type!!,
                                 contentType = "image/jpeg",
                                 onResponse = object :
-                                    JICommonNetworkResponse<UploadKokardDocumentResponse> {
+                                    JICommonNetworkResponse<UploadKokardDocumentResponse>() {
                                     override fun onResponseSuccess(response: UploadKokardDocumentResponse) {
                                         // The document id is stored as text. A null id becomes the
                                         // string "null".
@@ -178,7 +178,7 @@ class CameraConfirmPresenter @Inject constructor(
                                         sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse {
+                                errorResponse = object : JICommonNetworkErrorResponse() {
                                     override fun onResponseError(e: ApiError) {
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                     }
