@@ -12,9 +12,9 @@ data class NamedAnalyticsEvent(
 ) : AnalyticsEvent() {
     /**
      * Flattens typed params to their string values; a null map stays null, and colliding key
-     * strings keep the last entry.
+     * strings keep the last entry. Without params the primary constructor is the one called.
      */
-    constructor(event: AnalyticEvents, type: AnalyticsType, params: Map<AnalyticsParam, AnalyticsParamValue>? = null) : this(
+    constructor(event: AnalyticEvents, type: AnalyticsType, params: Map<AnalyticsParam, AnalyticsParamValue>?) : this(
             event,
             type,
             params?.entries?.associate { it.key.value to it.value.value }?.let { HashMap(it) })
