@@ -1,0 +1,18 @@
+package com.syrotra.common.presentation.customViews.feeView
+
+import com.syrotra.common.domain.dto.CommonPresenterCallback
+import com.syrotra.common.domain.dto.CommonRequestCallback
+
+interface FeeContract {
+    interface View : CommonRequestCallback {
+        fun update()
+        fun setDefaultState()
+    }
+
+    interface Presenter : CommonPresenterCallback {
+        val viewModel: FeeViewModel
+
+        fun onViewCreated(feeView: View)
+        fun setIsLoading(isLoading: Boolean)
+    }
+}

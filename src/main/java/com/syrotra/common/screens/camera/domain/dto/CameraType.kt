@@ -1,0 +1,6 @@
+package com.syrotra.common.screens.camera.domain.dto
+
+enum class CameraType {
+    FRONT,
+    BACK
+}
