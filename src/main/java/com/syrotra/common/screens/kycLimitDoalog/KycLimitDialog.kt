@@ -249,6 +249,7 @@ class KycLimitDialog : CommonBottomSheetDialog() {
         when (currentKycLevel) {
             KycLevel.KYC_0 -> openKycIdentity()
             KycLevel.KYC_1 -> openKycResidence()
+            else -> {}
         }
     }
 

@@ -401,7 +401,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
      * The referral code is blanked to an empty string before logging out.
      */
     @Synchronized override fun logout() {
-        PreferenceManager.getDefaultSharedPreferences(SyrotraCommon.getAppContext()).edit()
+        PreferenceManager.getDefaultSharedPreferences(SyrotraCommon.appContext).edit()
             .putString(SHARED_PREF_REFERRAL_CODE, "")
             .apply()
 
@@ -433,10 +433,10 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     }
 
     override fun showError(error: String?) {
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         // A null error becomes an empty string for both analytics and the snackbar.
         params["type"] = error ?: ""
-        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, null, params)
+        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, additionalParams = params)
 
         ErrorSnackbar.make(window.decorView, error ?: "", Snackbar.LENGTH_LONG).show()
     }
@@ -485,8 +485,8 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     open fun clearData() {
         // Deletes only top-level entries. File.delete returns false for non-empty directories, and
         // that result is logged.
-        for (file in SyrotraCommon.getAppContext().cacheDir.list()) {
-            val f = File(SyrotraCommon.getAppContext().cacheDir, file)
+        for (file in SyrotraCommon.appContext.cacheDir.list()) {
+            val f = File(SyrotraCommon.appContext.cacheDir, file)
             Timber.d("File deleted: %s %s", f.name, f.delete())
         }
 

@@ -18,15 +18,15 @@ interface TotalFeeContract {
         val viewModel: TotalFeeViewModel?
 
         fun onViewCreated(
-            view: TotalFeeDialog?,
-            feeFromTask: List<Fee>?,
-            feeTables: List<FeeTable>?,
-            transactionFee: String?,
-            gasFee: String?,
-            cryptoAmount: String?,
-            cryptoTotal: String?,
-            primaryCurrency: String?,
-            totalFeeType: TotalFeeType?,
+            view: TotalFeeDialog,
+            feeFromTask: List<Fee>,
+            feeTables: List<FeeTable>,
+            transactionFee: String,
+            gasFee: String,
+            cryptoAmount: String,
+            cryptoTotal: String,
+            primaryCurrency: String,
+            totalFeeType: TotalFeeType,
             fromConfirmation: Boolean
         )
     }

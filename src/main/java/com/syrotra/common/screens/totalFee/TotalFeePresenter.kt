@@ -32,7 +32,7 @@ class TotalFeePresenter @Inject constructor() :
     private var total: String = ""
     private var type: TotalFeeType? = null
     private var fromConfirmation: Boolean = false
-    private lateinit var viewModel: TotalFeeViewModel
+    override lateinit var viewModel: TotalFeeViewModel
 
     private var percentTemplate: String? = null
     private var amountFromTemplate: String? = null
@@ -41,8 +41,6 @@ class TotalFeePresenter @Inject constructor() :
     init {
         viewModel = TotalFeeViewModel()
     }
-
-    override fun getViewModel(): TotalFeeViewModel = viewModel
 
     override fun onViewCreated(
         totalFeeDialog: TotalFeeDialog,
@@ -58,7 +56,7 @@ class TotalFeePresenter @Inject constructor() :
     ) {
         // Must run before setupTexts(), which reads the string templates through the view's
         // context.
-        setView(totalFeeDialog as CommonRequestCallback)
+        view = totalFeeDialog
         this.fees = fees
         this.feeTables = feeTables
         this.inputTransactionFee = inputTransactionFee

@@ -199,14 +199,14 @@ class CameraConfirmPresenter @Inject constructor(
         // Non-KYC2 flows return before any params are built, so they send no event.
         if (!checkKyc2Flow()) return
 
-        val params = mutableMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         // The platform tag can't be null, because the field is a non-null String.
         params[Params.PLATFORM.value] = data.analyticsKycPlatformTag
         params[Params.STATUS.value] = status.value
-        getAnalyticsPresenter().sendEvent(
-            event = AnalyticEvents.KYC2_FLOW_PASSED,
+        analyticsPresenter.sendEvent(
+            analyticEvents = AnalyticEvents.KYC2_FLOW_PASSED,
             type = AnalyticsType.AMPLITUDE_AND_VERO,
-            props = params
+            additionalParams = params
         )
     }
 
@@ -218,15 +218,15 @@ class CameraConfirmPresenter @Inject constructor(
 
         if (!checkKyc2Flow()) return
 
-        val params = mutableMapOf<String, String>()
+        val params = hashMapOf<String, String>()
         params[Params.SCREEN_NAME.value] = data.analyticsScreenTag
         params[Params.BUTTON_NAME.value] = buttonName
         params[Params.PLATFORM.value] = data.analyticsKycPlatformTag
 
-        getAnalyticsPresenter().sendEvent(
-            event = AnalyticEvents.TAP_BUTTON,
+        analyticsPresenter.sendEvent(
+            analyticEvents = AnalyticEvents.TAP_BUTTON,
             type = AnalyticsType.AMPLITUDE_AND_VERO,
-            props = params
+            additionalParams = params
         )
     }
 

@@ -70,7 +70,7 @@ class DevConsoleBottomSheetDialog : CommonBottomSheetVMVBDialog<DevConsoleViewMo
 
         binding.btnShowLog.setOnSingleClickListener {
             // This stays null when the host activity is not a CommonSDKActivity.
-            binding.tvLogcat.text = (activity as? CommonSDKActivity)?.getLogcatText()
+            binding.tvLogcat.text = (activity as? CommonSDKActivity)?.logcatText
             binding.llLog.show()
         }
         binding.btnCloseLog.setOnSingleClickListener {

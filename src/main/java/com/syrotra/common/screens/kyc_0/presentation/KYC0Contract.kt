@@ -24,7 +24,7 @@ interface KYC0Contract {
     }
 
     interface Presenter : ICommonPresenter<View>, CommonPresenterCallback {
-        fun getViewModel(): KYC0ViewModel
+        val viewModel: KYC0ViewModel
         fun setupView()
         fun setupAnalyticsPlatform(platform: AnalyticsKycPlatform?)
         fun confirmProfile()

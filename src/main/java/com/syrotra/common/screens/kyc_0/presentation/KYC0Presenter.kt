@@ -31,9 +31,7 @@ class KYC0Presenter @Inject constructor(
         countryInteractor
     ), KYC0Contract.Presenter {
 
-    private var viewModel = KYC0ViewModel()
-
-    override fun getViewModel() = viewModel
+    override val viewModel = KYC0ViewModel()
 
     override fun setupView() {
         countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>> {

@@ -54,8 +54,8 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
         arguments?.let {
             inactiveReason = it.getSerializable(ARG_INACTIVE_REASON) as InactiveReason
             rejectedFormattedMessage = it.getString(ARG_REJECTED_MESSAGE)
-            presenter.getViewModel().analyticsScreenTag = it.getString(ANALYTICS_SCREEN_TAG)
-            presenter.getViewModel().inactiveReason = inactiveReason
+            presenter.viewModel.analyticsScreenTag = it.getString(ANALYTICS_SCREEN_TAG)
+            presenter.viewModel.inactiveReason = inactiveReason
         }
     }
 

@@ -12,9 +12,9 @@ interface KycContract {
 
     interface Presenter : CommonPresenterCallback {
         fun setup(inactiveReason: InactiveReason?)
-        fun sendAnalyticsTapButton(buttonName: String?)
+        fun sendAnalyticsTapButton(buttonName: String)
 
-        fun getViewModel(): KycViewModel
+        val viewModel: KycViewModel
     }
 
     interface View : CommonRequestCallback {

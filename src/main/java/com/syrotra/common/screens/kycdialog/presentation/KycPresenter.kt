@@ -50,17 +50,18 @@ class KycPresenter @Inject constructor(
                             // runs nothing.
                             response.completedKycLevelList?.contains(KycLevel.KYC_0) == true -> kycInteractor.exec(
                                 this@KycPresenter,
-                                KycLevelZeroCallback(this)
+                                KycLevelZeroCallback(this@KycPresenter)
                             )
 
                             response.completedKycLevelList?.contains(KycLevel.KYC_1) == true -> keyResidenceInteractor.exec(
                                 this@KycPresenter,
-                                KycLevelOneCallback(this)
+                                KycLevelOneCallback(this@KycPresenter)
                             )
                         }
                     }
                 })
             }
+            else -> {}
         }
     }
 

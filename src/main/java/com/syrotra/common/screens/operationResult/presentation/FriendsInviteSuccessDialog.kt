@@ -57,7 +57,7 @@ class FriendsInviteSuccessDialog : OldOperationSuccessDialog() {
 
         val invitedResult = arguments?.getSerializable(EXT_FRIENDS_INVITED_RESULT) as FriendsInvitedResult?
         val time: Date = Date(System.currentTimeMillis())
-        val simpleDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", localeRepository.currentLocaleSync)
+        val simpleDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", localeRepository.getCurrentLocaleSync())
         requireView().findViewById<TextView>(R.id.tvDate).text = simpleDateFormat.format(time)
 
         requireView().findViewById<TextView>(R.id.tvDate).text = invitedResult?.formattedDate

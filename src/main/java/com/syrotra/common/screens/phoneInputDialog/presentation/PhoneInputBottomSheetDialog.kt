@@ -135,7 +135,7 @@ class PhoneInputBottomSheetDialog :
         // time, and the reader must use the same key. When there is no current entry or
         // saved-state handle, nothing is passed back.
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
-            val data = viewModel.backData
+            val data = viewModel.getBackData()
             it["PhoneInputBackDto"] = data
         }
     }

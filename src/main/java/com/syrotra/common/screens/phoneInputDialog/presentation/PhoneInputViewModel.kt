@@ -46,7 +46,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
         // would throw UninitializedPropertyAccessException before they are set.
         getViewModelComponent().inject(this)
         setupInteractors(
-            arrayOf<CommonInteractor>(
+            *arrayOf<CommonInteractor>(
                 permissionInteractor,
                 profileInteractor,
                 phoneInputInteractor,

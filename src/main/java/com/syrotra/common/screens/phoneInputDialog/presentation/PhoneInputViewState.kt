@@ -23,19 +23,19 @@ import com.syrotra.common.screens.phoneInputDialog.presentation.adapter.items.Ph
  */
 class PhoneInputViewState : CommonViewState() {
     val phoneTextInput = MutableLiveData<String?>()
-    val phoneText: MediatorLiveData<String?> = debounce(phoneTextInput, 10L)
+    val phoneText: MediatorLiveData<String?> = phoneTextInput.debounce(10L)
     val formattedPhoneText = MutableLiveData<String?>()
 
     val nameTextInput = MutableLiveData<String?>()
-    val nameText: MediatorLiveData<String?> = debounce(nameTextInput, 10L)
+    val nameText: MediatorLiveData<String?> = nameTextInput.debounce(10L)
 
-    val hasContactPermission = MutableLiveData<Boolean?>()
+    val hasContactPermission = MutableLiveData<Boolean>()
     /**
      * The mediators below subscribe to the instance present at init, so a later reassignment of
      * contactsList is not seen by searchedContactsList.
      */
-    var contactsList: LiveData<List<Contact?>?> = MutableLiveData()
-    var searchedContactsList = MediatorLiveData<List<Contact?>?>()
+    var contactsList: LiveData<List<Contact>?> = MutableLiveData()
+    var searchedContactsList = MediatorLiveData<List<Contact>?>()
 
     var operationName: OperationName? = null
 

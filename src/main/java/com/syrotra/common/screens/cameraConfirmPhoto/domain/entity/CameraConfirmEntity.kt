@@ -32,8 +32,8 @@ object CameraConfirmEntity {
             // later value.
             CommonPhotoEntity.apply(this as CommonPhotoViewModel, photoType, documentType, kokardDocumType, isKycUploading, docymentNumber, apiFlowType)
 
-            kycUploading = isKycUploading
-            payinSelfie = isPayinSelfie
+            this.isKycUploading = isKycUploading
+            this.isPayinSelfie = isPayinSelfie
             // A null isKycUploading throws NullPointerException here. Only the KYC branch sets
             // docymentType, falling back to SELFIE for 10005 and to PASSPORT_FRONT otherwise. The
             // other branch sets only the kokard fields.

@@ -22,7 +22,7 @@ class AmazonSettingsInteractor @Inject constructor(
         // The presenter's view model is filled in place and then emitted, so the callback receives
         // the same instance the presenter already holds.
         val data = presenter.viewModel
-        val observable = repository.amazonSettings
+        val observable = repository.getAmazonSettings()
             .doOnNext { amazonSettings ->
                 AmazonSettingsEntity.apply(data, amazonSettings)
             }

@@ -152,9 +152,9 @@ class IdentityVerificationHelpViewModel :
             if (!identificationId.isNullOrEmpty()) {
                 registerTeldaBexIdentificationIdInteractor.registerTeldabexKycWallettoIdentificationId(
                     identificationId,
-                    onSuccess = {
+                    callback = {
                         navigateInWallettoFlow(true)
-                    }, onError = {
+                    }, errorCallback = {
                         navigateInWallettoFlow(false)
                     })
             } else {
@@ -168,7 +168,7 @@ class IdentityVerificationHelpViewModel :
             if (isSuccess) {
                 CommonOperationResult(
                     operationResultFeature = OperationResultFeature.Kyc1Teldabex,
-                    resultData = OperationResultData(description = "")
+                    successData = OperationResultData(subtitle = "")
                 )
             } else
                 CommonOperationResult(

@@ -35,7 +35,7 @@ class DepositSuccessDialog : OldOperationSuccessDialog() {
     override fun setup() {
         // This injection binds the dialog's view model; localeRepository comes from the common
         // component injection just below, which must run before the date is formatted.
-        getDialogComponent().inject(this)
+        dialogComponent().inject(this)
         bindViewModel(viewModels<OldOperationSuccessViewModel>().value)
 
         (SyrotraCommon.component as SyrotraCommonComponent).inject(this)
@@ -62,7 +62,7 @@ class DepositSuccessDialog : OldOperationSuccessDialog() {
         tvFiat.text = result?.fiatAmount
 
         val interest = this@DepositSuccessDialog.requireView().findViewById<TextView>(R.id.interest)
-        interest.text = FormattedString.interest(result?.walletFrom?.currency)
+        interest.text = FormattedString.interest(result?.walletFrom?.currency.orEmpty())
 
         val got = this@DepositSuccessDialog.requireView().findViewById<Button>(R.id.done)
         got?.setOnClickListener { dismiss() }

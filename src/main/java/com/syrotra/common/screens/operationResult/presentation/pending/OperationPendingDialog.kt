@@ -5,6 +5,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.domain.dto.StatusBarPainter
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -70,7 +72,7 @@ open class OperationPendingDialog : OperationSuccessNewDialog() {
     private fun sendAnalyticsOpenScreen() {
         val screenTag = getScreenTag()
         screenTag?.let {
-            val params: HashMap<Any, Any> = hashMapOf()
+            val params: HashMap<AnalyticsParam, AnalyticsParamValue> = hashMapOf()
             params[Params.SCREEN_NAME] = it
             analyticsPresenter.sendEvent(
                 NamedAnalyticsEvent(
@@ -87,7 +89,7 @@ open class OperationPendingDialog : OperationSuccessNewDialog() {
         screenTag?.let {
             // The Done tap event carries the same screen name as the open-screen event, plus the
             // button name.
-            val params: HashMap<Any, Any> = hashMapOf()
+            val params: HashMap<AnalyticsParam, AnalyticsParamValue> = hashMapOf()
             params[Params.SCREEN_NAME] = it
             params[Params.BUTTON_NAME] = ParamsValues.DONE
             analyticsPresenter.sendEvent(

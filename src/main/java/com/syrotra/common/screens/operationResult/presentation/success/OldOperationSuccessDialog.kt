@@ -18,6 +18,8 @@ import com.syrotra.common.domain.dto.OperationType
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.domain.dto.StatusBarPainter
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -89,7 +91,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
         requireView().findViewById<FromToBlockView>(R.id.fromToBlockView).setup(operationResult)
 
         context?.let {
-            requireView().findViewById<TextView?>(R.id.tvDate)?.text = operationResult.getFormattedDate()
+            requireView().findViewById<TextView?>(R.id.tvDate)?.text = operationResult.formattedDate
 
             // Matches exact English titles. Any other title, including a localized one, is shown
             // as given and keeps the layout's default icon.
@@ -148,10 +150,10 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
                 OperationType.TopUpMobile -> Screens.TOP_UP_MOBILE_SUCCESS
                 else -> return
             }
-            val params = HashMap<String, Any>()
+            val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
             params[Params.SCREEN_NAME] = screenName
             val event = NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
-            getAnalyticsPresenter().sendEvent(event)
+            analyticsPresenter.sendEvent(event)
         }
     }
 
@@ -163,12 +165,12 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
                 OperationType.TopUpMobile -> Screens.TOP_UP_MOBILE_SUCCESS
                 else -> return
             }
-            val params = HashMap<String, Any>()
+            val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
             params[Params.SCREEN_NAME] = screenName
             // Same screen mapping as the open event, with the Done button added.
             params[Params.BUTTON_NAME] = ParamsValues.DONE
             val event = NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params)
-            getAnalyticsPresenter().sendEvent(event)
+            analyticsPresenter.sendEvent(event)
         }
     }
 }

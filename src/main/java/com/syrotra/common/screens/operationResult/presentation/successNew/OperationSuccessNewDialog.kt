@@ -12,6 +12,8 @@ import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.ProfitableEventArgs
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -142,6 +144,7 @@ open class OperationSuccessNewDialog : OldOperationSuccessDialog() {
                         } ?: ProfitableEventArgs()
                     )
                 }
+                else -> {}
             }
             // Pending also restyles the Done button to black with white text. A null style leaves
             // both views as the layout defines them.
@@ -213,7 +216,7 @@ open class OperationSuccessNewDialog : OldOperationSuccessDialog() {
                 NamedAnalyticsEvent(
                     AnalyticEvents.VIEW_SCREEN,
                     AnalyticsType.AMPLITUDE_AND_VERO,
-                    HashMap<String, Any>().apply {
+                    HashMap<AnalyticsParam, AnalyticsParamValue>().apply {
                         put(Params.SCREEN_NAME, it)
                     }
                 )
@@ -227,7 +230,7 @@ open class OperationSuccessNewDialog : OldOperationSuccessDialog() {
                 NamedAnalyticsEvent(
                     AnalyticEvents.TAP_BUTTON,
                     AnalyticsType.AMPLITUDE_AND_VERO,
-                    HashMap<String, Any>().apply {
+                    HashMap<AnalyticsParam, AnalyticsParamValue>().apply {
                         put(Params.SCREEN_NAME, it)
                         put(Params.BUTTON_NAME, ParamsValues.DONE)
                     }

@@ -14,7 +14,7 @@ object GetUserContactEntity {
             PhoneFormatterEntity.format(profile.mobile ?: ""),
             SyrotraCommon.appContext.getString(R.string.your_phone_number),
             PhoneFormatterEntity.format(profile.mobile ?: ""),
-            icon = "",
+            "",
             true,
             true
         );
