@@ -341,7 +341,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
             // Only the first child fragment is asked whether it intercepts back.
             val fragment = navHostFragment.childFragmentManager.fragments[0]
 
-            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept) {
+            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept()) {
                 // The fragment handles the back press itself
             } else {
                 // When this flag is set, the app finishes once the host stack holds one entry or

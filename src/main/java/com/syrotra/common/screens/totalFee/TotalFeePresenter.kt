@@ -12,6 +12,8 @@ import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.dto.TotalFeeType
 import com.syrotra.common.domain.interactors.CommonInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -162,7 +164,7 @@ class TotalFeePresenter @Inject constructor() :
     fun sendAnalyticsOpenScreen() {
         val screenTag = getAnalyticsScreenTag() ?: return
 
-        val params: HashMap<Params, Any> = HashMap()
+        val params: HashMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = screenTag
         analyticsPresenter.sendEvent(
             NamedAnalyticsEvent(
@@ -176,7 +178,7 @@ class TotalFeePresenter @Inject constructor() :
     fun sendAnalyticsCloseTapped() {
         val screenTag = getAnalyticsScreenTag() ?: return
 
-        val params: HashMap<Params, Any> = HashMap()
+        val params: HashMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = screenTag
         params[Params.BUTTON_NAME] = ParamsValues.CLOSE
         analyticsPresenter.sendEvent(

@@ -77,7 +77,7 @@ interface KycApiInterfaces {
     @POST("v2/card/kyc/document")
     fun uploadKokardDocument(
         @Part file: MultipartBody.Part,
-        @Query("documentType") docType: String
+        @Query("documentType") docType: String?
     ): Observable<UploadDocumentResponse>
 
     /**

@@ -22,7 +22,7 @@ class KokardV2UploadRepository @Inject constructor(private val api: KycApiInterf
         val fileBody = file.asRequestBody(contentType.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("image", file.name, fileBody)
 
-        return api.uploadKokardDocument(part, docType?.type)
+        return api.uploadKokardDocument(part, docType?.getType())
     }
 
 }

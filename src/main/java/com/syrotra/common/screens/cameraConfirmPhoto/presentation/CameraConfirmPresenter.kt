@@ -98,15 +98,15 @@ class CameraConfirmPresenter @Inject constructor(
                     // flag checks below.
                     ApiFlowType.KOKARD_KYC1, ApiFlowType.KOKARD_ESIGNATURE -> kokardV2DocumentsUploadInteractor.uploadKokardDocument(
                         file = file,
-                        kokardDocumentType = viewModel.kokardDocumentType,
+                        documentType = viewModel.kokardDocumentType,
                         contentType = "image/jpeg",
-                        onResponse = object : JICommonNetworkResponse<UploadDocumentResponse>() {
+                        callback = object : JICommonNetworkResponse<UploadDocumentResponse> {
                             override fun onResponseSuccess(response: UploadDocumentResponse) {
                                 sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                 view?.onPhotoUploaded(viewModel)
                             }
                         },
-                        errorResponse = object : JICommonNetworkErrorResponse() {
+                        errorCallback = object : JICommonNetworkErrorResponse {
                             override fun onResponseError(e: ApiError) {
                                 sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                 onError(e)
@@ -118,10 +118,10 @@ class CameraConfirmPresenter @Inject constructor(
                         // here. The KYC upload wins over the payin selfie when both flags are set.
                         if (viewModel.isKycUploading!!) {
                             kycDocumentsUploadInteractor.uploadKycDocument(
-                                documentType = viewModel.docymentType,
+                                docType = viewModel.docymentType,
                                 file = file,
                                 contentType = "image/jpeg",
-                                onResponse = object : JICommonNetworkResponse<String>() {
+                                callback = object : JICommonNetworkResponse<String> {
                                     override fun onResponseSuccess(imageUrl: String) {
                                         // The URL is stored before onPhotoUploaded so the view can
                                         // read it from viewModel.
@@ -130,7 +130,7 @@ class CameraConfirmPresenter @Inject constructor(
                                         view?.onPhotoUploaded(viewModel)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse() {
+                                errorCallback = object : JICommonNetworkErrorResponse {
                                     override fun onResponseError(e: ApiError) {
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                         onError(e)
@@ -145,14 +145,14 @@ class CameraConfirmPresenter @Inject constructor(
                                 file = file,
                                 rebillId = viewModel.rebillId,
                                 contentType = "image/jpeg",
-                                onResponse = object : JICommonNetworkResponse<ResponseBody>() {
+                                callback = object : JICommonNetworkResponse<ResponseBody> {
                                     override fun onResponseSuccess(response: ResponseBody) {
                                         view?.hideLoader()
                                         sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                         view?.onPhotoUploaded(viewModel)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse() {
+                                errorCallback = object : JICommonNetworkErrorResponse {
                                     override fun onResponseError(e: ApiError) {
                                         view?.hideLoader()
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
@@ -165,11 +165,11 @@ class CameraConfirmPresenter @Inject constructor(
                             // non-null. If either is null, `!!` throws before any upload starts.
                             kokardDocumentsUploadInteractor.uploadKokardDocument(
                                 file = file,
-                                docymentNumber = viewModel.docymentNumber!!,
-                                documentType = viewModel.kokardDocumentType?.type!!,
+                                documentNumber = viewModel.docymentNumber!!,
+                                documentType = viewModel.kokardDocumentType?.getType()!!,
                                 contentType = "image/jpeg",
-                                onResponse = object :
-                                    JICommonNetworkResponse<UploadKokardDocumentResponse>() {
+                                callback = object :
+                                    JICommonNetworkResponse<UploadKokardDocumentResponse> {
                                     override fun onResponseSuccess(response: UploadKokardDocumentResponse) {
                                         // The document id is stored as text. A null id becomes the
                                         // string "null".
@@ -178,7 +178,7 @@ class CameraConfirmPresenter @Inject constructor(
                                         sendAnalyticsKycFlowPassed(ParamsValues.SUCCESS)
                                     }
                                 },
-                                errorResponse = object : JICommonNetworkErrorResponse() {
+                                errorCallback = object : JICommonNetworkErrorResponse {
                                     override fun onResponseError(e: ApiError) {
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
                                     }

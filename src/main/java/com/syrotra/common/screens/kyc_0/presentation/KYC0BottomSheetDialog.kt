@@ -54,16 +54,9 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
     }
 
     /**
-     * Starts locked; the presenter changes this through setDialogLocked.
+     * Starts locked.
      */
-    private var isDialogLocked: Boolean = true
-    override fun isDialogLocked(): Boolean {
-        return isDialogLocked
-    }
-
-    override fun setDialogLocked(isDialogLocked: Boolean) {
-        this.isDialogLocked = isDialogLocked
-    }
+    override var isDialogLocked: Boolean = true
 
     override fun kindOfStatusBar(): StatusBarKind? {
         return StatusBarKind.Darkterium

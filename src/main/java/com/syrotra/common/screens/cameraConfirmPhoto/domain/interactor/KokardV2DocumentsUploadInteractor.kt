@@ -18,7 +18,7 @@ class KokardV2DocumentsUploadInteractor @Inject constructor(
      */
     fun uploadKokardDocument(
         file: File,
-        documentType: KokardDocumentType,
+        documentType: KokardDocumentType?,
         contentType: String,
         callback: JICommonNetworkResponse<UploadDocumentResponse>,
         errorCallback: JICommonNetworkErrorResponse
