@@ -152,7 +152,7 @@ class CountryPickerDialog : CommonBottomSheetDialog() {
                 )
         }
         view?.findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.requestFocus()
-        ViewUtils.openKeyboard(view?.findViewById(R.id.countryCodePickerSearchBottom))
+        ViewUtils.openKeyboard(view?.findViewById<View>(R.id.countryCodePickerSearchBottom))
     }
 
     /**

@@ -451,11 +451,11 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
         )
 
         val layoutParams: FrameLayout.LayoutParams =
-            snackbar.view.layoutParams as FrameLayout.LayoutParams
+            snackbar.getView().layoutParams as FrameLayout.LayoutParams
         // The top margin equals the status bar height, so the snackbar sits below the status bar.
         // The cast throws if the snackbar's parent does not use FrameLayout params.
         layoutParams.setMargins(0, getStatusBarHeight(), 0, 0)
-        snackbar.view.layoutParams = layoutParams
+        snackbar.getView().layoutParams = layoutParams
 
         snackbar.show()
     }

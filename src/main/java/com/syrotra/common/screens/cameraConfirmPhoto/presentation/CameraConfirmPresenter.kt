@@ -121,7 +121,7 @@ class CameraConfirmPresenter @Inject constructor(
                                 docType = viewModel.docymentType,
                                 file = file,
                                 contentType = "image/jpeg",
-                                callback = object : JICommonNetworkResponse<String> {
+                                callback = object : JICommonNetworkResponse<String?> {
                                     override fun onResponseSuccess(imageUrl: String) {
                                         // The URL is stored before onPhotoUploaded so the view can
                                         // read it from viewModel.

@@ -58,7 +58,7 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
      */
     override var isDialogLocked: Boolean = true
 
-    override fun kindOfStatusBar(): StatusBarKind? {
+    override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 

@@ -15,7 +15,7 @@ class KycDocumentsUploadInteractor @Inject constructor(
         docType: DocumentType?,
         file: File,
         contentType: String?,
-        callback: JICommonNetworkResponse<String>,
+        callback: JICommonNetworkResponse<String?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
         // A null docType falls back to SELFIE and a null contentType to an empty string. Only the

@@ -31,7 +31,7 @@ open class OperationFailedDialog : CommonBottomSheetDialog() {
      */
     override fun onDismissCallbackExecuteCondition() = !tryAgainBool
 
-    override fun kindOfStatusBar(): StatusBarKind? {
+    override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 
