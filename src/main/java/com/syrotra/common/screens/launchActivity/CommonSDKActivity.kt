@@ -97,14 +97,14 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     //endregion
 
 
-    override fun getChildFragmentManager(): FragmentManager =
-        supportFragmentManager.findFragmentById(com.syrotra.common.R.id.syrotra_nav_host_fragment)!!
+    override val childFragmentManager: FragmentManager
+        get() = supportFragmentManager.findFragmentById(com.syrotra.common.R.id.syrotra_nav_host_fragment)!!
             .childFragmentManager
 
     //region -- Methods
     override fun getContext(): Context = this
 
-    override fun getLayoutRes(): Int = com.syrotra.common.R.layout.activity_launch
+    override val layoutRes: Int = com.syrotra.common.R.layout.activity_launch
 
     open fun doInject() {
         SyrotraCommon.getInstance(this).activityComponent(this)

@@ -29,7 +29,7 @@ class WebViewDialog : CommonBottomSheetDialog() {
         arguments?.getSerializable(ARG_INIT_DTO) as? WebviewDialogInitDto
     }
 
-    override val loadingView: View? by lazy { view?.findViewById(R.id.loading) }
+    override fun getLoadingView(): View? = view?.findViewById(R.id.loading)
 
     override fun onCreateView(
         layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -122,7 +122,7 @@ class CameraConfirmPresenter @Inject constructor(
                                 file = file,
                                 contentType = "image/jpeg",
                                 callback = object : JICommonNetworkResponse<String?> {
-                                    override fun onResponseSuccess(imageUrl: String) {
+                                    override fun onResponseSuccess(imageUrl: String?) {
                                         // The URL is stored before onPhotoUploaded so the view can
                                         // read it from viewModel.
                                         viewModel.imageUrl = imageUrl

@@ -27,10 +27,8 @@ class PhoneInputBottomSheetDialog :
         get() = FragmentPhoneInputDialogBinding::bind
     override val layoutRes: Int
         get() = R.layout.fragment_phone_input_dialog
-    override val containerView: View?
-        get() = binding.phoneList
-    override val loadingView: View?
-        get() = binding.loader.loading
+    override fun getContainerView(): View? = binding.phoneList
+    override fun getLoadingView(): View? = binding.loader.loading
 
     override fun setup() {
         val viewModel: PhoneInputViewModel by viewModels()

@@ -85,7 +85,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
         })
         permissionInteractor.hasPermission(
             Manifest.permission.READ_CONTACTS,
-            object : JICommonNetworkResponse<Boolean?> {
+            object : JICommonNetworkResponse<Boolean> {
                 override fun onResponseSuccess(content: Boolean) {
                     viewState.hasContactPermission.postValue(content)
                 }
@@ -132,7 +132,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
         permissionInteractor.requestPermissions(
             arrayOf(Manifest.permission.READ_CONTACTS),
             1,
-            object : JICommonNetworkResponse<Unit?> {
+            object : JICommonNetworkResponse<Unit> {
                 override fun onResponseSuccess(content: Unit) {
                 }
             })

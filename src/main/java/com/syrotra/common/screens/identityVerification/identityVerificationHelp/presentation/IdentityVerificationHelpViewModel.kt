@@ -89,14 +89,14 @@ class IdentityVerificationHelpViewModel :
         viewState.isSendAnalyticsStartLocked = true
         teldabexAdapter.startKyc1Identification(context, credentials,
             object : Teldabex.ResultListener {
-                override fun onSuccess(identificationId: String?) {
+                override fun onSuccess(identificationId: String) {
                     // Unlocked before finishAction so analytics are live again when navigation
                     // brings a screen back.
                     viewState.isSendAnalyticsStartLocked = false
                     finishAction(identificationId)
                 }
 
-                override fun onFailure(identificationId: String?, error: TeldabexError) {
+                override fun onFailure(identificationId: String, error: TeldabexError) {
                     viewState.isSendAnalyticsStartLocked = false
                     // A failed run passes null, so nothing is registered. Common and Iban then
                     // neither navigate nor send analytics, and Walletto opens its failure dialog.
