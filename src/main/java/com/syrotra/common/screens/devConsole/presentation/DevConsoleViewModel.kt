@@ -32,9 +32,9 @@ class DevConsoleViewModel : CommonViewModel<DevConsoleViewState>() {
         if (merchant != null) {
             viewState.merchantId.value = merchant
         } else if (accessType.isNullOrEmpty()) {
-            viewState.merchantId.value = SyrotraCommon.accessType().merchantId
+            viewState.merchantId.value = SyrotraCommon.accessType().getMerchantId()
         } else {
-            viewState.merchantId.value = AccessType.getAccessType(accessType).merchantId
+            viewState.merchantId.value = AccessType.getAccessType(accessType).getMerchantId()
         }
     }
 

@@ -132,8 +132,8 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
         permissionInteractor.requestPermissions(
             arrayOf(Manifest.permission.READ_CONTACTS),
             1,
-            object : JICommonNetworkResponse<Unit> {
-                override fun onResponseSuccess(content: Unit) {
+            object : JICommonNetworkResponse<Unit?> {
+                override fun onResponseSuccess(content: Unit?) {
                 }
             })
     }

@@ -33,7 +33,7 @@ object MerchantEntity {
         // Cleared before the new id is derived, so the previous merchant's id never survives a
         // merchant change.
         clearMerchantId(sharedPreferences)
-        val merchantId = AccessType.getAccessType(merchant).merchantId
+        val merchantId = AccessType.getAccessType(merchant).getMerchantId()
         vs.merchantId.value = merchantId
         applyMerchantId(vs, merchantId, sharedPreferences)
         return vs
