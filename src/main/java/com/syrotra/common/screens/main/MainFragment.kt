@@ -9,11 +9,11 @@ import com.syrotra.common.presentation.fragments.CommonVMVBFragment
 
 class MainFragment : CommonVMVBFragment<MainViewModel, FragmentMainBinding>() {
 
-    override val layoutRes: Int = R.layout.fragment_main
+    override fun getLayoutRes(): Int = R.layout.fragment_main
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
-    override val bindingBindFunc: (View) -> FragmentMainBinding = FragmentMainBinding::bind
+    override fun getBindingBindFunc(): (View) -> FragmentMainBinding = FragmentMainBinding::bind
 
     override fun setup() {
         // The view model is scoped to this fragment and is created on first read, which happens

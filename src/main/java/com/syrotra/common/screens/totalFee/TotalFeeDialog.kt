@@ -24,9 +24,8 @@ class TotalFeeDialog : WithPresenterCommonBottomSheetDialog(), TotalFeeContract.
 
     var isFreeFee: Boolean = false
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

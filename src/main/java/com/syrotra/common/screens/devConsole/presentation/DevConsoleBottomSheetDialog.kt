@@ -50,17 +50,17 @@ class DevConsoleBottomSheetDialog : CommonBottomSheetVMVBDialog<DevConsoleViewMo
         bindViewModel(supportedVM)
 
         val mvs = supportedVM.viewState
-        observe(this, mvs.supportEmailBtnEnabled) { enabled ->
+        observe(mvs.supportEmailBtnEnabled) { enabled ->
             view!!.findViewById<Button>(R.id.btnApplySupportEmail).isEnabled = enabled
         }
-        observe(this, mvs.merchantBtnEnabled) { enabled ->
+        observe(mvs.merchantBtnEnabled) { enabled ->
             view!!.findViewById<Button>(R.id.btnApplyMerchant).isEnabled = enabled
         }
-        observe(this, mvs.merchantIdBtnEnabled) { enabled ->
+        observe(mvs.merchantIdBtnEnabled) { enabled ->
             view!!.findViewById<Button>(R.id.btnApplyMerchantId).isEnabled = enabled
         }
         // Detach the watcher while setting the text so the update is not echoed back to the view model
-        observe(this, mvs.merchantId) { merchantId ->
+        observe(mvs.merchantId) { merchantId ->
             unsubscribeMerchantIdChange()
             // A null merchant id is shown as an empty field.
             view!!.findViewById<EditText>(R.id.etMerchantId).setText(merchantId.orEmpty())

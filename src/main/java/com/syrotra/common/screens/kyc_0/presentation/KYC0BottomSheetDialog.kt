@@ -41,9 +41,8 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
     var closeDialogListener: CloseDialogListener? = null
     var analyticsPlatform: AnalyticsKycPlatform? = null
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

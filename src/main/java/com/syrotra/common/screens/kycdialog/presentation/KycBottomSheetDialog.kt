@@ -35,9 +35,8 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -26,7 +26,7 @@ class IdentityVerificationHelpDialog : CommonBottomSheetVMDialog<IdentityVerific
         return requireView().findViewById<LottieAnimationView>(R.id.loading)
     }
 
-    override fun getLayoutRes() = R.layout.fragment_identity_verificaiton_help
+    override val layoutRes = R.layout.fragment_identity_verificaiton_help
 
     @Suppress("DuplicatedCode")
     override fun setup() {

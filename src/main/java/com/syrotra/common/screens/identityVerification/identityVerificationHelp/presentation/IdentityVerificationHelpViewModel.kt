@@ -46,7 +46,7 @@ class IdentityVerificationHelpViewModel :
     lateinit var registerTeldaBexIdentificationIdInteractor: RegisterTeldaBexIdentificationIdInteractor
 
     init {
-        viewModelComponent.inject(this)
+        getViewModelComponent().inject(this)
         // Runs after inject, because the lateinit interactors throw if read before injection.
         setupInteractors(kyc1Interactor, registerTeldaBexIdentificationIdInteractor)
     }

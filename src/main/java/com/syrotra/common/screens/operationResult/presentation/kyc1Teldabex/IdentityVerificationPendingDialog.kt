@@ -24,7 +24,7 @@ class IdentityVerificationPendingDialog : OldOperationSuccessDialog() {
         return StatusBarKind.Yellow
     }
 
-    override fun getLayoutRes(): Int = R.layout.identity_verification_success_dialog
+    override val layoutRes: Int = R.layout.identity_verification_success_dialog
 
     override fun setup() {
         //---Setup ViewModel

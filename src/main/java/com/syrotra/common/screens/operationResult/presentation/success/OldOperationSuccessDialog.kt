@@ -44,7 +44,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
         }
     }
 
-    override fun getLayoutRes() = R.layout.dialog_operation_success
+    override val layoutRes = R.layout.dialog_operation_success
 
     override fun kindOfStatusBar() = StatusBarKind.Green
 

@@ -44,7 +44,7 @@ object GenerateFullListEntity  {
             val phoneText = viewState.phoneText.value
             fullList.add(
                 ContactItem(
-                    PhoneFormatterHelper.getInstance().getCountryByPhone( phoneText ?: ""),
+                    PhoneFormatterHelper.instance.getCountryByPhone( phoneText ?: ""),
                     PhoneFormatterEntity.format(phoneText ?: ""),
                     PhoneFormatterEntity.format(phoneText ?: ""),
                     "",

@@ -6,7 +6,7 @@ object PhoneFormatterEntity {
 
     fun format(phone: String): String {
         // The helper's output is trimmed so that no padding reaches the displayed text.
-        return PhoneFormatterHelper.getInstance().formatPhone(phone).trim()
+        return PhoneFormatterHelper.instance.formatPhone(phone).trim()
     }
 
     /**
