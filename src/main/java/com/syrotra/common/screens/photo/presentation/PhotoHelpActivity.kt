@@ -29,7 +29,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
          * documentType travels as a Serializable extra, and setup reads it back with
          * getSerializableExtra.
          */
-        fun getIntent(activity: Activity, photoType: Int = 0, documentType: DocumentType?): Intent {
+        fun getIntent(activity: Activity?, photoType: Int = 0, documentType: DocumentType?): Intent {
             val intent = Intent(activity, PhotoHelpActivity::class.java)
             intent.putExtra(EXTRA_PHOTO_TYPE, photoType)
             intent.putExtra(EXTRA_DOCUMENT_TYPE, documentType)
