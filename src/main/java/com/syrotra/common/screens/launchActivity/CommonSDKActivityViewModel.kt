@@ -19,7 +19,7 @@ class CommonSDKActivityViewModel : CommonViewModel<CommonSDKActivityViewState>()
 
     init {
         // Injection first: the lateinit fields throw if read before it.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(logoutInteractor)
     }
 

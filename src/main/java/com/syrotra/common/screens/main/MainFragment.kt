@@ -13,7 +13,7 @@ class MainFragment : CommonVMVBFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
-    override fun getBindingBindFunc(): (View) -> FragmentMainBinding = FragmentMainBinding::bind
+    override val bindingBindFunc: (View) -> FragmentMainBinding = FragmentMainBinding::bind
 
     override fun setup() {
         // The view model is scoped to this fragment and is created on first read, which happens

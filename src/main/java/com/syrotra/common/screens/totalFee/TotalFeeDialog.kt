@@ -24,8 +24,9 @@ class TotalFeeDialog : WithPresenterCommonBottomSheetDialog(), TotalFeeContract.
 
     var isFreeFee: Boolean = false
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -24,7 +24,7 @@ class DevConsoleViewModel : CommonViewModel<DevConsoleViewState>() {
     init {
         // Injection has to run first: sharedPreferences is lateinit, and reading it before inject
         // throws.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         val merchant = sharedPreferences.getString("SHARED_PREF_MERCHANT_ID", null)
         val accessType = sharedPreferences.getString("SHARED_PREF_ACCESS_TYPE", null)
         // A stored merchant id wins. Only when none is stored is the id taken from the stored

@@ -41,8 +41,9 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
     var closeDialogListener: CloseDialogListener? = null
     var analyticsPlatform: AnalyticsKycPlatform? = null
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

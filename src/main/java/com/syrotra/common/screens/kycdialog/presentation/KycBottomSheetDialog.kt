@@ -35,8 +35,9 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -16,7 +16,7 @@ class InstalledAppViewModel : CommonViewModel<CommonViewState>() {
 
     init {
         // Must run first: the lateinit fields throw if read before injection.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(installedAppInteractor)
     }
 }

@@ -77,7 +77,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
     override fun attachViewToPresenter() {
     }
 
-    override val commonPresenter: ICommonPresenter<*>? = null
+    override fun getCommonPresenter(): ICommonPresenter<*>? = null
 
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
 

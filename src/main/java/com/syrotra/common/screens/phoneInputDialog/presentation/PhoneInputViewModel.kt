@@ -44,7 +44,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
     init {
         // Injection has to come first, because setupInteractors reads the lateinit fields and
         // would throw UninitializedPropertyAccessException before they are set.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(
             *arrayOf<CommonInteractor>(
                 permissionInteractor,

@@ -46,7 +46,7 @@ class IdentityVerificationHelpViewModel :
     lateinit var registerTeldaBexIdentificationIdInteractor: RegisterTeldaBexIdentificationIdInteractor
 
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Runs after inject, because the lateinit interactors throw if read before injection.
         setupInteractors(kyc1Interactor, registerTeldaBexIdentificationIdInteractor)
     }

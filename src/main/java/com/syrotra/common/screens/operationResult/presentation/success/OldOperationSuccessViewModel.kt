@@ -16,7 +16,7 @@ class OldOperationSuccessViewModel : CommonViewModel<CommonViewState>() {
     init {
         // Must run first. Reading commonWalletsInteractor before injection throws for the lateinit
         // property.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         // Starts one wallet refresh when the model is created. The result is ignored.
         commonWalletsInteractor.singleUpdate(object : JICommonNetworkResponse<Unit> {
