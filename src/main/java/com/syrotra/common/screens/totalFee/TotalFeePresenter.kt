@@ -12,6 +12,8 @@ import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.dto.TotalFeeType
 import com.syrotra.common.domain.interactors.CommonInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -32,7 +34,7 @@ class TotalFeePresenter @Inject constructor() :
     private var total: String = ""
     private var type: TotalFeeType? = null
     private var fromConfirmation: Boolean = false
-    private lateinit var viewModel: TotalFeeViewModel
+    override lateinit var viewModel: TotalFeeViewModel
 
     private var percentTemplate: String? = null
     private var amountFromTemplate: String? = null
@@ -41,8 +43,6 @@ class TotalFeePresenter @Inject constructor() :
     init {
         viewModel = TotalFeeViewModel()
     }
-
-    override fun getViewModel(): TotalFeeViewModel = viewModel
 
     override fun onViewCreated(
         totalFeeDialog: TotalFeeDialog,
@@ -58,7 +58,7 @@ class TotalFeePresenter @Inject constructor() :
     ) {
         // Must run before setupTexts(), which reads the string templates through the view's
         // context.
-        setView(totalFeeDialog as CommonRequestCallback)
+        view = totalFeeDialog
         this.fees = fees
         this.feeTables = feeTables
         this.inputTransactionFee = inputTransactionFee
@@ -164,7 +164,7 @@ class TotalFeePresenter @Inject constructor() :
     fun sendAnalyticsOpenScreen() {
         val screenTag = getAnalyticsScreenTag() ?: return
 
-        val params: HashMap<Params, Any> = HashMap()
+        val params: HashMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = screenTag
         analyticsPresenter.sendEvent(
             NamedAnalyticsEvent(
@@ -178,7 +178,7 @@ class TotalFeePresenter @Inject constructor() :
     fun sendAnalyticsCloseTapped() {
         val screenTag = getAnalyticsScreenTag() ?: return
 
-        val params: HashMap<Params, Any> = HashMap()
+        val params: HashMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = screenTag
         params[Params.BUTTON_NAME] = ParamsValues.CLOSE
         analyticsPresenter.sendEvent(
