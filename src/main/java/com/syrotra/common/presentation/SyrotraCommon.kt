@@ -193,7 +193,7 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
     }
 
     fun isLoggedIn(): Boolean {
-        return syrotraAuth.isLoggedIn()
+        return syrotraAuth.isLoggedIn
     }
 
     open fun openScreen(context: Context, screen: Screens?, showBackButton: Boolean = false) {

@@ -108,7 +108,7 @@ class AnalyticsPrefStorage @Inject constructor(
     ): Int {
         // Counter key: event value followed by the hash of the params not excluded by contains()
         val hash = (analyticEvents.value + additionalParams.filter {
-            !contains(it.key)
+            !it.key.contains()
         }.hashCode()).toString()
         val count = sharedPreferences.getInt(hash, 0)
         val newCount = count + 1

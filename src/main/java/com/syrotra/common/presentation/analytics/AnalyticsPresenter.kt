@@ -97,10 +97,10 @@ class AnalyticsPresenter @Inject constructor(
         // Mapping runs only after the source event has been sent, and only for events that passed
         // the filters.
         analyticsMapper.handle(
-            analyticsPresenter = this,
-            sourceEvent = analyticEvents,
-            sourceType = type,
-            sourceParams = params
+            analytics = this,
+            event = analyticEvents,
+            type = type,
+            params = params
         )
     }
 
@@ -210,7 +210,7 @@ class AnalyticsPresenter @Inject constructor(
     ): Int {
         // the key ignores the service params added by the presenter itself
         val eventId = "${analyticEvents.value}_" +
-                additionalParams.filterKeys { !contains(it) }.hashCode()
+                additionalParams.filterKeys { !it.contains() }.hashCode()
         // Counts live only in memory and restart at 1 for a new presenter instance.
         val count = (analyticsCountDuringSession[eventId] ?: 0) + 1
         analyticsCountDuringSession[eventId] = count

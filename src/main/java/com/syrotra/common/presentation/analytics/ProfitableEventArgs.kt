@@ -1,6 +1,6 @@
 package com.syrotra.common.presentation.analytics
 
-class ProfitableEventArgs : HashMap<String, String>() {
+class ProfitableEventArgs() : HashMap<String, String>() {
 
     /**
      * Fills the four keys. The no-argument constructor leaves the map empty.

@@ -30,7 +30,7 @@ abstract class CommonVMVBView<VM : CommonViewModel<*>, VB : ViewBinding> : Frame
     abstract fun setup()
     abstract fun bindingInflate(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToRoot: Boolean
     ): VB
 

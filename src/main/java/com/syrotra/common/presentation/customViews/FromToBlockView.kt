@@ -82,11 +82,11 @@ class FromToBlockView : FrameLayout {
         // to the generic else branch.
         if (operationResult.title == "Exchange") {
             findViewById<TextView>(R.id.fromAddress)?.text =
-                    FormattedString.history_wallet(operationResult.cryptoCurrency)
+                    FormattedString.history_wallet(operationResult.cryptoCurrency.orEmpty())
             findViewById<TextView>(R.id.fromAmount)?.text =
                     "— " + operationResult.formattedAmount
             findViewById<TextView>(R.id.toAddress)?.text =
-                    FormattedString.history_wallet(operationResult.receiverName)
+                    FormattedString.history_wallet(operationResult.receiverName.orEmpty())
             findViewById<TextView>(R.id.toAmount)?.text =
                     operationResult.formattedReceiveAmount
 
@@ -229,6 +229,7 @@ class FromToBlockView : FrameLayout {
                         }
                     })
             }
+            else -> {}
         }
     }
 

@@ -8,5 +8,5 @@ import com.syrotra.common.presentation.analytics.JIAnalyticEventHandler
  */
 interface JIVeroAdapter : JIAnalyticEventHandler {
     // Push events are ignored by default
-    override fun handleEvent(analyticEvent: PushEvent) = Unit
+    fun handleEvent(analyticEvent: PushEvent) = Unit
 }

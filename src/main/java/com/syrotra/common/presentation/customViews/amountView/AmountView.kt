@@ -71,32 +71,34 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
         }
 
         amountFromTextWatcher = AmountTextWatcher(
-            editText = binding.amountFrom,
-            amountCompanionEditText = binding.amountTo,
-            amountCompanionCurrency = binding.amountFromCurrency,
-            clearAll = ::clearInputs,
-            setTextToThis = { newValue ->
+            target = binding.amountFrom,
+            secondTarget = binding.amountTo,
+            currency = binding.amountFromCurrency,
+            onAmountCleaned = ::clearInputs,
+            onAmountUpdated = { newValue ->
                 if ((binding.amountFrom.text?.toString() ?: "") != newValue) {
                     binding.amountFrom.setText(newValue)
                     cursorToEnd()
                 } else
                     viewModel.setFromText(newValue)
-            }
-        ) { cursorToEnd() }
+            },
+            moveCursorToEnd = { cursorToEnd() }
+        )
         amountToTextWatcher = AmountTextWatcher(
-            editText = binding.amountTo,
-            amountCompanionEditText = binding.amountFrom,
-            amountCompanionCurrency = binding.amountToCurrency,
-            clearAll = ::clearInputs,
-            setTextToThis = { newValue ->
+            target = binding.amountTo,
+            secondTarget = binding.amountFrom,
+            currency = binding.amountToCurrency,
+            onAmountCleaned = ::clearInputs,
+            onAmountUpdated = { newValue ->
                 if ((binding.amountTo.text?.toString() ?: "") != newValue) {
                     binding.amountTo.setText(newValue)
                     cursorToEnd()
                 } else {
                     viewModel.setToText(newValue)
                 }
-            }
-        ) { cursorToEnd() }
+            },
+            moveCursorToEnd = { cursorToEnd() }
+        )
         binding.amountFrom.addTextChangedListener(amountFromTextWatcher)
         binding.amountTo.addTextChangedListener(amountToTextWatcher)
     }
