@@ -42,7 +42,7 @@ class AnalyticsMapper {
         analytics: IAnalyticsPresenter,
         screen: String,
         params: Map<String, String>
-    ): Unit = when (screen) {
+    ) { when (screen) {
         // Screen views map to AppsFlyer events without forwarding params. Unlisted screens send
         // nothing.
         Screens.SIGN_UP_SUCCESS.value -> analytics.sendEvent(
@@ -83,7 +83,7 @@ class AnalyticsMapper {
         )
         else -> {
         }
-    }
+    } }
 
     @Suppress("OnAmplitudeTrigger")
     private fun onEvent(

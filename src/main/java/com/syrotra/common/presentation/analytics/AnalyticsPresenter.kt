@@ -107,7 +107,7 @@ class AnalyticsPresenter @Inject constructor(
     override fun onFirstLaunch() {
         // The flag is saved after the event is sent, so a crash in between resends it on the next
         // launch.
-        if (!analyticsPrefStorage.getFirstLaunched()) {
+        if (!analyticsPrefStorage.firstLaunched) {
             sendEvent(AnalyticEvents.LAUNCH_FIRST_TIME)
             analyticsPrefStorage.saveFirstLaunched(true)
         }

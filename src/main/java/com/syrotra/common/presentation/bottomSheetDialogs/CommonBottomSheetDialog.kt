@@ -253,7 +253,7 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
         val paramsEv = hashMapOf<String, String>()
         // A null message is sent to analytics as an empty type and shown as "Error".
         paramsEv["type"] = error ?: ""
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.ERROR_SHOW, paramsEv = paramsEv)
+        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, additionalParams = paramsEv)
         ErrorSnackbar.make(
             getViewContainer(),
             error ?: "Error",

@@ -67,9 +67,9 @@ abstract class CommonBottomSheetVMDialog<VM : CommonViewModel<*>> : CommonBottom
             errorMessage.observe(this@CommonBottomSheetVMDialog, Observer { errorMessage -> showError(errorMessage) })
             this@CommonBottomSheetVMDialog.observe(greenErrorMessage) { errorMessage -> showErrorGreen(errorMessage) }
             backNavigation.observe(this@CommonBottomSheetVMDialog, Observer { findNavController().popBackStack() })
-            navigateToDto.observe(this@CommonBottomSheetVMDialog, Observer { navigationDto -> navigateSafe(findNavController(), navigationDto) })
+            navigateToDto.observe(this@CommonBottomSheetVMDialog, Observer { navigationDto -> findNavController().navigateSafe(navigationDto) })
             popBackStack.observe(this@CommonBottomSheetVMDialog, Observer { findNavController().popBackStackSafe(it) })
-            contentVisibility.observe(this@CommonBottomSheetVMDialog, Observer { containerView?.visibility = it })
+            contentVisibility.observe(this@CommonBottomSheetVMDialog, Observer { getContainerView()?.visibility = it })
             // A null error is still shown, as an empty ApiError.
             error.observe(this@CommonBottomSheetVMDialog, Observer { showError(it ?: ApiError()) })
             logout.observe(this@CommonBottomSheetVMDialog, Observer { logout() })

@@ -41,7 +41,7 @@ class AmountConfirmView : ConstraintLayout {
     }
 
     fun updateAmountTo(sum: String, currency: String? = "") {
-        val price = Price(toBigDecimalSafe(sum), currency)
+        val price = Price(sum.toBigDecimalSafe(), currency)
         amountTo.text = (price.formattedPrice())
         amountTo.textSize = sizeHelper(amountTo.text.toString())
         // This overload clears the currency label. The BigDecimal overload leaves the label as it
@@ -58,10 +58,10 @@ class AmountConfirmView : ConstraintLayout {
         amountFromCurrency.text = currencyFrom
         amountToCurrency.text = currencyTo
 
-        val priceFrom = Price(toBigDecimalSafe(filteredSumFrom), currencyFrom)
+        val priceFrom = Price(filteredSumFrom.toBigDecimalSafe(), currencyFrom)
         amountFrom.text = priceFrom.formattedPrice(false)
 
-        val priceTo = Price(toBigDecimalSafe(filteredSumTo), currencyTo)
+        val priceTo = Price(filteredSumTo.toBigDecimalSafe(), currencyTo)
         amountTo.text = priceTo.formattedPrice(false)
 
         amountFrom.textSize = sizeHelper(amountFrom.text.toString())

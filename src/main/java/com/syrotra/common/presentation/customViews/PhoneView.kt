@@ -32,7 +32,7 @@ class PhoneView : FrameLayout {
     private fun init(attrs: AttributeSet?) {
         // Injection has to run before setup, since updateAvatar uses presenter and
         // profileRepository. Only this constructor path injects and inflates.
-        val component = SyrotraCommon.getComponent() as SyrotraCommonComponent
+        val component = SyrotraCommon.component as SyrotraCommonComponent
         component.inject(this)
         inflate(getContext(), R.layout.view_phone, this)
         if (attrs != null) {

@@ -50,7 +50,7 @@ abstract class CommonVMDialog<VM : CommonViewModel<*>> : CommonDialog(), ICommon
             backNavigation.observe(this@CommonVMDialog) { findNavController().popBackStack() }
             navigateToDto.observe(this@CommonVMDialog) { findNavController().navigateSafe(it) }
             popBackStack.observe(this@CommonVMDialog) { findNavController().popBackStackSafe(it) }
-            contentVisibility.observe(this@CommonVMDialog) { containerView?.visibility = it }
+            contentVisibility.observe(this@CommonVMDialog) { getContainerView()?.visibility = it }
             // A null error still shows a message, using a default ApiError.
             error.observe(this@CommonVMDialog) { showError(it ?: ApiError()) }
             logout.observe(this@CommonVMDialog) { logout() }

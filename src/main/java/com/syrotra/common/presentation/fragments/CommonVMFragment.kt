@@ -56,7 +56,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
     ) {
         // A null view model or a null view state means nothing is observed.
         viewModel?.let { pViewModel ->
-            pViewModel.getViewState()?.let { viewState ->
+            pViewModel.viewState?.let { viewState ->
                 observe(this, viewState.isLoading) {
                     // With showLoaders false, isLoading changes are received but ignored.
                     if (showLoaders) {

@@ -8,7 +8,7 @@ import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.dto.WallettoHistoryItem
 import com.syrotra.common.domain.utils.FormatterHelper
-import com.syrotra.common.presentation.SyrotraCommon.Companion.getAppContext
+import com.syrotra.common.presentation.SyrotraCommon.Companion.appContext
 import com.syrotra.common.presentation.SyrotraCommon.Companion.getString
 import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolderItem
 import com.syrotra.common.utils.ClipboardUtils
@@ -333,7 +333,7 @@ object HistoryDetailsEntity {
         HistoryDetailsViewHolderItem(title, subTitle, iconRes) {
             if (copyToClipboard) {
                 // The clipboard label is always empty; only the row's value is copied.
-                ClipboardUtils.copyToClipboard("", subTitle, getAppContext())
+                ClipboardUtils.copyToClipboard("", subTitle, appContext)
             }
         }
     )
@@ -360,7 +360,7 @@ object HistoryDetailsEntity {
             // sourceCurrency in the exchange rate text.
             val currencyPrice = Price(exchangeRate.ratio?.toBigDecimalOrNull(), exchangeRate.targetCurrency).formattedPrice()
             itemList.add(HistoryDetailsViewHolderItem(getString(R.string.exchange_rate),
-                FormattedString.history_exchange_rate(exchangeRate.sourceCurrency, currencyPrice)))
+                FormattedString.history_exchange_rate(exchangeRate.sourceCurrency.orEmpty(), currencyPrice)))
         }
     }
 

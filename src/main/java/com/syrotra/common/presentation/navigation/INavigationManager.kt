@@ -16,7 +16,7 @@ import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 
 interface INavigationManager {
 
-    fun setNewIntent(intent: Intent)
+    fun setNewIntent(intent: Intent?)
 
     fun getScreenNavigationId(screen: Screens): Int
 
@@ -62,7 +62,7 @@ interface INavigationManager {
     fun checkPinEnter()
 
     fun showOnboarding(
-        onboardingType: OnboardingType,
+        onboardingType: OnboardingType?,
         operationName: OperationName? = null
     ): Boolean
 

@@ -18,6 +18,7 @@ import com.syrotra.common.domain.dto.Screens
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.analytics.LaunchType
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
+import com.syrotra.common.utils.defaultNavOptions
 import com.syrotra.common.utils.navigateSafe
 import com.syrotra.common.utils.popBackStackSafe
 import java.net.URLDecoder
@@ -288,11 +289,11 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
         //NOP
     }
 
-    override fun navigateToPayinByCard(wallet: Wallet) {
+    override fun navigateToPayinByCard(wallet: Wallet?) {
         //NOP
     }
 
-    override fun navigateToExchange(from: String, to: String) {
+    override fun navigateToExchange(from: String?, to: String?) {
         //NOP
     }
 
@@ -352,7 +353,7 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
     }
 
     override fun navigateTo(navId: Int, navArgs: Bundle?, navOptions: NavOptions?, navExtras: Navigator.Extras?) {
-        navigateTo(NavigationDto(navId, navArgs, navOptions, navExtras))
+        navigateTo(NavigationDto(navId, navArgs, navOptions ?: defaultNavOptions(), navExtras))
     }
 
     override fun navigateTo(navDto: NavigationDto) {
@@ -366,7 +367,7 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
                     activity?.onBackPressed()    //Finish activity
                 }
             } else {
-                navigateSafe(navController, navDto)
+                navController.navigateSafe(navDto)
             }
         }
     }
@@ -385,11 +386,11 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
     }
 
     override fun popBackStack(screens: Screens, inclusive: Boolean): Boolean {
-        return popBackStackSafe(navController, getScreenNavigationId(screens), inclusive)
+        return navController.popBackStackSafe(getScreenNavigationId(screens), inclusive)
     }
 
     override fun popBackStack(destId: Int, inclusive: Boolean): Boolean {
-        return popBackStackSafe(navController, destId, inclusive)
+        return navController.popBackStackSafe(destId, inclusive)
     }
 
     override fun popBackStack(): Boolean {
@@ -400,7 +401,7 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
         //NOP
     }
 
-    override fun showOnboarding(onboardingType: OnboardingType, operationName: OperationName): Boolean {
+    override fun showOnboarding(onboardingType: OnboardingType?, operationName: OperationName?): Boolean {
         return false
     }
 

@@ -40,9 +40,9 @@ abstract class CommonViewModel<VS : CommonViewState> : ViewModel(),
 
 
     private val lazyViewModelComponent: CommonViewModelComponent by lazy {
-        // Resolved on first use. It throws NullPointerException if CommonSDKActivity.getInstance()
+        // Resolved on first use. It throws NullPointerException if CommonSDKActivity.instance
         // is null at that moment.
-        SyrotraCommon.getInstance().viewModelComponent(CommonSDKActivity.getInstance()!!)
+        SyrotraCommon.getInstance().viewModelComponent(CommonSDKActivity.instance!!)
     }
 
     private var localInteractors: Array<out CommonInteractor>? = null
@@ -50,7 +50,7 @@ abstract class CommonViewModel<VS : CommonViewState> : ViewModel(),
 
     var analyticsPresenter: AnalyticsPresenter
 
-    open var navigationManager: INavigationManager
+    open lateinit var navigationManager: INavigationManager
 
     fun setupInteractors(vararg interactors: CommonInteractor) {
         // This replaces the previous array, and those interactors are not cleared here.

@@ -20,7 +20,7 @@ class SupportViewModelProviderFactory(
         defaultFactoryProvider()
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact class match: a subclass of a registered class goes to the default factory.
         return if (modelClass in registeredViewModels) {
             daggerFactory.create(modelClass)

@@ -44,7 +44,7 @@ class FeePresenter @Inject constructor() :
     }
 
     override fun onViewCreated(feeView: FeeContract.View) {
-        setView(feeView)
+        view = feeView
         this.context = view?.context
     }
 
@@ -67,7 +67,7 @@ class FeePresenter @Inject constructor() :
             val f = it.last()
             val amountFrom = f.amountFrom!!
             val percent = f.percent
-            val percenteWord = FeeAmount(amountFrom).formatted
+            val percenteWord = FeeAmount(amountFrom).getFormatted()
             val percentStr: Spanned? =
                 FormattedString.total_fee_lower_percent_html(
                     Price(BigDecimal(percent.toString())).formattedPrice(), percenteWord
@@ -79,7 +79,7 @@ class FeePresenter @Inject constructor() :
     }
 
     private fun updateFreeFeeDto(freeFeeDto: FromPayinCryptoFreeFeeDto?) {
-        viewModel.freeFee = freeFeeDto != null
+        viewModel.isFreeFee = freeFeeDto != null
         viewModel.freeFeePurchasesCount = freeFeeDto?.freePurchases?.toInt() ?: 0
         viewModel.formattedAmount = freeFeeDto?.formattedAmount
     }
@@ -102,11 +102,11 @@ class FeePresenter @Inject constructor() :
             val sum = sum ?: BigDecimal.ZERO
             // With sum 100, to-crypto 2 and from-crypto 3, the new total is 105.
             val allFee = fromCrypt.value.add(toCrypt.value)
-            val newFeeAmountString = FeeAmount(Amount(allFee.add(sum), sym)).formatted
+            val newFeeAmountString = FeeAmount(Amount(allFee.add(sum), sym)).getFormatted()
             // Only the from-crypto fee has an old value, so with a valueOld of 5 the old total is
             // 107.
             val allFeeOld = (fromCrypt.valueOld ?: BigDecimal.ZERO).add(toCrypt.value)
-            val oldFeeAmountString = FeeAmount(Amount(allFeeOld.add(sum), sym)).formatted
+            val oldFeeAmountString = FeeAmount(Amount(allFeeOld.add(sum), sym)).getFormatted()
 
             viewModel.oldFee = oldFeeAmountString
             viewModel.newFee = newFeeAmountString

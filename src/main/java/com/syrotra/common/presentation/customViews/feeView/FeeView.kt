@@ -90,7 +90,7 @@ class FeeView : ConstraintLayout, FeeContract.View {
 
     override fun update() {
         // With no view model the view is left unchanged.
-        presenter.getViewModel()?.let {
+        presenter.viewModel?.let {
             when {
                 // A null isFreeFee counts as not free. The free case shows formattedAmount
                 // unstruck. Passing false has no visible effect, since only MoreThenCriticAmount
@@ -375,7 +375,7 @@ class FeeView : ConstraintLayout, FeeContract.View {
     private fun updateStateToLessThenCriticAmount() {
         findViewById<TextView>(R.id.tvInitPercentFee).setTypeface(
             findViewById<TextView>(R.id.tvInitPercentFee).getTypeface(),
-            if (presenter.getViewModel()?.isFreeFee != true) Typeface.BOLD else Typeface.NORMAL,
+            if (presenter.viewModel?.isFreeFee != true) Typeface.BOLD else Typeface.NORMAL,
         )
         findViewById<TextView>(R.id.tvInitPercentFee).setTextColor(highlightTextColor)
         findViewById<TextView>(R.id.tvInitPercentFee).setTextSize(

@@ -11,7 +11,7 @@ class FeeViewModel {
     var oldFee: String? = null
     var percent: Spanned? = null
     var freeFeePurchasesCount = 0
-    var formattedAmount: String = ""
+    var formattedAmount: String? = ""
     /**
      * A null value counts as not free wherever FeeView reads it.
      */
