@@ -216,7 +216,7 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
     }
 
     fun changeLanguage(language: SupportedLanguages) {
-        LanguageSetting.setLanguage(appContext, language.locale)
+        LanguageSetting.setLanguage(appContext, language.getLocale())
     }
 
     fun logOut() {

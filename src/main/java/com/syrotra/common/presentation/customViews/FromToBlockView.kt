@@ -202,7 +202,7 @@ class FromToBlockView : FrameLayout {
                 findViewById<TextView>(R.id.toAmount)?.text =
                         "+ " + Price(
                     operationResult.formattedReceiveAmount?.toBigDecimalSafe(),
-                    fiatCurrency = "EUR"
+                    currency = "EUR"
                 ).formattedPrice()
                 findViewById<ImageView>(R.id.toLogo).setImageDrawable(
                     ContextCompat.getDrawable(
@@ -787,6 +787,7 @@ class FromToBlockView : FrameLayout {
                 decorateFrom(historyItem.walletHistoryRecordTopUpMobile?.let { it.debitAmount?.currency })
                 decorateTo(ContextCompat.getColor(context, R.color.yeterium))
             }
+            else -> {}
         }
     }
 

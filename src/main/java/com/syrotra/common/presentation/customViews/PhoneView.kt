@@ -53,10 +53,10 @@ class PhoneView : FrameLayout {
 
     fun setup(phone: String?) {
         findViewById<TextView>(R.id.tvPhone).setText(
-            PhoneFormatterHelper.getInstance().formatPhone(phone)
+            PhoneFormatterHelper.instance.formatPhone(phone)
         )
         findViewById<TextView>(R.id.tvCountry).setText(
-            PhoneFormatterHelper.getInstance().getCountryByPhone(phone)
+            PhoneFormatterHelper.instance.getCountryByPhone(phone)
         )
         updateAvatar(phone)
     }

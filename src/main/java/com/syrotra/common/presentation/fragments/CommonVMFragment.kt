@@ -57,17 +57,17 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
         // A null view model or a null view state means nothing is observed.
         viewModel?.let { pViewModel ->
             pViewModel.viewState?.let { viewState ->
-                observe(this, viewState.isLoading) {
+                observe(viewState.isLoading) {
                     // With showLoaders false, isLoading changes are received but ignored.
                     if (showLoaders) {
                         if (it) showLoader() else hideLoader()
                     }
                 }
-                observe(this, viewState.errorMessage) { showError(it) }
-                observe(this, viewState.greenErrorMessage) { showErrorGreen(it) }
-                observe(this, viewState.backNavigation) { findNavController().popBackStack() }
-                observe(this, viewState.contentVisibility) { containerView?.visibility = it }
-                observe(this, viewState.navigateToDto) {
+                observe(viewState.errorMessage) { showError(it) }
+                observe(viewState.greenErrorMessage) { showErrorGreen(it) }
+                observe(viewState.backNavigation) { findNavController().popBackStack() }
+                observe(viewState.contentVisibility) { containerView?.visibility = it }
+                observe(viewState.navigateToDto) {
                     it.run {
                         findNavController().navigateSafe(
                             this.navId,
@@ -77,13 +77,13 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
                         )
                     }
                 }
-                observe(this, viewState.popBackStack) { id ->
+                observe(viewState.popBackStack) { id ->
                     findNavController().popBackStackSafe(id)
                 }
                 // A null error still shows an error, built from a default ApiError.
-                observe(this, viewState.error) { showError(it ?: ApiError()) }
-                observe(this, viewState.logout) { logout() }
-                observe(this, viewState.copyToClipboard) {
+                observe(viewState.error) { showError(it ?: ApiError()) }
+                observe(viewState.logout) { logout() }
+                observe(viewState.copyToClipboard) {
                     ClipboardUtils.copyToClipboard(it.label, it.text, requireContext(), false)
                     // The confirmation goes through greenErrorMessage, whose observer above shows
                     // it. An empty label falls back to the generic copied text.

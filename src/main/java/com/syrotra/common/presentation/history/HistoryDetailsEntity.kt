@@ -112,7 +112,7 @@ object HistoryDetailsEntity {
                 // The source wallet row appears only for a non-empty fromAddress, so a load with
                 // no source wallet shows just the card.
                 historyItem.walletHistoryRecordCardPayload?.fromAddress?.takeIf { it.isNotEmpty() }?.let {
-                    addItem(itemList, FormattedString.history_from_wallet(historyItem.walletHistoryRecordCardPayload?.debitAmount?.currency),
+                    addItem(itemList, FormattedString.history_from_wallet(historyItem.walletHistoryRecordCardPayload?.debitAmount?.currency.toString()),
                         historyItem.walletHistoryRecordCardPayload?.fromAddress, R.drawable.ic_copy_new)
                 }
                 // The card number is masked before display. The brand icon is then looked up from

@@ -36,14 +36,14 @@ class AmountViewViewModel @Inject constructor() : CommonViewModel<AmountViewView
     fun setExternalFromText(sum: BigDecimal?) = with(viewState) {
         // Spaces are stripped so the text can be parsed back by calculateToText. scaleFrom must
         // not be null.
-        val newText = Price(sum, scale = scaleFrom.value!!).formattedPrice().replace(" ", "")
+        val newText = Price(sum, numDigits = scaleFrom.value!!).formattedPrice().replace(" ", "")
         externalTextFrom.value = newText
         // A programmatic amount fills both sides at once, converting through the current rate.
         externalTextTo.value = calculateToText(newText)
     }
 
     fun setExternalToText(sum: BigDecimal?) = with(viewState) {
-        val newText = Price(sum, scale = scaleTo.value!!).formattedPrice().replace(" ", "")
+        val newText = Price(sum, numDigits = scaleTo.value!!).formattedPrice().replace(" ", "")
         externalTextTo.value = newText
         externalTextFrom.value = calculateFromText(newText)
     }
@@ -94,7 +94,7 @@ class AmountViewViewModel @Inject constructor() : CommonViewModel<AmountViewView
         val amountFrom3 = numberFrom.toBigDecimalSafe()
         // Divides by the rate at scaleFrom, so with a rate of 2, "10" gives 5.
         val amountTo3 = amountFrom3.divideSafe(rate.value!!, scaleFrom.value!!)
-        return Price(amountTo3, scale = scaleFrom.value!!).formattedPrice().replace(" ", "")
+        return Price(amountTo3, numDigits = scaleFrom.value!!).formattedPrice().replace(" ", "")
     }
 
     private fun calculateToText(amountTo: String): String = with(viewState) {
@@ -103,6 +103,6 @@ class AmountViewViewModel @Inject constructor() : CommonViewModel<AmountViewView
         // Multiplies by the rate and rounds HALF_DOWN. With rate 0.5, input 0.25 and scale 2, the
         // result is 0.12, where HALF_UP would give 0.13.
         val amountTo3 = rate.value!!.multiply(numberTo2.toBigDecimalSafe()).setScale(scaleTo.value!!, RoundingMode.HALF_DOWN)
-        return Price(amountTo3, scale = scaleTo.value!!).formattedPrice().replace(" ", "")
+        return Price(amountTo3, numDigits = scaleTo.value!!).formattedPrice().replace(" ", "")
     }
 }

@@ -31,7 +31,7 @@ class CodeInputView : CommonVMVBView<CodeInputViewModel, ViewCodeInputBinding> {
         // Seeding text with "" lets selected start at 0 and lets isEntered compute once the count
         // arrives.
         viewModel.updateText("")
-        tvCode.addTextChangedListener(TextWatcherAdapter(onTextChanged = { sequence, _, _, _ ->
+        tvCode.addTextChangedListener(TextWatcherAdapter(onChanged = { sequence, _, _, _ ->
             viewModel.updateText(sequence.toString())
         }))
         // Posting runs after focus handling, keeping the caret at the end so typed digits append.

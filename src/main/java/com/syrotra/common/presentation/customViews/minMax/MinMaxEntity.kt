@@ -30,15 +30,15 @@ object MinMaxEntity {
         }
 
         viewState.formattedMin = Price(
-            fiatAmount = viewState.min,
-            scale = scale,
-            fiatCurrencySymbol = currency
-        ).formattedPrice(displayCurrencyCode = shouldShowCurrencyInTitle.not())
+            price = viewState.min,
+            numDigits = scale,
+            currency = currency
+        ).formattedPrice(showCurrencySign = shouldShowCurrencyInTitle.not())
         viewState.formattedMax = Price(
-            fiatAmount = viewState.max,
-            scale = scale,
-            fiatCurrencySymbol = currency
-        ).formattedPrice(displayCurrencyCode = shouldShowCurrencyInTitle.not())
+            price = viewState.max,
+            numDigits = scale,
+            currency = currency
+        ).formattedPrice(showCurrencySign = shouldShowCurrencyInTitle.not())
 
         // Greys a limit the available amount cannot reach.
         viewState.minTextColorRes =
