@@ -67,7 +67,7 @@ class FeePresenter @Inject constructor() :
             val f = it.last()
             val amountFrom = f.amountFrom!!
             val percent = f.percent
-            val percenteWord = FeeAmount(amountFrom).getFormatted()
+            val percenteWord = FeeAmount(amountFrom).formatted
             val percentStr: Spanned? =
                 FormattedString.total_fee_lower_percent_html(
                     Price(BigDecimal(percent.toString())).formattedPrice(), percenteWord
@@ -102,11 +102,11 @@ class FeePresenter @Inject constructor() :
             val sum = sum ?: BigDecimal.ZERO
             // With sum 100, to-crypto 2 and from-crypto 3, the new total is 105.
             val allFee = fromCrypt.value.add(toCrypt.value)
-            val newFeeAmountString = FeeAmount(Amount(allFee.add(sum), sym)).getFormatted()
+            val newFeeAmountString = FeeAmount(Amount(allFee.add(sum), sym)).formatted
             // Only the from-crypto fee has an old value, so with a valueOld of 5 the old total is
             // 107.
             val allFeeOld = (fromCrypt.valueOld ?: BigDecimal.ZERO).add(toCrypt.value)
-            val oldFeeAmountString = FeeAmount(Amount(allFeeOld.add(sum), sym)).getFormatted()
+            val oldFeeAmountString = FeeAmount(Amount(allFeeOld.add(sum), sym)).formatted
 
             viewModel.oldFee = oldFeeAmountString
             viewModel.newFee = newFeeAmountString
