@@ -6,7 +6,7 @@ import com.syrotra.common.domain.dto.ICommonPresenter
 
 abstract class WithPresenterCommonBottomSheetDialog : CommonBottomSheetDialog() {
 
-    abstract val commonPresenter: ICommonPresenter<*>?
+    abstract fun getCommonPresenter(): ICommonPresenter<*>?
 
     abstract fun doInject()
 
@@ -22,7 +22,7 @@ abstract class WithPresenterCommonBottomSheetDialog : CommonBottomSheetDialog() 
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with attachViewToPresenter in onViewCreated. A null presenter is skipped.
-        commonPresenter?.detachView()
+        getCommonPresenter()?.detachView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

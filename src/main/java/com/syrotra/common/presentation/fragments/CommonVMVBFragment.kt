@@ -10,11 +10,11 @@ abstract class CommonVMVBFragment<VM : CommonViewModel<*>, Binding : ViewBinding
     lateinit var binding: Binding
         protected set
 
-    protected abstract fun getBindingBindFunc(): ((it: View) -> Binding)
+    protected abstract val bindingBindFunc: (View) -> Binding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must be assigned before super.onViewCreated, because that calls setup(), which may
         // read binding.
-        binding = getBindingBindFunc().invoke(view)
+        binding = bindingBindFunc(view)
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -6,7 +6,7 @@ import com.syrotra.common.domain.dto.ICommonPresenter
 
 abstract class WithPresenterCommonFragment : CommonFragment() {
 
-    abstract val commonPresenter: ICommonPresenter<*>?
+    abstract fun getCommonPresenter(): ICommonPresenter<*>?
 
     abstract fun doInject()
 
@@ -27,6 +27,6 @@ abstract class WithPresenterCommonFragment : CommonFragment() {
         super.onDestroyView()
         // Pairs with attaching in onViewCreated, so the presenter holds the view only while it
         // exists.
-        commonPresenter?.detachView()
+        getCommonPresenter()?.detachView()
     }
 }

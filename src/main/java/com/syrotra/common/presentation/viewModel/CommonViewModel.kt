@@ -151,9 +151,8 @@ abstract class CommonViewModel<VS : CommonViewState> : ViewModel(),
      */
     abstract fun initViewState(): VS
 
-    open fun getViewModelComponent(): CommonViewModelComponent {
-        return lazyViewModelComponent
-    }
+    open val viewModelComponent: CommonViewModelComponent
+        get() = lazyViewModelComponent
 
     override fun onCreated() {}
 
