@@ -20,7 +20,7 @@ object PhoneFormatEntity {
         val formattedPhone = PhoneFormatterHelper.getInstance().formatPhone(phone)
         val smsDescription = String.format(stringSMSDescription, formattedPhone, email)
         val smsDescriptionSpannable = SpannableString(smsDescription)
-        val blueteriumColor = ContextCompat.getColor(SyrotraCommon.getAppContext(), R.color.blueterium_100)
+        val blueteriumColor = ContextCompat.getColor(SyrotraCommon.appContext, R.color.blueterium_100)
         // Colours only the phone. Assumes the phone fills the first %s, with no other specifier
         // before it. Example: "Sent to %s or %s" gives start 8; phone "+1 234" colours 8 to 14.
         smsDescriptionSpannable.setSpan(ForegroundColorSpan(blueteriumColor), start, start + formattedPhone.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

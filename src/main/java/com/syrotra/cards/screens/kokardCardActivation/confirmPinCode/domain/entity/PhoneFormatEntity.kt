@@ -36,7 +36,7 @@ object PhoneFormatEntity {
                 text.setSpan(
                         ForegroundColorSpan(
                                 ContextCompat.getColor(
-                                        SyrotraCommon.getAppContext(), R.color.blueterium_100
+                                        SyrotraCommon.appContext, R.color.blueterium_100
                                 )
                         ),
                         indexEmail, indexEmail + (email?.length ?: 0),
@@ -47,7 +47,7 @@ object PhoneFormatEntity {
                 text.setSpan(
                         ForegroundColorSpan(
                                 ContextCompat.getColor(
-                                        SyrotraCommon.getAppContext(), R.color.blueterium_100
+                                        SyrotraCommon.appContext, R.color.blueterium_100
                                 )
                         ),
                         indexPhone2, indexPhone2 + (phone?.length ?: 0),

@@ -27,7 +27,7 @@ object PhoneFormatEntity {
         val patternFormatted = String.format(pattern, formattedPhone, email)
         val spannableString = SpannableString(patternFormatted)
         val color: Int =
-            ContextCompat.getColor(SyrotraCommon.getAppContext(), R.color.blueterium_100)
+            ContextCompat.getColor(SyrotraCommon.appContext, R.color.blueterium_100)
         // Highlight the phone number, which fills the first placeholder of the pattern
         val labelColourSpan = ForegroundColorSpan(color)
         spannableString.setSpan(

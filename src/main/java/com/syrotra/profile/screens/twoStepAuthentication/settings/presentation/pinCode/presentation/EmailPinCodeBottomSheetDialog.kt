@@ -218,7 +218,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
         val spannableString = SpannableString(test)
         val foregroundColorSpan = ForegroundColorSpan(
             ContextCompat.getColor(
-                SyrotraCommon.getAppContext(),
+                SyrotraCommon.appContext,
                 R.color.blueterium_100
             )
         )
