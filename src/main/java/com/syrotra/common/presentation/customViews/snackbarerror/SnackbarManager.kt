@@ -128,8 +128,8 @@ internal class SnackbarManager private constructor() {
         private const val SHORT_DURATION_MS = 1500L
         private const val LONG_DURATION_MS = 2750L
 
-        private val instance by lazy { SnackbarManager() }
+        private val shared by lazy { SnackbarManager() }
 
-        fun getInstance(): SnackbarManager = instance
+        fun getInstance(): SnackbarManager = shared
     }
 }
