@@ -128,7 +128,7 @@ public final class SyrotraCommon_MembersInjector implements MembersInjector<Syro
 
   public static void injectCRPTWalletsManager(SyrotraCommon instance,
       CRPTWalletsManager CRPTWalletsManager) {
-    com.syrotra.common.extLib.CRPTWalletsManager = CRPTWalletsManager;
+    instance.CRPTWalletsManager = CRPTWalletsManager;
   }
 
   public static void injectLocaleRepository(SyrotraCommon instance,
