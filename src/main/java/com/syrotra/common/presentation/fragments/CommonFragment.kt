@@ -95,9 +95,8 @@ abstract class CommonFragment : DaggerFragment(),
      * The loader is resolved once per instance, and a null result is cached too. The first access
      * must therefore come after the view exists.
      */
-    private val loaderView: View? by lazy { loadingView }
-    open val containerView: View?
-        get() = null
+    private val loaderView: View? by lazy { getLoadingView() }
+    open fun getContainerView(): View? = null
     private val containerViews: List<View>?
         get() = null
 
@@ -136,8 +135,7 @@ abstract class CommonFragment : DaggerFragment(),
         }
     }
 
-    open val loadingView: View?
-        get() = loader
+    open fun getLoadingView(): View? = loader
 
     private val loader: View? by lazy { view?.findViewById<View>(R.id.loading) }
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -254,7 +252,7 @@ abstract class CommonFragment : DaggerFragment(),
     }
 
     private val contentView: View?
-        get() = containerView
+        get() = getContainerView()
 
     override fun logout() {
         (activity as? FragmentActivityCallbacks)?.logout()

@@ -24,7 +24,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
     }
     lateinit var viewModel: VM
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
     abstract fun setup()
 
     override fun onCreateView(
@@ -33,7 +33,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
     ): View {
         // attachToRoot is false because the fragment host adds the returned view to the container
         // itself.
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>>() : CommonFragment(),
                 observe(viewState.errorMessage) { showError(it) }
                 observe(viewState.greenErrorMessage) { showErrorGreen(it) }
                 observe(viewState.backNavigation) { findNavController().popBackStack() }
-                observe(viewState.contentVisibility) { containerView?.visibility = it }
+                observe(viewState.contentVisibility) { getContainerView()?.visibility = it }
                 observe(viewState.navigateToDto) {
                     it.run {
                         findNavController().navigateSafe(
