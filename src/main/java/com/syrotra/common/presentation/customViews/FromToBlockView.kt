@@ -82,11 +82,11 @@ class FromToBlockView : FrameLayout {
         // to the generic else branch.
         if (operationResult.title == "Exchange") {
             findViewById<TextView>(R.id.fromAddress)?.text =
-                    FormattedString.history_wallet(operationResult.cryptoCurrency)
+                    FormattedString.history_wallet(operationResult.cryptoCurrency.orEmpty())
             findViewById<TextView>(R.id.fromAmount)?.text =
                     "— " + operationResult.formattedAmount
             findViewById<TextView>(R.id.toAddress)?.text =
-                    FormattedString.history_wallet(operationResult.receiverName)
+                    FormattedString.history_wallet(operationResult.receiverName.orEmpty())
             findViewById<TextView>(R.id.toAmount)?.text =
                     operationResult.formattedReceiveAmount
 
@@ -202,7 +202,7 @@ class FromToBlockView : FrameLayout {
                 findViewById<TextView>(R.id.toAmount)?.text =
                         "+ " + Price(
                     operationResult.formattedReceiveAmount?.toBigDecimalSafe(),
-                    fiatCurrency = "EUR"
+                    currency = "EUR"
                 ).formattedPrice()
                 findViewById<ImageView>(R.id.toLogo).setImageDrawable(
                     ContextCompat.getDrawable(
@@ -229,6 +229,7 @@ class FromToBlockView : FrameLayout {
                         }
                     })
             }
+            else -> {}
         }
     }
 
@@ -786,6 +787,7 @@ class FromToBlockView : FrameLayout {
                 decorateFrom(historyItem.walletHistoryRecordTopUpMobile?.let { it.debitAmount?.currency })
                 decorateTo(ContextCompat.getColor(context, R.color.yeterium))
             }
+            else -> {}
         }
     }
 
