@@ -14,7 +14,7 @@ import dagger.Provides
  * A new module is built with each activity, and the PerActivity binding keeps that one instance.
  */
 @Module
-class CommonActivityModule(private val activity: AppCompatActivity) {
+open class CommonActivityModule(private val activity: AppCompatActivity) {
 
     @PerActivity
     @Provides

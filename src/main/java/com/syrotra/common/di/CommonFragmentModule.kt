@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class CommonFragmentModule(private val fragment: Fragment) {
+open class CommonFragmentModule(private val fragment: Fragment) {
     /**
      * requireActivity throws IllegalStateException when the fragment is not attached, so inject
      * only after attach.

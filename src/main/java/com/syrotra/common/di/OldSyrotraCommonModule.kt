@@ -31,7 +31,7 @@ import javax.inject.Singleton
  * component built from this module.
  */
 @Module
-class OldSyrotraCommonModule(val context: Context) {
+open class OldSyrotraCommonModule(val context: Context) {
 
     @Provides
     @Singleton

@@ -8,12 +8,12 @@ import com.syrotra.common.data.api.photoUpload.PhotoUploadApiInterfaces
  */
 class ApiAmazon private constructor() {
 
-    private val api: PhotoUploadApiInterfaces by lazy {
+    private val uploadApi: PhotoUploadApiInterfaces by lazy {
         RetrofitBuilder.newInstance(AwsSignature.BASE_URL, ApiSyrotra.TIMEOUT_MILLIS, false, false)
             .create(PhotoUploadApiInterfaces::class.java)
     }
 
-    fun getApi(): PhotoUploadApiInterfaces = api
+    fun getApi(): PhotoUploadApiInterfaces = uploadApi
 
     companion object {
         @Volatile

@@ -136,5 +136,9 @@ class FormatterHelper {
          */
         val instance: FormatterHelper by lazy { Holder.INSTANCE }
 
+        /** The same shared instance, for callers written against a getter. */
+        @JvmName("sharedInstance")
+        fun getInstance(): FormatterHelper = instance
+
     }
 }

@@ -50,3 +50,10 @@ fun <T> Fragment.observeOnLoad(liveData: LiveData<T>) {
 fun <T> CommonVMVBView<*, *>.observeOnLoad(liveData: LiveData<T>) {
     observe(liveData) { }
 }
+
+/** The same observers, for callers that pass the fragment as an argument. */
+@JvmName("observeIn")
+fun <T> observe(fragment: Fragment, liveData: LiveData<T>, action: (t: T) -> Unit) = fragment.observe(liveData, action)
+
+@JvmName("observeOnLoadIn")
+fun <T> observeOnLoad(fragment: Fragment, liveData: LiveData<T>) = fragment.observeOnLoad(liveData)

@@ -14,6 +14,10 @@ import java.util.Locale
 class PhoneFormatterHelper {
     companion object {
         val instance: PhoneFormatterHelper by lazy { Holder.INSTANCE }
+
+        /** The same shared instance, for callers written against a getter. */
+        @JvmName("sharedInstance")
+        fun getInstance(): PhoneFormatterHelper = instance
     }
 
     /**

@@ -9,7 +9,7 @@ import com.syrotra.common.presentation.fragments.CommonVMVBFragment
 
 class MainFragment : CommonVMVBFragment<MainViewModel, FragmentMainBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_main
+    override val layoutRes: Int = R.layout.fragment_main
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 

@@ -17,6 +17,6 @@ class FirebaseAdapterMock : SimpleAnalyticEventHandler(), JIFirebaseAdapter {
     override fun log(analyticEvent: AnalyticEvents, bundles: HashMap<String, String>) {
     }
 
-    override fun logError(throwable: Throwable) {
+    override fun logError(throwable: Throwable?) {
     }
 }

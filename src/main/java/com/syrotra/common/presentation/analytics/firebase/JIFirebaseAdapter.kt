@@ -15,5 +15,5 @@ interface JIFirebaseAdapter : JIAnalyticEventHandler {
 
     fun log(analyticEvent: AnalyticEvents, bundles: HashMap<String, String>)
 
-    fun logError(throwable: Throwable)
+    fun logError(throwable: Throwable?)
 }

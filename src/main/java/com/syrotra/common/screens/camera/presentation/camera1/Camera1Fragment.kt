@@ -39,7 +39,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Light
 
-    override val loadingView: Nothing? get() = null
+    override fun getLoadingView(): Nothing? = null
 
     override fun openCamera() = initializeCamera()
 
