@@ -193,7 +193,7 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
     }
 
     fun isLoggedIn(): Boolean {
-        return syrotraAuth.isLoggedIn()
+        return syrotraAuth.isLoggedIn
     }
 
     open fun openScreen(context: Context, screen: Screens?, showBackButton: Boolean = false) {
@@ -216,7 +216,7 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
     }
 
     fun changeLanguage(language: SupportedLanguages) {
-        LanguageSetting.setLanguage(appContext, language.locale)
+        LanguageSetting.setLanguage(appContext, language.getLocale())
     }
 
     fun logOut() {

@@ -97,14 +97,14 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     //endregion
 
 
-    override fun getChildFragmentManager(): FragmentManager =
-        supportFragmentManager.findFragmentById(com.syrotra.common.R.id.syrotra_nav_host_fragment)!!
+    override val childFragmentManager: FragmentManager
+        get() = supportFragmentManager.findFragmentById(com.syrotra.common.R.id.syrotra_nav_host_fragment)!!
             .childFragmentManager
 
     //region -- Methods
     override fun getContext(): Context = this
 
-    override fun getLayoutRes(): Int = com.syrotra.common.R.layout.activity_launch
+    override val layoutRes: Int = com.syrotra.common.R.layout.activity_launch
 
     open fun doInject() {
         SyrotraCommon.getInstance(this).activityComponent(this)
@@ -341,7 +341,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
             // Only the first child fragment is asked whether it intercepts back.
             val fragment = navHostFragment.childFragmentManager.fragments[0]
 
-            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept) {
+            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept()) {
                 // The fragment handles the back press itself
             } else {
                 // When this flag is set, the app finishes once the host stack holds one entry or
@@ -401,7 +401,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
      * The referral code is blanked to an empty string before logging out.
      */
     @Synchronized override fun logout() {
-        PreferenceManager.getDefaultSharedPreferences(SyrotraCommon.getAppContext()).edit()
+        PreferenceManager.getDefaultSharedPreferences(SyrotraCommon.appContext).edit()
             .putString(SHARED_PREF_REFERRAL_CODE, "")
             .apply()
 
@@ -433,10 +433,10 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     }
 
     override fun showError(error: String?) {
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         // A null error becomes an empty string for both analytics and the snackbar.
         params["type"] = error ?: ""
-        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, null, params)
+        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, additionalParams = params)
 
         ErrorSnackbar.make(window.decorView, error ?: "", Snackbar.LENGTH_LONG).show()
     }
@@ -451,11 +451,11 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
         )
 
         val layoutParams: FrameLayout.LayoutParams =
-            snackbar.view.layoutParams as FrameLayout.LayoutParams
+            snackbar.getView().layoutParams as FrameLayout.LayoutParams
         // The top margin equals the status bar height, so the snackbar sits below the status bar.
         // The cast throws if the snackbar's parent does not use FrameLayout params.
         layoutParams.setMargins(0, getStatusBarHeight(), 0, 0)
-        snackbar.view.layoutParams = layoutParams
+        snackbar.getView().layoutParams = layoutParams
 
         snackbar.show()
     }
@@ -485,8 +485,8 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     open fun clearData() {
         // Deletes only top-level entries. File.delete returns false for non-empty directories, and
         // that result is logged.
-        for (file in SyrotraCommon.getAppContext().cacheDir.list()) {
-            val f = File(SyrotraCommon.getAppContext().cacheDir, file)
+        for (file in SyrotraCommon.appContext.cacheDir.list()) {
+            val f = File(SyrotraCommon.appContext.cacheDir, file)
             Timber.d("File deleted: %s %s", f.name, f.delete())
         }
 

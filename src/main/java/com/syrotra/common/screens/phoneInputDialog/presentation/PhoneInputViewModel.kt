@@ -44,9 +44,9 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
     init {
         // Injection has to come first, because setupInteractors reads the lateinit fields and
         // would throw UninitializedPropertyAccessException before they are set.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(
-            arrayOf<CommonInteractor>(
+            *arrayOf<CommonInteractor>(
                 permissionInteractor,
                 profileInteractor,
                 phoneInputInteractor,
@@ -132,8 +132,8 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>() {
         permissionInteractor.requestPermissions(
             arrayOf(Manifest.permission.READ_CONTACTS),
             1,
-            object : JICommonNetworkResponse<Unit> {
-                override fun onResponseSuccess(content: Unit) {
+            object : JICommonNetworkResponse<Unit?> {
+                override fun onResponseSuccess(content: Unit?) {
                 }
             })
     }
