@@ -54,18 +54,11 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
     }
 
     /**
-     * Starts locked; the presenter changes this through setDialogLocked.
+     * Starts locked.
      */
-    private var isDialogLocked: Boolean = true
-    override fun isDialogLocked(): Boolean {
-        return isDialogLocked
-    }
+    override var isDialogLocked: Boolean = true
 
-    override fun setDialogLocked(isDialogLocked: Boolean) {
-        this.isDialogLocked = isDialogLocked
-    }
-
-    override fun kindOfStatusBar(): StatusBarKind? {
+    override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 

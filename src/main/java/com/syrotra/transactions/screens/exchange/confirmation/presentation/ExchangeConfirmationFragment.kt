@@ -31,8 +31,7 @@ class ExchangeConfirmationFragment :
     override fun kindOfStatusBar(): StatusBarKind =
         StatusBarKind.White
 
-    override val containerView: View
-        get() = binding.svContent
+    override fun getContainerView(): View = binding.svContent
 
     override fun setup() {
         val viewModel: ExchangeConfirmationViewModel by viewModels()
@@ -118,7 +117,7 @@ class ExchangeConfirmationFragment :
         viewModel.sendAnalyticsBackTapped()
         // Back is intercepted only while loading; a null loading state counts as not loading. The
         // back analytics event is sent on every press, intercepted or not.
-        return viewModel.viewState.isLoading().value ?: false
+        return viewModel.viewState.isLoading.value ?: false
     }
 
     /**
