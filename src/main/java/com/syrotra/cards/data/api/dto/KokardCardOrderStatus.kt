@@ -1,6 +1,7 @@
 package com.syrotra.cards.data.api.dto
 
 import com.google.gson.annotations.SerializedName
+import com.syrotra.cards.data.api.dto.KokardDocumentResponse.KokardStatus
 
 /**
  * Gson fills this without a constructor call, so a missing object key leaves its non-null field

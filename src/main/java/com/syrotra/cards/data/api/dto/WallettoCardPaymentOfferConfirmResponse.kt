@@ -1,6 +1,7 @@
 package com.syrotra.cards.data.api.dto
 
 import com.google.gson.annotations.SerializedName
+import com.syrotra.cards.data.api.dto.CardRequest.Address
 
 /**
  * Every field stays null when its key is absent. Status arrives as plain text, not as
