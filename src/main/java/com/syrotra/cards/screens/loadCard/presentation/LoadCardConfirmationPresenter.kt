@@ -45,7 +45,7 @@ class LoadCardConfirmationPresenter @Inject constructor(private val loadCardInte
      * on success.
      */
     fun updateLoadCardOffer() {
-        viewModel.loadCardOfferRequest = view?.loadCardOfferRequest
+        viewModel.loadCardOfferRequest = view?.getLoadCardOfferRequest()
         loadCardInteractor.updateOffer(
             viewModel.card?.cardType, viewModel.card?.id,
             viewModel.loadCardOfferRequest,
@@ -97,13 +97,13 @@ class LoadCardConfirmationPresenter @Inject constructor(private val loadCardInte
      * never uses a stale rate.
      */
     private fun createOfferBeforeTransfer() {
-        viewModel.loadCardOfferRequest = view?.loadCardOfferRequest
+        viewModel.loadCardOfferRequest = view?.getLoadCardOfferRequest()
         loadCardInteractor.updateOffer(viewModel.card?.cardType, viewModel.card?.id,
             viewModel.loadCardOfferRequest,
             object :
                 JICommonNetworkResponse<LoadCardOfferResponse> {
                 override fun onResponseSuccess(response: LoadCardOfferResponse) {
-                    viewModel.loadCardOfferResponse = view?.loadCardOfferResponse
+                    viewModel.loadCardOfferResponse = view?.getLoadCardOfferResponse()
                     viewModel.loadCardOfferResponse = response
                     // The transfer starts only after the offer succeeds. On failure no transfer is
                     // attempted.
