@@ -3,6 +3,7 @@ package com.syrotra.cards.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public final class DialogCardDetailsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout btnShowDetails;
+  public final Button btnShowDetails;
 
   @NonNull
   public final ConstraintLayout clDialogRoot;
@@ -109,19 +110,19 @@ public final class DialogCardDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvValidThruDate;
 
-  private DialogCardDetailsBinding(@NonNull FrameLayout rootView,
-      @NonNull LinearLayout btnShowDetails, @NonNull ConstraintLayout clDialogRoot,
-      @NonNull EditText etPinCode, @NonNull FrameLayout flCardBackground,
-      @NonNull FrameLayout flDataContainer, @NonNull FrameLayout flPinContent,
-      @NonNull ImageView ivBtnShowDetailsIcon, @NonNull ImageView ivCVCCopy,
-      @NonNull ImageView ivCardHolderCopy, @NonNull ImageView ivCardNumberCopy,
-      @NonNull ImageView ivClose, @NonNull ImageView ivValidThruCopy,
-      @NonNull LinearLayout llCardInfo, @NonNull LinearLayout llSmsConfirm,
-      @NonNull ShimmerFrameLayout shimmerLoader, @NonNull TextView tvBtnShowDetailsText,
-      @NonNull TextView tvCVC, @NonNull TextView tvCardHolder, @NonNull TextView tvCardNumber,
-      @NonNull TextView tvContinue, @NonNull TextView tvHelp, @NonNull TextView tvHiddenCardNumber,
-      @NonNull TextView tvPin1, @NonNull TextView tvPin2, @NonNull TextView tvPin3,
-      @NonNull TextView tvPin4, @NonNull TextView tvResendCode, @NonNull TextView tvValidThruDate) {
+  private DialogCardDetailsBinding(@NonNull FrameLayout rootView, @NonNull Button btnShowDetails,
+      @NonNull ConstraintLayout clDialogRoot, @NonNull EditText etPinCode,
+      @NonNull FrameLayout flCardBackground, @NonNull FrameLayout flDataContainer,
+      @NonNull FrameLayout flPinContent, @NonNull ImageView ivBtnShowDetailsIcon,
+      @NonNull ImageView ivCVCCopy, @NonNull ImageView ivCardHolderCopy,
+      @NonNull ImageView ivCardNumberCopy, @NonNull ImageView ivClose,
+      @NonNull ImageView ivValidThruCopy, @NonNull LinearLayout llCardInfo,
+      @NonNull LinearLayout llSmsConfirm, @NonNull ShimmerFrameLayout shimmerLoader,
+      @NonNull TextView tvBtnShowDetailsText, @NonNull TextView tvCVC,
+      @NonNull TextView tvCardHolder, @NonNull TextView tvCardNumber, @NonNull TextView tvContinue,
+      @NonNull TextView tvHelp, @NonNull TextView tvHiddenCardNumber, @NonNull TextView tvPin1,
+      @NonNull TextView tvPin2, @NonNull TextView tvPin3, @NonNull TextView tvPin4,
+      @NonNull TextView tvResendCode, @NonNull TextView tvValidThruDate) {
     this.rootView = rootView;
     this.btnShowDetails = btnShowDetails;
     this.clDialogRoot = clDialogRoot;
@@ -180,7 +181,7 @@ public final class DialogCardDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnShowDetails;
-      LinearLayout btnShowDetails = rootView.findViewById(id);
+      Button btnShowDetails = rootView.findViewById(id);
       if (btnShowDetails == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,13 +21,13 @@ public final class DialogLoadCardZeroBalanceTopupLayoutBinding implements ViewBi
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView btnClose;
+  public final Button btnClose;
 
   @NonNull
   public final Button btnGoNext;
 
   private DialogLoadCardZeroBalanceTopupLayoutBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView btnClose, @NonNull Button btnGoNext) {
+      @NonNull Button btnClose, @NonNull Button btnGoNext) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnGoNext = btnGoNext;
@@ -61,7 +60,7 @@ public final class DialogLoadCardZeroBalanceTopupLayoutBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = rootView.findViewById(id);
+      Button btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.cards.R;
@@ -19,7 +20,7 @@ import com.syrotra.common.presentation.customViews.codeInput.CodeInputView;
  */
 public final class FragmentBlockCardBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final CodeInputView codeInputView;
@@ -36,7 +37,7 @@ public final class FragmentBlockCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvResendCode;
 
-  private FragmentBlockCardBinding(@NonNull FrameLayout rootView,
+  private FragmentBlockCardBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CodeInputView codeInputView, @NonNull FrameLayout flContent,
       @NonNull ImageView ivClose, @NonNull TextView tvHelp, @NonNull TextView tvResendCode) {
     this.rootView = rootView;
@@ -49,7 +50,7 @@ public final class FragmentBlockCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -103,8 +104,8 @@ public final class FragmentBlockCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBlockCardBinding((FrameLayout) rootView, codeInputView, flContent, ivClose,
-          tvHelp, tvResendCode);
+      return new FragmentBlockCardBinding((CoordinatorLayout) rootView, codeInputView, flContent,
+          ivClose, tvHelp, tvResendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

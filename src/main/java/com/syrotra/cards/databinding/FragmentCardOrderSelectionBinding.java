@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +25,7 @@ import com.syrotra.cards.screens.orderCard.selectCard.presentation.ViewPagerTabL
  */
 public final class FragmentCardOrderSelectionBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView btnOrderCard;
@@ -113,7 +114,7 @@ public final class FragmentCardOrderSelectionBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPagerCards;
 
-  private FragmentCardOrderSelectionBinding(@NonNull ConstraintLayout rootView,
+  private FragmentCardOrderSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextView btnOrderCard, @NonNull ViewPagerTabLayout cardsTabLayout,
       @NonNull ConstraintLayout clHowTo, @NonNull ConstraintLayout clLazyReader,
       @NonNull ConstraintLayout clOrderOffer, @NonNull FrameLayout flAlreadyOrdered,
@@ -162,7 +163,7 @@ public final class FragmentCardOrderSelectionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -360,7 +361,7 @@ public final class FragmentCardOrderSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardOrderSelectionBinding((ConstraintLayout) rootView, btnOrderCard,
+      return new FragmentCardOrderSelectionBinding((CoordinatorLayout) rootView, btnOrderCard,
           cardsTabLayout, clHowTo, clLazyReader, clOrderOffer, flAlreadyOrdered,
           flOrderNotAllowedNotify, ivBack, ivDelivery, ivFirstCard, ivPayment, llCardPrice,
           llDeliveryPrice, svContent, tvActivationDesc, tvCardPrice, tvContactSupport, tvDelivery,

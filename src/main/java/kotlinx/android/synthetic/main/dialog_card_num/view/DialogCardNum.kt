@@ -4,11 +4,10 @@ package kotlinx.android.synthetic.main.dialog_card_num.view
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.syrotra.cards.R
 
-val View.animatedPan get() = findViewById<LinearLayout>(R.id.animatedPan)
+val View.animatedPan get() = findViewById<TextView>(R.id.animatedPan)
 val View.cardNum1 get() = findViewById<TextView>(R.id.cardNum1)
 val View.cardNum2 get() = findViewById<TextView>(R.id.cardNum2)
 val View.cardNum3 get() = findViewById<TextView>(R.id.cardNum3)
