@@ -279,7 +279,7 @@ abstract class CardsFragmentsFactoryModule {
      */
     @PerFragment
     @ContributesAndroidInjector
-    abstract fun contributeChooseQuestionFragmentInjector(): ChooseQuestionFragment
+    internal abstract fun contributeChooseQuestionFragmentInjector(): ChooseQuestionFragment
     
     @PerFragment
     @ContributesAndroidInjector

@@ -170,16 +170,16 @@ interface CardsApiInterfaces {
     fun getPinKokard(): Observable<KokardPinResponse>
 
     @POST("/v1/card/payload/offer/create")
-    fun createKokardOffer(@Body request: LoadCardOfferRequest): Observable<LoadCardOfferResponse>
+    fun createKokardOffer(@Body request: LoadCardOfferRequest?): Observable<LoadCardOfferResponse>
 
     @GET("/v2/card/history")
     fun getKokardCardHistory(): Observable<KokardCardHistoryResponse>
 
     @GET("/v1/card/payload/{currency}/data")
-    fun getKokardData(@Path("currency") currency: String): Observable<LoadCardDataResponse>
+    fun getKokardData(@Path("currency") currency: String?): Observable<LoadCardDataResponse>
 
     @POST("/v1/card/payload/offer/{id}/confirm")
-    fun createKokardTransfer(@Path("id") id: String): Observable<LoadCardOfferResponse>
+    fun createKokardTransfer(@Path("id") id: String?): Observable<LoadCardOfferResponse>
 
     /**
      * The kokard variant takes no card id. The virtual card variant further down puts the id in
@@ -206,7 +206,7 @@ interface CardsApiInterfaces {
     fun setWallettoPinCode(@Path("id") id: String, @Body createPin: SetWallettoPinCodeRequest): Observable<ResponseBody>
 
     @POST("v1/card0/{id}/pin/set")
-    fun createWallettoPinCode(@Path("id") id: String, @Body createPin: SetWallettoPinCodeRequest): Observable<ResponseBody>
+    fun createWallettoPinCode(@Path("id") id: String?, @Body createPin: SetWallettoPinCodeRequest): Observable<ResponseBody>
 
     @GET("v1/card/details/show/code")
     fun getKokardCardDetailsCode(): Observable<ResponseBody>
@@ -238,10 +238,10 @@ interface CardsApiInterfaces {
      * card id.
      */
     @POST("/v1/card0/{id}/block/soft")
-    fun blockCard(@Path("id") cardId: String, @Body request: BlockCardRequest): Observable<CommonSyrotraResponse>
+    fun blockCard(@Path("id") cardId: String?, @Body request: BlockCardRequest): Observable<CommonSyrotraResponse>
 
     @POST("/v1/card0/{id}/unblock")
-    fun unblockCard(@Path("id") cardId: String, @Body request: UnblockCardRequest): Observable<CommonSyrotraResponse>
+    fun unblockCard(@Path("id") cardId: String?, @Body request: UnblockCardRequest): Observable<CommonSyrotraResponse>
 
     @GET("/v1/card0/{id}/block/soft/code")
     fun getBlockCardSmsCode(@Path("id") cardId: String): Observable<CommonSyrotraResponse>
@@ -269,46 +269,46 @@ interface CardsApiInterfaces {
     fun createWallettoCardPaymentOfferWithPromo(@Path("id") id: String, @Path("currency") currency: String, @Query("promocode") promo: String): Observable<CardPaymentOfferResponse>
 
     @GET("/v1/card0/card-requests/payment-offer/{id}/{currency}")
-    fun createWallettoCardPaymentOffer(@Path("id") id: String, @Path("currency") currency: String): Observable<CardPaymentOfferResponse>
+    fun createWallettoCardPaymentOffer(@Path("id") id: String?, @Path("currency") currency: String?): Observable<CardPaymentOfferResponse>
 
     /**
      * Same endpoint as getWallettoCardOffer, plus an always-present promocode query parameter.
      */
     @GET("/v1/card0/card-requests/card-price/{id}/{currency}")
-    fun getWallettoCardOfferWithPromo(@Path("id") id: String, @Path("currency") currency: String, @Query("promocode") promocode: String): Observable<CardPaymentOfferResponse>
+    fun getWallettoCardOfferWithPromo(@Path("id") id: String?, @Path("currency") currency: String?, @Query("promocode") promocode: String?): Observable<CardPaymentOfferResponse>
 
     @GET("/v1/card0/card-requests/card-price/{id}/{currency}")
-    fun getWallettoCardOffer(@Path("id") id: String, @Path("currency") currency: String): Observable<CardPaymentOfferResponse>
+    fun getWallettoCardOffer(@Path("id") id: String?, @Path("currency") currency: String?): Observable<CardPaymentOfferResponse>
 
     @POST("/v1/card0/card-requests/{requestId}/payment/cancel")
-    fun cancelWallettoPayment(@Path("requestId") cardRequestId: String): Observable<WallettoCancelPaymentResponse>
+    fun cancelWallettoPayment(@Path("requestId") cardRequestId: String?): Observable<WallettoCancelPaymentResponse>
 
     @POST("/v1/card0/card-requests/payment-offer/{id}/confirm")
     fun confirmWallettoCardOffer(@Path("id") offerId: String): Observable<WallettoCardPaymentOfferConfirmResponse>
 
     @PUT("/v1/card0/card-requests/{requestId}")
-    fun updateWallettoOrderRequest(@Path("requestId") cardRequestId: String, @Body request: WallettoOrderAddressRequest): Observable<WallettoOrderAddressUpdateResponse>
+    fun updateWallettoOrderRequest(@Path("requestId") cardRequestId: String?, @Body request: WallettoOrderAddressRequest?): Observable<WallettoOrderAddressUpdateResponse>
 
     @GET("/v1/card0/{cardId}/number")
     fun getCardNumberAndCardholder(@Path("cardId") cardId: String): Observable<CardNumberAndCardholderResponse>
 
     @POST("/v1/card0/{id}/payload/offer/create")
-    fun createWallettoOffer(@Path("id") id: String, @Body request: LoadCardOfferRequest): Observable<LoadCardOfferResponse>
+    fun createWallettoOffer(@Path("id") id: String?, @Body request: LoadCardOfferRequest?): Observable<LoadCardOfferResponse>
 
     @GET("/v1/card0/{id}/payload/{currency}/data")
-    fun getWallettoData(@Path("id") id: String, @Path("currency") currency: String): Observable<LoadCardDataResponse>
+    fun getWallettoData(@Path("id") id: String?, @Path("currency") currency: String?): Observable<LoadCardDataResponse>
 
     @POST("/v1/card0/{id}/payload/offer/{offerId}/confirm")
-    fun createWallettoTransfer(@Path("id") id: String, @Path("offerId") offerId: String): Observable<LoadCardOfferResponse>
+    fun createWallettoTransfer(@Path("id") id: String?, @Path("offerId") offerId: String?): Observable<LoadCardOfferResponse>
 
     /**
      * Paged history. page and size are sent as query parameters on every call.
      */
     @GET("/v1/card0/history/{cardId}")
-    fun getCardHistory(@Path("cardId") cardId: String, @Query("page") page:Int, @Query("size")  size:Int): Observable<WallettoCardHistoryResponse>
+    fun getCardHistory(@Path("cardId") cardId: String?, @Query("page") page:Int, @Query("size")  size:Int): Observable<WallettoCardHistoryResponse>
 
     @PUT("/v1/card0/card-requests/{cardRequestId}/documents")
-    fun wallettoConfirmPersonalDetails(@Path("cardRequestId") cardRequestId: String, @Body record: WallettoPersonalDetailsRequest): Observable<WallettoPersonalDetailsResponse>
+    fun wallettoConfirmPersonalDetails(@Path("cardRequestId") cardRequestId: String?, @Body record: WallettoPersonalDetailsRequest): Observable<WallettoPersonalDetailsResponse>
 
     @POST("/v1/card0/{id}/passcode/code/set")
     fun setWallettoSecretPhrase(@Path("id") id: String, @Body code: WallettoChangeSecretPhraseRequest): Observable<CommonSyrotraResponse>

@@ -37,9 +37,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
         presenter.attachView(this)
     }
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
@@ -72,13 +71,13 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
         updatePreopderStatus(presenter.viewModel)
 
         // Every dialog below refreshes the status on dismiss so the screen reflects what was just
-        // submitted. StartNew buttons pass isFirstFlow = true; resubmit and submit buttons pass
+        // submitted. StartNew buttons pass isNewFlow = true; resubmit and submit buttons pass
         // false.
         this.requireView().findViewById<TextView>(R.id.btnIdentityStartNew)?.setOnClickListener {
             KokardIdentityVerificationBottomSheetDialog.newInstance(
                 presenter.viewModel?.kokardDocumentsResponse,
-                isFirstFlow = true,
-                dismissCallback = object : DialogDismissCallback {
+                isNewFlow = true,
+                callback = object : DialogDismissCallback {
                     override fun onDismiss() {
                         presenter.updatePreopderStatus(this@KokardApplyFragment)
                     }
@@ -93,8 +92,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
         this.requireView().findViewById<TextView>(R.id.btnResidenceStartNew)?.setOnClickListener {
             KokardResidenceVerificationBottomSheetDialog.newInstance(
                 presenter.viewModel?.kokardDocumentsResponse,
-                isFirstFlow = true,
-                dismissCallback = object : DialogDismissCallback {
+                isNewFlow = true,
+                callback = object : DialogDismissCallback {
                     override fun onDismiss() {
                         presenter.updatePreopderStatus(this@KokardApplyFragment)
                     }
@@ -105,7 +104,7 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
                     KokardResidenceVerificationBottomSheetDialog::class.java.simpleName
                 )
         }
-        // The e-signature dialog takes no isFirstFlow flag, so start, resubmit and submit open it
+        // The e-signature dialog takes no isNewFlow flag, so start, resubmit and submit open it
         // the same way.
         this.requireView().findViewById<TextView>(R.id.btnESignStartNew)?.setOnClickListener {
             KokardESignVerificationDialog.newInstance(
@@ -125,8 +124,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
             ?.setOnClickListener {
                 KokardIdentityVerificationBottomSheetDialog.newInstance(
                     presenter.viewModel?.kokardDocumentsResponse,
-                    isFirstFlow = false,
-                    dismissCallback = object : DialogDismissCallback {
+                    isNewFlow = false,
+                    callback = object : DialogDismissCallback {
                         override fun onDismiss() {
                             presenter.updatePreopderStatus(this@KokardApplyFragment)
                         }
@@ -141,8 +140,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
             ?.setOnClickListener {
                 KokardResidenceVerificationBottomSheetDialog.newInstance(
                     presenter.viewModel?.kokardDocumentsResponse,
-                    isFirstFlow = false,
-                    dismissCallback = object : DialogDismissCallback {
+                    isNewFlow = false,
+                    callback = object : DialogDismissCallback {
                         override fun onDismiss() {
                             presenter.updatePreopderStatus(this@KokardApplyFragment)
                         }
@@ -172,8 +171,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
             ?.setOnClickListener {
                 KokardIdentityVerificationBottomSheetDialog.newInstance(
                     presenter.viewModel?.kokardDocumentsResponse,
-                    isFirstFlow = false,
-                    dismissCallback = object : DialogDismissCallback {
+                    isNewFlow = false,
+                    callback = object : DialogDismissCallback {
                         override fun onDismiss() {
                             presenter.updatePreopderStatus(this@KokardApplyFragment)
                         }
@@ -193,8 +192,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
             ?.setOnClickListener {
                 KokardResidenceVerificationBottomSheetDialog.newInstance(
                     presenter.viewModel?.kokardDocumentsResponse,
-                    isFirstFlow = false,
-                    dismissCallback = object : DialogDismissCallback {
+                    isNewFlow = false,
+                    callback = object : DialogDismissCallback {
                         override fun onDismiss() {
                             presenter.updatePreopderStatus(this@KokardApplyFragment)
                         }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  *
  */
 class KokardApplyPresenter @Inject constructor(private val kokardInteractor: KokardInteractor) :
-    CommonPresenter<KokardApplyContract.View, CommonInteractor?>(kokardInteractor),
+    CommonPresenter<KokardApplyContract.View, CommonInteractor>(kokardInteractor),
     KokardApplyContract.Presenter {
 
     /**
@@ -32,7 +32,7 @@ class KokardApplyPresenter @Inject constructor(private val kokardInteractor: Kok
      */
     override fun updatePreopderStatus(view: KokardApplyFragment) {
         kokardInteractor.execApplyBackground(object :
-            JICommonNetworkResponse<KokardDocumentResponse?>() {
+            JICommonNetworkResponse<KokardDocumentResponse> {
             override fun onResponseSuccess(response: KokardDocumentResponse?) {
                 try {
                     viewModel?.kokardDocumentsResponse = response
@@ -41,7 +41,7 @@ class KokardApplyPresenter @Inject constructor(private val kokardInteractor: Kok
                     e.printStackTrace()
                 }
             }
-        }, object : JICommonNetworkErrorResponse() {
+        }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {
                 // Server errors go to the shared CommonPresenter handler rather than to this
                 // screen.
@@ -52,7 +52,7 @@ class KokardApplyPresenter @Inject constructor(private val kokardInteractor: Kok
 
     override fun updateKokardApplyStatus() {
         view?.showLoader()
-        kokardInteractor.applyKokard(object : JICommonNetworkResponse<KokardApplyResponse?>() {
+        kokardInteractor.applyKokard(object : JICommonNetworkResponse<KokardApplyResponse> {
             override fun onResponseSuccess(dto: KokardApplyResponse?) {
                 viewModel?.kokardApplyResponse = dto
 
@@ -60,7 +60,7 @@ class KokardApplyPresenter @Inject constructor(private val kokardInteractor: Kok
                 // shown.
                 view?.updateKokardApplyStatus(viewModel)
             }
-        }, object : JICommonNetworkErrorResponse() {
+        }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {
                 onError(e)
             }

@@ -239,13 +239,13 @@ class CardDetailsBottomSheetDialog : CommonBottomSheetVMVBDialog<CardDetailsView
     override fun getViewContainer() = binding.clDialogRoot
 
     private fun disableField(et: EditText) {
-        et.isTextSelectable = true
-        et.isTextSelectable = false
+        et.setTextIsSelectable(true)
+        et.setTextIsSelectable(false)
         et.isLongClickable = false
     }
 
     private fun enableField(et: EditText?, showCursor: Boolean = false) {
-        et?.isTextSelectable = showCursor
+        et?.setTextIsSelectable(showCursor)
         et?.isFocusableInTouchMode = true
         et?.isFocusable = true
         et?.isClickable = true
@@ -258,7 +258,7 @@ class CardDetailsBottomSheetDialog : CommonBottomSheetVMVBDialog<CardDetailsView
         hideKeyboard(binding.etPinCode)
     }
 
-    override fun getLayoutRes() = com.syrotra.cards.R.layout.dialog_card_details
+    override val layoutRes = com.syrotra.cards.R.layout.dialog_card_details
 
     private var helpSpannableString: SpannableString? = null
 

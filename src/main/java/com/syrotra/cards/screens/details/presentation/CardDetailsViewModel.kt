@@ -38,7 +38,7 @@ class CardDetailsViewModel @Inject constructor(
         viewState.cardDetails.value = CardDetails()
 
         // Only success is handled. A failed profile load leaves the profile state untouched.
-        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
                 ProfileEntity.onProfileLoaded(viewState, profile)
             }
@@ -47,7 +47,7 @@ class CardDetailsViewModel @Inject constructor(
 
     override fun initViewState(): CardDetailsViewState = CardDetailsViewState()
 
-    override fun commonGetViewState(): CardDetailsViewState? = viewState
+    override fun commonGetViewState(): CardDetailsViewState = viewState
 
     override fun showCardDetails(card: Card) {
         // The card must be stored before navigating, because onSetup and every detail request read
@@ -59,7 +59,7 @@ class CardDetailsViewModel @Inject constructor(
     override fun onSetup() {
         // Without a card id nothing is loaded. The state is still reset to HIDDEN.
         viewState.card?.id?.let {
-            virtualCardDetailsInteractor.getCardNumberAndCardholder(it, object : JICommonNetworkResponse<CardNumberAndCardholderResponse>() {
+            virtualCardDetailsInteractor.getCardNumberAndCardholder(it, object : JICommonNetworkResponse<CardNumberAndCardholderResponse> {
                 override fun onResponseSuccess(response: CardNumberAndCardholderResponse) {
                     CardInfoEntity.onCardNumberAndCardholderLoaded(viewState, response)
                 }
@@ -89,9 +89,9 @@ class CardDetailsViewModel @Inject constructor(
                     // No card id is sent for this type. The result arrives through the map lambda
                     // and is posted with postValue, which may be called from any thread.
                     kokardCardDetailsInteractor.getCardDetails(
-                        request = CardDetailsRequest(confirmCode = viewState.confirmCode.value?.confirmCode),
+                        request = CardDetailsRequest(code = viewState.confirmCode.value?.confirmCode),
                         map = { viewState.cardDetailsResponse.postValue(it) },
-                        errorCallback = object : JICommonNetworkErrorResponse() {
+                        errorCallback = object : JICommonNetworkErrorResponse {
                             override fun onResponseError(e: ApiError) {
                                 onError(e)
                                 // The error is shown first, then the confirm-code field is put
@@ -104,13 +104,13 @@ class CardDetailsViewModel @Inject constructor(
                 CardType.VIRTUAL -> {
                     virtualCardDetailsInteractor.getCardDetails(
                         cardId = viewState.card?.id ?: "",
-                        request = CardDetailsRequest(confirmCode = viewState.confirmCode.value?.confirmCode),
-                        callback = object : JICommonNetworkResponse<CardDetailsResponse>() {
+                        request = CardDetailsRequest(code = viewState.confirmCode.value?.confirmCode),
+                        callback = object : JICommonNetworkResponse<CardDetailsResponse> {
                             override fun onResponseSuccess(response: CardDetailsResponse) {
                                 viewState.cardDetailsResponse.postValue(response)
                             }
                         },
-                        errorCallback = object : JICommonNetworkErrorResponse() {
+                        errorCallback = object : JICommonNetworkErrorResponse {
                             override fun onResponseError(e: ApiError) {
                                 onError(e)
                                 CardDetailsEntity.onConfirmCodeFailed(viewState)
@@ -137,7 +137,7 @@ class CardDetailsViewModel @Inject constructor(
                 when (it) {
                     CardType.KOKARD -> {
                         kokardCardDetailsInteractor.getConfirmCode(
-                            object : JICommonNetworkResponse<Unit>() {
+                            object : JICommonNetworkResponse<Unit> {
                                 override fun onResponseSuccess(unit: Unit) {
                                     onCodeResent()
                                 }
@@ -147,11 +147,11 @@ class CardDetailsViewModel @Inject constructor(
                     CardType.VIRTUAL -> {
                         virtualCardDetailsInteractor.getConfirmCode(
                             cardId = viewState.card?.id ?: "",
-                            callback = object : JICommonNetworkResponse<Unit>() {
+                            callback = object : JICommonNetworkResponse<Unit> {
                                 override fun onResponseSuccess(unit: Unit) {
                                     onCodeResent()
                                 }
-                            }, errorCallback = object : JICommonNetworkErrorResponse() {
+                            }, errorCallback = object : JICommonNetworkErrorResponse {
                             // Failure to request a new code still runs onCodeResent, so the input
                             // is reset and the timer restarts either way.
                             override fun onResponseError(e: ApiError) {

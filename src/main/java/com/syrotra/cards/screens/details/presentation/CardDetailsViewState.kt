@@ -52,8 +52,8 @@ class CardDetailsViewState : CommonViewState() {
      */
     var canResendCode: Boolean = true
     var resendText: MutableLiveData<String> = MutableLiveData("")
-    var codeTextColorRes: MutableLiveData<Int?> = MutableLiveData(R.color.black)
-    var resendTextColorRes: MutableLiveData<Int?> = MutableLiveData(R.color.blueterium_100)
+    var codeTextColorRes: MutableLiveData<Int> = MutableLiveData(R.color.black)
+    var resendTextColorRes: MutableLiveData<Int> = MutableLiveData(R.color.blueterium_100)
     var confirmCode: MutableLiveData<ConfirmCode> = MutableLiveData(ConfirmCode())
 
 

@@ -55,9 +55,8 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(),
     @Inject
     lateinit var presenter: LoadCardConfirmationPresenter
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -145,7 +144,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(),
                 else -> ""
             }
         requireView().findViewById<TextView>(R.id.balanceTo).text = Price(
-            arguments?.getString(ARG_CARD_BALANCE)?.toBigDecimalSafe(), fiatCurrency = invoice?.toCurrency
+            arguments?.getString(ARG_CARD_BALANCE)?.toBigDecimalSafe(), currency = invoice?.toCurrency
         ).formattedPrice()
 
         val llTotalFee = requireView().findViewById<LinearLayout>(R.id.llTotalFee)
@@ -210,9 +209,9 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(),
 
             val initDto = TotalFeeInitDto.fromLoad(
                 gasFee = Price(gas, loadCardOfferResponse?.params?.gasFee?.currency).formattedPrice(),
-                fee = Price(fee, loadCardOfferResponse?.params?.fee?.currency).formattedPrice(),
-                total = Price(loadAmount.toBigDecimalSafe(), wallet?.currency).formattedPrice(),
-                feeTotal = requireView().findViewById<TextView>(R.id.fee).text.toString()
+                transactionFee = Price(fee, loadCardOfferResponse?.params?.fee?.currency).formattedPrice(),
+                loadAmount = Price(loadAmount.toBigDecimalSafe(), wallet?.currency).formattedPrice(),
+                totalAmount = requireView().findViewById<TextView>(R.id.fee).text.toString()
 
             )
             navigationManager.openScreen(Screens.TOTAL_FEE_DIALOG, Bundle().apply {

@@ -28,6 +28,10 @@ interface LoadCardContract {
         fun showNeedKyc(viewModel: LoadCardViewModel)
         fun showKycLimit(viewModel: LoadCardViewModel)
         fun showCoinsCount(viewModel: LoadCardViewModel)
+        /**
+         * Leaves the screen, as when no card could be found to load.
+         */
+        fun onBackPressed()
     }
 
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {

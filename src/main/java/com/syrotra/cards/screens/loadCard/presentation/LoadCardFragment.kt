@@ -72,9 +72,8 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
 
     @Inject
     lateinit var presenter: LoadCardPresenter
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter as ICommonPresenter<LoadCardContract.View>
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter as ICommonPresenter<LoadCardContract.View>
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -95,7 +94,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
         // The amount view model is scoped to this fragment. The view gets the lifecycle owner
         // first, then the view model.
         val amountViewModel: AmountViewViewModel by viewModels()
-        requireView().findViewById<AmountView?>(R.id.amountView)?.setViewLifecycle(viewLifecycleOwner)
+        requireView().findViewById<AmountView?>(R.id.amountView)?.viewLifecycle = viewLifecycleOwner
 
         requireView().findViewById<AmountView?>(R.id.amountView)?.setupFromExternal(amountViewModel)
         presenter.onViewCreated(this)
@@ -377,7 +376,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
         requireView().findViewById<TextView>(R.id.cardBalance).text =
             Price(
                 presenter.viewModel.card?.balance?.value,
-                fiatCurrency = presenter.viewModel.card?.balance?.currency
+                currency = presenter.viewModel.card?.balance?.currency
             ).formattedPrice()
 
         requireView().findViewById<TextView>(R.id.exchangeRate)?.text =
@@ -624,24 +623,20 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
     }
 
     override fun requestInputFocus() {
-        getMainView()?.smoothScrollTo(0, requireView().findViewById<LinearLayout>(R.id.llBottom).bottom)
+        mainView?.smoothScrollTo(0, requireView().findViewById<LinearLayout>(R.id.llBottom).bottom)
     }
 
-    override fun getBottomView(): View? {
-        return requireView().findViewById<LinearLayout>(R.id.llBottom)
-    }
+    override val bottomView: View?
+        get() = requireView().findViewById<LinearLayout>(R.id.llBottom)
 
-    override fun getMainView(): ScrollView? {
-        return requireView().findViewById<ScrollView?>(R.id.scrollViewMain)
-    }
+    override val mainView: ScrollView?
+        get() = requireView().findViewById<ScrollView?>(R.id.scrollViewMain)
 
-    override fun getMinMax(): View? {
-        return requireView().findViewById<MinMaxView?>(R.id.llMinMax)
-    }
+    override val minMax: View?
+        get() = requireView().findViewById<MinMaxView?>(R.id.llMinMax)
 
-    override fun getAmountView(): View? {
-        return requireView().findViewById<AmountView?>(R.id.amountView)
-    }
+    override val amountView: View?
+        get() = requireView().findViewById<AmountView?>(R.id.amountView)
 
     /**
      * Only plastic and virtual cards carry a KYC analytics bundle. Other card types, or no card

@@ -83,7 +83,7 @@ class LoadCardLimitsFragment : CommonBottomSheetDialog() {
 
         close.setOnClickListener { dismissAllowingStateLoss() }
 
-        val behavior: BottomSheetBehavior<FrameLayout>? = getBottomSheetBehavior()
+        val behavior: BottomSheetBehavior<FrameLayout>? = bottomSheetBehavior
         behavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             override fun onStateChanged(bottomSheet: View, newState: Int) {}

@@ -60,28 +60,29 @@ class LoadCardPresenter @Inject constructor(
     override var viewModel: LoadCardViewModel = LoadCardViewModel()
 
     override fun onViewCreated(loadCardFragment: LoadCardFragment) {
-        setView(loadCardFragment)
+        view = loadCardFragment
     }
 
     /**
      * If a card is given, it is used directly. Without one, only PLASTIC and VIRTUAL types fetch
      * the user's cards. Any other or null cardType leaves the screen uninitialised, because the
-     * when has no else branch.
+     * when's else branch does nothing.
      */
     override fun setup(card: Card?, cardType: CardType?) {
         if (card == null) {
             when (cardType) {
-                CardType.PLASTIC, CardType.VIRTUAL -> wallettoCardsInteractor.getUserCards(viewModel, object : JICommonNetworkResponse<LoadCardViewModel> {
+                CardType.PLASTIC, CardType.VIRTUAL -> wallettoCardsInteractor.getUserCards(viewModel, object : JICommonNetworkResponse<LoadCardViewModel?> {
                     override fun onResponseSuccess(model: LoadCardViewModel?) {
                         // If the fetch finds no card, the screen closes instead of showing an
                         // empty form.
                         if (model?.card == null) {
-                            getView()?.onBackPressed()
+                            view?.onBackPressed()
                         } else {
                             init()
                         }
                     }
                 })
+                else -> {}
             }
         } else {
             viewModel.card = card
@@ -104,7 +105,7 @@ class LoadCardPresenter @Inject constructor(
                 updateWallets(response)
             }
         })
-        commonWalletsInteractor.singleUpdate(object : JICommonNetworkResponse<Unit?> {
+        commonWalletsInteractor.singleUpdate(object : JICommonNetworkResponse<Unit> {
             override fun onResponseSuccess(model: Unit?) {}
         })
         // This clears isBusy as soon as the requests are started, not when they finish.
@@ -123,14 +124,14 @@ class LoadCardPresenter @Inject constructor(
                 viewModel.selectedWallet = filteredWallets[0]
             }
         }
-        getView()?.onWalletSelected(viewModel)
-        getView()?.showCoinsCount(viewModel)
+        view?.onWalletSelected(viewModel)
+        view?.showCoinsCount(viewModel)
         AmountEntity.apply(viewModel)
         createLoadCardDataOffer()
     }
 
     override fun onWalletClicked() {
-        getView()?.showWalletSelectDialog(viewModel)
+        view?.showWalletSelectDialog(viewModel)
     }
 
     override fun onWalletSelected(wallet: Wallet?) {
@@ -139,7 +140,7 @@ class LoadCardPresenter @Inject constructor(
         if (wallet == null || !wallet.equals(viewModel.selectedWallet)) {
             viewModel.selectedWallet = wallet
             AmountEntity.apply(viewModel)
-            getView()?.onWalletSelected(viewModel)
+            view?.onWalletSelected(viewModel)
             // Passing true skips setupAmountView, so the amount entry is not reset when only the
             // wallet changes.
             createLoadCardDataOffer(true)
@@ -156,11 +157,11 @@ class LoadCardPresenter @Inject constructor(
         loadCardIteractor.getOfferData(viewModel, object : JICommonNetworkResponse<LoadCardDataResponse> {
             override fun onResponseSuccess(response: LoadCardDataResponse?) {
                 viewModel.loadCardDataResponse = response
-                getView()?.showRate(viewModel)
+                view?.showRate(viewModel)
                 if (!isNewWallet) {
-                    getView()?.setupAmountView(viewModel)
+                    view?.setupAmountView(viewModel)
                 }
-                getView()?.showContent(viewModel)
+                view?.showContent(viewModel)
             }
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {
@@ -174,7 +175,7 @@ class LoadCardPresenter @Inject constructor(
      */
     override fun createPayoutCardOffer() {
         viewModel.isBusy = true
-        viewModel.loadCardOfferRequest = getView()?.getLoadCardOfferRequest(viewModel)
+        viewModel.loadCardOfferRequest = view?.getLoadCardOfferRequest(viewModel)
         loadCardIteractor.createOffer(viewModel.cardType, viewModel.cardId, viewModel.loadCardOfferRequest, object : JICommonNetworkResponse<LoadCardOfferResponse> {
             override fun onResponseSuccess(response: LoadCardOfferResponse) {
                 viewModel.loadCardOfferResponse = response
@@ -188,7 +189,7 @@ class LoadCardPresenter @Inject constructor(
                         override fun onResponseSuccess(model: OperationKycVerificationViewModel?) {
                             // The limit screen is shown only after the KYC verification model has
                             // been loaded, so the view sees the filled-in model.
-                            checkKycLimit { getView()?.showKycLimit(viewModel) }
+                            checkKycLimit { view?.showKycLimit(viewModel) }
                             viewModel.isBusy = false
                         }
                     }, object : JICommonNetworkErrorResponse {
@@ -233,7 +234,7 @@ class LoadCardPresenter @Inject constructor(
                     if (card?.kyc1Status == Kyc1Status.IN_PROGRESS) viewModel.operationKycVerificationViewModel.constraint = InactiveReason.KycVerifying.value
                     LimitEntity.apply(viewModel, amountToSum.toBigDecimalSafe())
                     viewModel.isBusy = false
-                    getView()?.tryLoadCard(viewModel)
+                    view?.tryLoadCard(viewModel)
                 }
             }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
@@ -252,10 +253,10 @@ class LoadCardPresenter @Inject constructor(
         loadCardIteractor.getOfferData(viewModel, object : JICommonNetworkResponse<LoadCardDataResponse> {
             override fun onResponseSuccess(response: LoadCardDataResponse?) {
                 viewModel.loadCardDataResponse = response
-                getView()?.showRate(viewModel)
-                getView()?.hideLoader()
-                getView()?.onCommissionUpdated(viewModel)
-                getView()?.showContainer()
+                view?.showRate(viewModel)
+                view?.hideLoader()
+                view?.onCommissionUpdated(viewModel)
+                view?.showContainer()
             }
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {
@@ -273,21 +274,21 @@ class LoadCardPresenter @Inject constructor(
             loadCardIteractor.getOfferData(viewModel, object : JICommonNetworkResponse<LoadCardDataResponse> {
                 override fun onResponseSuccess(response: LoadCardDataResponse?) {
                     viewModel.loadCardDataResponse = response
-                    getView()?.onCommissionUpdated(viewModel)
+                    view?.onCommissionUpdated(viewModel)
                 }
             }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
                     // Marking the fields invalid after a failed fee request keeps the form from
                     // proceeding with an unknown commission.
                     viewModel.isFieldsValid = false
-                    (getView()?.context as AppCompatActivity?)?.runOnUiThread {
-                        getView()?.onCommissionUpdated(viewModel)
-                        getView()?.showError(e)
+                    (view?.context as AppCompatActivity?)?.runOnUiThread {
+                        view?.onCommissionUpdated(viewModel)
+                        view?.showError(e)
                     }
                 }
             })
         } else {
-            getView()?.onCommissionUpdated(viewModel)
+            view?.onCommissionUpdated(viewModel)
         }
     }
 
@@ -313,11 +314,11 @@ class LoadCardPresenter @Inject constructor(
                                     when (viewModel.operationKycVerificationViewModel.inactiveReason) {
                                         // Both None and Kyc1Required let the transfer go ahead;
                                         // any other inactive reason shows the KYC prompt instead.
-                                        InactiveReason.None -> getView()?.showLoader().also { makeTransfer() }
-                                        InactiveReason.Kyc1Required -> getView()?.showLoader().also { makeTransfer() }
+                                        InactiveReason.None -> view?.showLoader().also { makeTransfer() }
+                                        InactiveReason.Kyc1Required -> view?.showLoader().also { makeTransfer() }
                                         else -> {
                                             viewModel.isBusy = false
-                                            checkKycLimit { getView()?.showNeedKyc(viewModel) }
+                                            checkKycLimit { view?.showNeedKyc(viewModel) }
                                         }
                                     }
                                 }
@@ -332,5 +333,5 @@ class LoadCardPresenter @Inject constructor(
         }
     }
 
-    private fun showConfirmationScreen() = getView()?.showConfirm()
+    private fun showConfirmationScreen() = view?.showConfirm()
 }

@@ -20,13 +20,11 @@ class LoadCardViewModel : CommonTransferViewModel() {
     /**
      * Returns null until a card is assigned.
      */
-    fun getCardId(): String? {
-        return card?.id
-    }
+    val cardId: String?
+        get() = card?.id
 
-    fun getCardType(): CardType? {
-        return card?.cardType
-    }
+    val cardType: CardType?
+        get() = card?.cardType
 
     var amountToSum: String? = null
     val operationName: OperationName = OperationName.WallettoCardPayload
@@ -42,7 +40,7 @@ class LoadCardViewModel : CommonTransferViewModel() {
     var filteredWallets: List<Wallet>? = null
     var isFieldsValid: Boolean = false
     var sendCryptoRequest: SendCryptoRequest? = null
-    var isCreateOffer: Boolean = false
+    var createOffer: Boolean = false
     var receiverWalletCurrency: String? = null
     var walletFrom: Wallet? = null
     var rates: ExchangeRatesResponse? = null

@@ -57,13 +57,13 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
      * These view models are scoped to the activity, so they are shared with the other card screens
      * it hosts. cardsViewModel above is scoped to this fragment.
      */
-    private val wallettoCardActivationViewModel: WallettoCardActivationViewModel by activityViewModels()
-    private val virtualActivationViewModel: VirtualCardActivationViewModel by activityViewModels()
-    private val wallettoChangeSecretPhraseViewModel: WallettoChangeSecretPhraseViewModel by activityViewModels()
-    private val wallettoChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()
+    internal val wallettoCardActivationViewModel: WallettoCardActivationViewModel by activityViewModels()
+    internal val virtualActivationViewModel: VirtualCardActivationViewModel by activityViewModels()
+    internal val wallettoChangeSecretPhraseViewModel: WallettoChangeSecretPhraseViewModel by activityViewModels()
+    internal val wallettoChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()
     private val cardDetailsViewModel: CardDetailsViewModel by activityViewModels()
-    private val cardOrderViewModel: CardOrderViewModel by activityViewModels()
-    private val cardCancellationViewModel: CardOrderCancellationViewModel by activityViewModels()
+    internal val cardOrderViewModel: CardOrderViewModel by activityViewModels()
+    internal val cardCancellationViewModel: CardOrderCancellationViewModel by activityViewModels()
 
     @Inject
     lateinit var contactsPresenter: ContactsPresenter
@@ -73,20 +73,20 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
 
     private var actionsDialog: ActionsDialog? = null
 
-    override val bindingBindFunc: (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
+    override fun getBindingBindFunc(): (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
 
     override fun getLayoutRes() = R.layout.fragment_cards_main
 
-    private var adapter: HistoryListAdapter? = null
+    internal var adapter: HistoryListAdapter? = null
 
-    private var cardsInfoViewAdapter: CardInfoViewAdapter? = null
+    internal var cardsInfoViewAdapter: CardInfoViewAdapter? = null
 
     private var currentAnimation: ObjectAnimator? = null
 
     private var cardsMarginTop = 0
 
 
-    private var wasMove = false
+    internal var wasMove = false
 
     override fun showLoader() {
         savedStateRegistry
@@ -217,7 +217,7 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
         }
         adapter = HistoryListAdapter(contactsPresenter, object :
             HistoryListAdapter.OnItemClickListener {
-            override fun onItemClick(position: History) {
+            override fun onItemClick(position: History?) {
                 viewModel.onHistoryClicked(position, childFragmentManager)
             }
 
@@ -275,7 +275,7 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
             updateCards(viewModel.viewState.availableCards.value ?: listOf())
         }
 
-        binding.cardsViewPager.adapter = cardsInfoViewAdapter
+        binding.cardsViewPager.setAdapter(cardsInfoViewAdapter)
         // The close icons show only when the "ext_show_back_button" argument is true. Missing
         // arguments hide them.
         binding.ivClose.setVisible(arguments?.getBoolean("ext_show_back_button", false) == true)
@@ -367,7 +367,7 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
     private fun showActionsDialog(list: List<CardSettings>) {
         actionsDialog =
             ActionsDialog.show(childFragmentManager, list, object : ActionsDialog.ActionsDialogInterface {
-                override fun onSettingsSelected(cardSettings: CardSettings) {
+                override fun onSettingsSelected(cardSettings: CardSettings?) {
                     viewModel.onSettingsSelected(cardSettings)
                 }
             })

@@ -11,7 +11,7 @@ internal class CardsFragmentSetupWithLambda19(val state: CardsViewState, val fra
         val selectedCard = state.selectedCardPosition
         // A null list is shown as no cards.
         fragment.cardsInfoViewAdapter?.updateCards(cards ?: listOf())
-        fragment.binding.cardsViewPager.adapter = fragment.cardsInfoViewAdapter
+        fragment.binding.cardsViewPager.setAdapter(fragment.cardsInfoViewAdapter)
         // A saved nonzero position is reselected; position 0 needs no call.
         if (selectedCard != 0) {
             fragment.viewModel.onCardSelected(selectedCard)

@@ -90,7 +90,7 @@ class CardsViewModel @Inject constructor(
         // keeps the cards visible.
         viewState.shimmerVisibility.value = viewState.availableCards.value.isNullOrEmpty()
         viewState.showCardOrderStatus.value = false
-        viewState.refreshing = isRefreshing
+        viewState.isRefreshing = isRefreshing
         // A pull-to-refresh starts history again from page 0. It also blocks loadMoreHistory until
         // paging is enabled again.
         if (isRefreshing) {
@@ -236,7 +236,7 @@ class CardsViewModel @Inject constructor(
         if (selectedCard?.cardType == CardType.KOKARD) {
             historyInteractor.getKokardCardHistory {
                 val model = CommonHistoryViewModel().apply {
-                    transactions = mutableListOf()
+                    transactions = arrayListOf()
                     // A null history is turned into an empty list, so the screen always gets a
                     // model, even with no transactions.
                     HistoryEntity.apply(this, it?.history ?: emptyList(), analyticsPresenter)
@@ -255,7 +255,7 @@ class CardsViewModel @Inject constructor(
                 viewState.historyPage,
                 viewState.historyPageSize,
                 {
-                    viewState.refreshing = false
+                    viewState.isRefreshing = false
                     WallettoHistoryEntity.apply(viewState, it?.history, analyticsPresenter)
                 },
                 object : JICommonNetworkErrorResponse {
@@ -283,7 +283,7 @@ class CardsViewModel @Inject constructor(
                 })
         } else {
             cardRequestInteractor.getWallettoCardRequest(
-                { CardsRequestsEntity.apply(viewState, it.cardRequests) },
+                { CardsRequestsEntity.apply(viewState, it?.cardRequests) },
                 object : JICommonNetworkResponse<Unit> {
                     override fun onResponseSuccess(response: Unit) {
                         viewState.showCardOrderStatus.value = true
@@ -335,12 +335,12 @@ class CardsViewModel @Inject constructor(
 
     fun onHistoryClicked(historyItem: History?, fragmentManager: FragmentManager) {
         // The payload's source address is set from the wallet whose currency matches the debit
-        // currency. It stays null when the wallets are not loaded or none matches. The history
+        // currency. It stays empty when the wallets are not loaded or none matches. The history
         // item is changed in place before it is shown.
         historyItem?.walletHistoryRecordCardPayload?.also { payload ->
             payload.fromAddress = viewState.wallets?.find {
                 it.currency == payload.debitAmount?.currency
-            }?.address
+            }?.address ?: ""
         }
 
         // The fragment is built with a constructor argument, so it is injected by hand before
@@ -372,7 +372,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.VIEW_SCREEN,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(Params.SCREEN_NAME.value to ParamsValues.CARD_TAB.value)
+            hashMapOf<String, String>(Params.SCREEN_NAME.value to ParamsValues.CARD_TAB.value)
         )
     }
 
@@ -380,7 +380,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.VIEW_SCREEN,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
             )
@@ -391,7 +391,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.KYC1_STARTED,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.PLATFORM.value to (selectedCard.value?.cardType?.analyticsPlatform
                     ?: ParamsValues.NONE.value)
             )
@@ -402,7 +402,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_TAB.value,
                 Params.BUTTON_NAME.value to ParamsValues.ORDER_CARD.value
             )
@@ -413,7 +413,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.NEW.value
             )
@@ -424,7 +424,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.CONTACT_SUPPORT.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
@@ -436,7 +436,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.RESUBMIT_USER_DOCUMENTS.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
@@ -448,7 +448,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.CANCEL_ORDER.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
@@ -460,7 +460,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.VERIFY_NOW.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
@@ -472,7 +472,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.ACTIVATE_CARD.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
@@ -484,7 +484,7 @@ class CardsViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
-            hashMapOf<String, Any>(
+            hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.LOAD.value,
                 Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")

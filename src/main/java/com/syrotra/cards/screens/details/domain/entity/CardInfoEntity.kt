@@ -3,6 +3,7 @@ package com.syrotra.cards.screens.details.domain.entity
 import com.syrotra.cards.R
 import com.syrotra.cards.screens.details.presentation.CardDetailsViewState
 import com.syrotra.cards.screens.loadCard.domain.dto.Card
+import com.syrotra.cards.screens.loadCard.domain.dto.CardNumberAndCardholderResponse
 import com.syrotra.common.domain.dto.CardType
 
 object CardInfoEntity {
@@ -27,6 +28,16 @@ object CardInfoEntity {
             val card4Numbers = it.substring(it.length - 4, it.length)
             vs.hiddenCardNumber.value = "•• $card4Numbers"
         }
+    }
+
+    /**
+     * Posting the still encrypted number and holder makes the card details source run setup, which
+     * decrypts them into the shown details.
+     */
+    fun onCardNumberAndCardholderLoaded(
+        vs: CardDetailsViewState, response: CardNumberAndCardholderResponse
+    ) {
+        vs.cardNumberAndCardholderResponse.postValue(response)
     }
 
     // Splits the number into space-separated groups of four digits

@@ -26,7 +26,7 @@ object ProfileEntity {
             val main2 = String.format(main, phone)
             val stringBuilder = SpannableString(main2)
             val color = ContextCompat.getColor(
-                SyrotraCommon.getAppContext(),
+                SyrotraCommon.appContext,
                 R.color.blueterium_100
             )
 

@@ -18,7 +18,7 @@ class KokardCardDetailsInteractor @Inject constructor(
      * a success reaches the caller.
      */
     fun getConfirmCode(callback: JICommonNetworkResponse<Unit>) {
-        sendRequest(data = repository.getCardDetailsCode(), commonResponse = callback)
+        sendRequest(observable = repository.getCardDetailsCode(), callback = callback)
     }
 
     fun getCardDetails(
@@ -27,10 +27,10 @@ class KokardCardDetailsInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         // Success goes through the map lambda handed to the repository, not through a
-        // commonResponse callback. Only errors are routed via errorCallback.
+        // callback. Only errors are routed via errorCallback.
         sendRequest(
-            data = repository.getCardDetails(request, map),
-            errorResponse = errorCallback
+            observable = repository.getCardDetails(request, map),
+            errorCallback = errorCallback
         )
     }
 }

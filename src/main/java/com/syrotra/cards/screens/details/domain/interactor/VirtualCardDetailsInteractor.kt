@@ -24,9 +24,9 @@ class VirtualCardDetailsInteractor @Inject constructor(
     ) {
         // Both outcomes are reported. The view model treats an error here the same as a success.
         sendRequest(
-            data = repository.getVirtualCardDetailsConfirmCode(cardId),
-            commonResponse = callback,
-            errorResponse = errorCallback
+            observable = repository.getVirtualCardDetailsConfirmCode(cardId),
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 
@@ -37,9 +37,9 @@ class VirtualCardDetailsInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequest(
-            data = repository.getVirtualCardDetails(cardId, request),
-            commonResponse = callback,
-            errorResponse = errorCallback
+            observable = repository.getVirtualCardDetails(cardId, request),
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 
@@ -53,9 +53,9 @@ class VirtualCardDetailsInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse? = null
     ) {
         sendRequest(
-            data = repository.getCardNumberAndCardholder(cardId),
-            commonResponse = callback,
-            errorResponse = errorCallback
+            observable = repository.getCardNumberAndCardholder(cardId),
+            callback = callback,
+            errorCallback = errorCallback
         )
     }
 }

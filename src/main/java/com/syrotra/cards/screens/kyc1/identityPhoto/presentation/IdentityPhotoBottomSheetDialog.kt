@@ -54,9 +54,8 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         presenter.attachView(this)
     }
 
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     private var photoController: PhotoController? = null
 

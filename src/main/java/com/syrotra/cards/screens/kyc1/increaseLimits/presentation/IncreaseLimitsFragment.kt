@@ -29,7 +29,8 @@ class IncreaseLimitsFragment : WithPresenterCommonFragment(), IncreaseLimitsCont
     @Inject
     lateinit var presenter: IncreaseLimitsPresenter
 
-    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -28,12 +28,12 @@ class IncreaseLimitsPresenter @Inject constructor(
         if (sharedPreferences.getBoolean(SHARED_PREF_IS_LIMIT_INFO_WAS_SHOWN, false)) {
             kokardKyc1Interactor.getKokardDetails(
                 this,
-                object : JICommonNetworkResponse<IncreaseLimitsViewModel> {
-                    override fun onResponseSuccess(model: IncreaseLimitsViewModel) {
+                object : JICommonNetworkResponse<IncreaseLimitsViewModel?> {
+                    override fun onResponseSuccess(model: IncreaseLimitsViewModel?) {
                         // The details model is never read. Its success only lets the KYC1 request
                         // go ahead.
                         kokardKyc1Interactor.getKokardKyc1(this@IncreaseLimitsPresenter) {
-                            viewModel = it
+                            viewModel = it!!
                             view?.updateUI(it)
                         }
                     }
@@ -65,8 +65,8 @@ class IncreaseLimitsPresenter @Inject constructor(
         // The screen moves to under-review only after a successful send.
         kokardKyc1Interactor.sendDocuments(
             this,
-            object : JICommonNetworkResponse<IncreaseLimitsViewModel> {
-                override fun onResponseSuccess(model: IncreaseLimitsViewModel) {
+            object : JICommonNetworkResponse<IncreaseLimitsViewModel?> {
+                override fun onResponseSuccess(model: IncreaseLimitsViewModel?) {
                     view?.showKyc1DocumentsSend()
                 }
             }

@@ -20,7 +20,7 @@ object CommissionEntity {
                     Price(commissionAmount, selectedWallet?.currency).formattedPriceWithCurrency()
                 // A missing balance or fee counts as zero. Example: balance 10, amount 9.5, fee
                 // 0.6 gives 10 < 10.1, so funds are short.
-                walletNotEnoughFunds = (selectedWallet?.balance ?: BigDecimal.ZERO) < (amount + (commissionAmount ?: BigDecimal.ZERO))
+                isWalletNotEnoughFunds = (selectedWallet?.balance ?: BigDecimal.ZERO) < (amount + (commissionAmount ?: BigDecimal.ZERO))
             } ?: run {
                 formattedCommission = ""
             }

@@ -99,6 +99,7 @@ object LimitEntity {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

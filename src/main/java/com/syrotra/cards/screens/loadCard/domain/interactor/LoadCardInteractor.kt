@@ -106,7 +106,8 @@ class LoadCardInteractor @Inject constructor(private val kokardRepository: LoadK
             // Picks the card with the requested id out of the Walletto card list
             wallettoRepository.getWalletoCards()
                 .map {
-                    // The result stays null when the list is null or no card id equals cardId.
+                    // No card is found when the list is null or no card id equals cardId. map may
+                    // not return null, so that request ends in an error, as RxJava makes of a null.
                     var card: Card? = null
                     it.cards?.let {
                         for (c in it) {
@@ -118,7 +119,7 @@ class LoadCardInteractor @Inject constructor(private val kokardRepository: LoadK
                             }
                         }
                     }
-                    card
+                    card!!
                 }
         }
         sendRequest(observable, callback, errorCallback)

@@ -13,10 +13,10 @@ import javax.inject.Inject
 class WallettoCardsInteractor @Inject constructor(private val repository: WallettoCardsRepository): CommonInteractor() {
 
     fun getUserCards(viewModel: LoadCardViewModel,
-                     callback: JICommonNetworkResponse<LoadCardViewModel>) {
+                     callback: JICommonNetworkResponse<LoadCardViewModel?>) {
         // The mapped result goes to callback. No error callback is given, and the request shows no
         // loader.
-        val observable = repository.userCards
+        val observable = repository.getUserCards()
             .map {
                 WallettoLoadCardEntity.apply(viewModel, it)
             }

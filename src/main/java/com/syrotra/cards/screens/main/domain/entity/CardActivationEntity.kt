@@ -11,6 +11,7 @@ object CardActivationEntity {
             CardType.PLASTIC -> vs.showWalletoCardActiavation.call()
             CardType.VIRTUAL -> vs.showVirtualCardActiavation.call()
             CardType.KOKARD -> {}
+            else -> {}
         }
     }
 }

@@ -10,6 +10,7 @@ import com.syrotra.common.data.api.history.HistoryItem.StatusCode
 import com.syrotra.common.data.api.history.HistoryItem.WalletHistoryRecordCardPayload
 import com.syrotra.common.data.api.history.HistoryItem.WalletHistoryRecordCardPurchase
 import com.syrotra.common.domain.dto.CommonHistoryViewModel
+import com.syrotra.common.domain.dto.HistoryAdapterItem
 import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.dto.WallettoHistoryItem
 import com.syrotra.common.domain.entity.HistoryEntity
@@ -17,6 +18,7 @@ import com.syrotra.common.domain.utils.FormatterHelper
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.analytics.AnalyticsPresenter
 import com.syrotra.common.presentation.entity.CommonAsyncEntity
+import java.math.BigDecimal
 
 /**
  * Turns Walletto card operations into History records and posts them to the card view state, one
@@ -45,8 +47,10 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                         with(WalletHistoryRecordCardPayload()) {
                             historyOperationType = CARD_LOAD
                             creditAmount = Amount().apply {
-                                value = it.amount
-                                currency = it.currency
+                                // Amount's fields are non-null: a missing amount or currency
+                                // keeps the zero or empty default.
+                                value = it.amount ?: BigDecimal.ZERO
+                                currency = it.currency ?: ""
                             }
                             cardNumber = vs.selectedCard.value?.number
                             if (it.originalAmount != null)
@@ -74,10 +78,12 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                             historyOperationType = CARD_PURCHASE
 
                             amount = Amount().apply {
-                                value = it.amount
-                                currency = it.currency
+                                // Amount's fields are non-null: a missing amount or currency
+                                // keeps the zero or empty default.
+                                value = it.amount ?: BigDecimal.ZERO
+                                currency = it.currency ?: ""
                             }
-                            cardNumber = vs.selectedCard.value?.number
+                            cardNumber = vs.selectedCard.value?.number ?: ""
                             if (it.originalAmount != null)
                                 formattedOriginalAmount =
                                     Price(it.originalAmount, it.originalCurrency).formattedPrice()
@@ -120,7 +126,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
             }
 
             val model = CommonHistoryViewModel()
-            val listVM = mutableListOf<CommonHistoryViewModel.Transaction>().let {
+            val listVM = arrayListOf<HistoryAdapterItem>().let {
                 // Page 0 starts an empty list and drops the earlier transactions; any later page
                 // keeps them and adds the new ones after.
                 if (vs.historyPage > 0) {
@@ -136,8 +142,8 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
             vs.historyPage = vs.historyPage + 1
         }, {
             // Clears both the history and the general loading flags.
-            vs.historyLoading = false
-            vs.isLoading().postValue(false)
+            vs.isHistoryLoading = false
+            vs.isLoading.postValue(false)
         })
     }
 }

@@ -17,12 +17,12 @@ class WallettoCardsInteractor @Inject constructor(
     /**
      * The card list is fetched with no loader, so a refresh does not show the loading indicator.
      */
-    fun getUserCards(callback: JICommonNetworkResponse<WallettoCardsResponse?>) =
+    fun getUserCards(callback: JICommonNetworkResponse<WallettoCardsResponse>) =
         sendRequestWithoutLoader(repository.getUserCards(), callback)
 
     fun cancelWallettoPayment(
         viewModel: CardOrderCancellationViewState,
-        callback: JICommonNetworkResponse<WallettoCancelPaymentResponse?>,
+        callback: JICommonNetworkResponse<WallettoCancelPaymentResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
         // Only cardRequestId is read from the view state. Both callback and errorCallback are

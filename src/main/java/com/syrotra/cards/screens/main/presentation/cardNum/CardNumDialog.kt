@@ -75,7 +75,7 @@ class CardNumDialog : CommonBottomSheetDialog() {
 
             // Only digits count, so "12 34" becomes "1234" with length 4. A null sequence is
             // treated as no input.
-            etCardNum.addTextChangedListener(TextWatcherAdapter(onTextChanged = { sequence, _, _, _ ->
+            etCardNum.addTextChangedListener(TextWatcherAdapter(onChanged = { sequence, _, _, _ ->
                 val input = sequence?.replace(Regex("[\\D]"), "")
                 val length = input?.length ?: 0
                 setDotToImageView(length, pan1, pan2, pan3, pan4, pan5, pan6, pan7, pan8)

@@ -42,7 +42,7 @@ class CardsTabBarLayout : View {
     private var percent = 0f
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        val dx: Int? = cardsViewPager?.size
+        val dx: Int? = cardsViewPager?.getSize()
         if (dx == null) return
         val min = dx
         var w = width

@@ -21,7 +21,8 @@ class ChangeCardPinFragment : WithPresenterCommonFragment(), ChangeCardPinContra
     @Inject
     lateinit var presenter: ChangeCardPinPresenter
 
-    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -66,17 +67,17 @@ class ChangeCardPinFragment : WithPresenterCommonFragment(), ChangeCardPinContra
             onBackPressed()
         }
         requireView().findViewById<CardPinCodeView>(R.id.newPinSet)
-            .setCallback(object : CardPinCodeView.CardPinCodeViewListener {
+            .callback = object : CardPinCodeView.CardPinCodeViewListener {
                 override fun onPinCodeEntered(pinCode: String) {
                     presenter.onPinCodeEntered(pinCode)
                 }
-            })
+            }
         requireView().findViewById<CardPinCodeView>(R.id.confirmPinSet)
-            .setCallback(object : CardPinCodeView.CardPinCodeViewListener {
+            .callback = object : CardPinCodeView.CardPinCodeViewListener {
                 override fun onPinCodeEntered(pinCode: String) {
                     presenter.onPinCodeConfirmedEntered(pinCode)
                 }
-            })
+            }
         requireView().findViewById<CardPinCodeView>(R.id.confirmPinSet).disable()
         requireView().findViewById<CardPinCodeView>(R.id.newPinSet).enable()
     }

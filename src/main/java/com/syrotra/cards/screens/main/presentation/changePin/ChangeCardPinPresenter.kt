@@ -17,15 +17,15 @@ class ChangeCardPinPresenter @Inject constructor(private val interactor: CardPin
      */
     override fun onPinCodeEntered(pinCode: String) {
         viewModel.pinCode = pinCode
-        getView()?.showPinSuccess(viewModel)
-        getView()?.showPinConfirm(viewModel)
+        view?.showPinSuccess(viewModel)
+        view?.showPinConfirm(viewModel)
     }
 
     /**
      * Reports confirmation with the model holding the first entry's pinCode.
      */
     override fun onPinCodeConfirmedEntered(pinCode: String) {
-        getView()?.showPinConfirmSuccess(viewModel)
+        view?.showPinConfirmSuccess(viewModel)
     }
 
 }

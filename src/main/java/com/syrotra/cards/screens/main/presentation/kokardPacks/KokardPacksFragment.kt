@@ -34,9 +34,8 @@ class KokardPacksFragment : WithPresenterCommonFragment(), KokardPacksContract.V
 
     @Inject
     lateinit var presenter: KokardPacksPresenter
-    override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter
-    }
+    override val commonPresenter: ICommonPresenter<*>
+        get() = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -6,7 +6,7 @@ import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimits
 
 object KokardKyc1Entity {
     fun apply(viewModel: IncreaseLimitsViewModel?, kokardKyc1: KokardKyc1): IncreaseLimitsViewModel? {
-        viewModel?.setKokardKyc1(kokardKyc1)
+        viewModel?.kokardKyc1 = kokardKyc1
 
         (0).let { viewModel?.progress = it }
         // Each COMPLETE status adds 25, so progress runs from 0 to 100; two complete statuses give

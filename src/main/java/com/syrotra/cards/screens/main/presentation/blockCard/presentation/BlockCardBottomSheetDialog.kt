@@ -55,12 +55,12 @@ class BlockCardBottomSheetDialog :
         }
         // Fires after a new SMS has been sent. The old digits are cleared, and the keyboard hidden
         // on the resend tap is shown again.
-        observe(this, viewState.refreshedCode) {
+        observe(viewState.refreshedCode) {
             codeViewModel.updateText("")
             showKeyboard(tvCode)
         }
 
-        observe(this, viewState.clearCodeInput){
+        observe(viewState.clearCodeInput){
             binding.codeInputView.resetInput()
         }
 
@@ -69,15 +69,15 @@ class BlockCardBottomSheetDialog :
         val maxSmsCodeLength = 4
         codeViewModel.init(maxSmsCodeLength)
         binding.codeInputView.apply {
-            setViewLifecycle(this@BlockCardBottomSheetDialog.viewLifecycleOwner)
+            viewLifecycle = this@BlockCardBottomSheetDialog.viewLifecycleOwner
             init(codeViewModel)
         }
         codeViewModel.viewState.apply {
-            observe(this@BlockCardBottomSheetDialog, isEntered) {
+            observe(isEntered) {
             }
             // Every edit is forwarded, partial ones too; the view model decides when the code is
             // complete.
-            observe(this@BlockCardBottomSheetDialog, text) {
+            observe(text) {
                 viewModel.onCodeUpdated(it)
             }
         }

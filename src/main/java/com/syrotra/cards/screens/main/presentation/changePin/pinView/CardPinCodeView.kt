@@ -85,15 +85,15 @@ class CardPinCodeView @JvmOverloads constructor(
         // The watcher is detached while these properties change, so any text events they raise
         // don't reach the presenter.
         etPinCode.removeTextChangedListener(this)
-        etPinCode.isTextSelectable = true
-        etPinCode.isTextSelectable = false
+        etPinCode.setTextIsSelectable(true)
+        etPinCode.setTextIsSelectable(false)
         etPinCode.isLongClickable = false
         etPinCode.addTextChangedListener(this)
     }
 
     fun enable() {
         etPinCode.removeTextChangedListener(this)
-        etPinCode.isTextSelectable = false
+        etPinCode.setTextIsSelectable(false)
         etPinCode.isFocusableInTouchMode = true
         etPinCode.isFocusable = true
         etPinCode.isClickable = true

@@ -50,7 +50,7 @@ class CardStatusDialog : FrameLayout, CardStatusContract.View {
     private fun init() {
         // Injection must run first because presenter is lateinit, and the layout must be inflated
         // before setup() touches its views.
-        SyrotraCards.getInstance().inject(this)
+        SyrotraCards.instance.inject(this)
         presenter.attachView(this)
         inflate(context, R.layout.dialog_card_status, this)
         setup()

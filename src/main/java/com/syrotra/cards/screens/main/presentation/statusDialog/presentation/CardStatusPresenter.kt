@@ -27,7 +27,7 @@ class CardStatusPresenter @Inject constructor() :
         additionalDocumentsRequestEnabled: Boolean
     ) {
         CardStatusEntity.initCardStatus(
-            viewModel = this.viewModel,
+            model = this.viewModel,
             card = card,
             cardRequest = cardRequest,
             additionalDocumentsRequestEnabled = additionalDocumentsRequestEnabled
@@ -39,7 +39,7 @@ class CardStatusPresenter @Inject constructor() :
     override fun onResendClicked() {
         // Set before re-rendering so initCardStatus sees it. The card, request and flag are read
         // back from the view model.
-        viewModel.kycLinkResended = true
+        viewModel.isKycLinkResended = true
         initView(
             card = viewModel.selectedCard,
             cardRequest = viewModel.cardRequest,

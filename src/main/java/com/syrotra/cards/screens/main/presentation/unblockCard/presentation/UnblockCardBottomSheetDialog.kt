@@ -31,8 +31,7 @@ class UnblockCardBottomSheetDialog : CommonBottomSheetVMVBDialog<UnblockCardView
 
     override val bindingBindFunc: (View) -> FragmentBlockCardBinding = FragmentBlockCardBinding::bind
 
-    override val viewContainer: FrameLayout
-        get() = binding.flContent
+    override fun getViewContainer(): FrameLayout = binding.flContent
 
     override fun isBackPressedIntercept(): Boolean {
         // Only an explicit false returns true. A null or true loading value returns false.
@@ -65,7 +64,7 @@ class UnblockCardBottomSheetDialog : CommonBottomSheetVMVBDialog<UnblockCardView
         // Length 4 must match the exact-length check in UnblockCardViewModel.onCodeUpdated, or
         // verification never runs.
         codeViewModel.init(4)
-        binding.codeInputView.setViewLifecycle(viewLifecycleOwner)
+        binding.codeInputView.viewLifecycle = viewLifecycleOwner
         binding.codeInputView.init(codeViewModel)
         val codeViewState = codeViewModel.viewState
         with(codeViewState) {

@@ -18,7 +18,7 @@ class CardInfoPresenter @Inject constructor() : CommonPresenter<CardInfoContract
      */
     override fun init(card: Card) {
         CardInfoEntity.updateCard(viewModel, card)
-        getView()?.showCardInfo(viewModel)
+        view?.showCardInfo(viewModel)
     }
 
 }

@@ -23,20 +23,18 @@ class CardInfoView : ConstraintLayout, CardInfoContract.View {
     /**
      * Valid only after init has inflated the layout.
      */
-    fun getCardView(): SmallCardView {
-        return findViewById<SmallCardView>(R.id.cardView)
-    }
+    val cardView: SmallCardView
+        get() = findViewById<SmallCardView>(R.id.cardView)
 
     /**
      * Order is balance, currency, then title.
      */
-    fun getBalanceViews(): List<TextView> {
-        return listOf(
+    val balanceViews: List<TextView>
+        get() = listOf(
             findViewById<TextView>(R.id.tvBalance),
             findViewById<TextView>(R.id.tvCurrency),
             findViewById<TextView>(R.id.tvBalanceTitle)
         )
-    }
 
     constructor(context: Context) : super(context) {
         init()

@@ -50,7 +50,7 @@ object DetailsEntity {
                         // For pending card loads, this replaces the pending label set above with
                         // the signed credit amount, e.g. "+ " followed by the formatted price.
                         vs.status = "+ " + Price(history?.walletHistoryRecordCardPayload?.creditAmount?.value,
-                                currencySymbol = history?.walletHistoryRecordCardPayload?.creditAmount?.currency)
+                                currencySign = history?.walletHistoryRecordCardPayload?.creditAmount?.currency)
                                 .formattedPrice()
                     }
                     CARD_PURCHASE -> {
@@ -109,7 +109,7 @@ object DetailsEntity {
                         // Card purchases are the only completed type shown with a "- " prefix. The
                         // other debits are formatted without a sign.
                         vs.status = "- " + Price(history?.walletHistoryRecordCardPurchase?.amount?.value,
-                                currencySymbol = history?.walletHistoryRecordCardPurchase?.amount?.currency)
+                                currencySign = history?.walletHistoryRecordCardPurchase?.amount?.currency)
                                 .formattedPrice()
                         // Purchases that carry a wallettoOperationType get the percent icon
                         // instead of the outgoing arrow.
@@ -149,7 +149,7 @@ object DetailsEntity {
                     // background.
                     CARD_LOAD, CARD_PAYLOAD -> {
                         vs.status = "+ " + Price(history?.walletHistoryRecordCardPayload?.creditAmount?.value,
-                                currencySymbol = history?.walletHistoryRecordCardPayload?.creditAmount?.currency)
+                                currencySign = history?.walletHistoryRecordCardPayload?.creditAmount?.currency)
                                 .formattedPrice()
                         vs.iconRes = R.drawable.ic_receive_black
                         vs.category = history?.walletHistoryRecordCardPayload?.mcc?.description

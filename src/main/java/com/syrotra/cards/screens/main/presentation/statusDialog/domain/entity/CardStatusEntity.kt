@@ -44,9 +44,9 @@ object CardStatusEntity {
         model?.btnIsEnable = true
         model?.cancelPaymentVisibility = View.GONE
         model?.cancelOrderVisibility = View.GONE
-        model?.closeButtonVisible = false
+        model?.isCloseButtonVisible = false
 
-        model?.isAdditionalDocumentsRequestEnabled = additionalDocumentsRequestEnabled
+        model?.additionalDocumentsRequestEnabled = additionalDocumentsRequestEnabled
         when {
             additionalDocumentsRequestEnabled -> setAdditionalDocumentsRequestStyle(model)
 
@@ -244,6 +244,6 @@ object CardStatusEntity {
         model?.btnBackgroundRes = R.drawable.primary_button
         model?.btnTitleColorRes = R.color.black
         // This is the only style that shows the close button. It is false by default.
-        model?.closeButtonVisible = true
+        model?.isCloseButtonVisible = true
     }
 }

@@ -20,7 +20,7 @@ object UnblockCardEntity {
         val formattedPhone: String = PhoneFormatterHelper.getInstance().formatPhone(phone)
         val patternWithPhone = String.format(pattern, formattedPhone)
         val ss = SpannableString(patternWithPhone)
-        val clr = ContextCompat.getColor(SyrotraCommon.getAppContext(), R.color.blueterium_100)
+        val clr = ContextCompat.getColor(SyrotraCommon.appContext, R.color.blueterium_100)
         val coloredPart = ForegroundColorSpan(clr)
         // highlight the inserted phone number
         ss.setSpan(coloredPart, patternStartIndex, patternStartIndex + formattedPhone.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -1,0 +1,48 @@
+package com.syrotra.cards.screens.main.presentation
+
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The handlers CardsFragment.setup() hands to its observers, and the listener and delayed block it
+ * builds, each as the class that holds its body.
+ */
+
+internal fun selectedCardObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda2(state, fragment)
+
+internal fun showCardActionObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda3(state, fragment)
+
+internal fun showCardMonthSpendingsObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda4(state, fragment)
+
+internal fun showOrderCardWelcomeObserver(fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda7(fragment)
+
+internal fun showWalletoCardActiavationObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda8(state, fragment)
+
+internal fun showVirtualCardActiavationObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda9(state, fragment)
+
+internal fun showCardOrderStatusObserver(fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda10(fragment)
+
+internal fun showChangePinObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda17(state, fragment)
+
+internal fun showChangeSecretObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda18(state, fragment)
+
+internal fun availableCardsObserver(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentSetupWithLambda19(state, fragment)
+
+internal fun cardStatusListener(state: CardsViewState, fragment: CardsFragment) =
+    CardsFragmentStatusListener(state, fragment)
+
+/**
+ * The coroutine body that waits (longer right after the user moved the cards strip) and then runs
+ * action on the main thread.
+ */
+internal fun CardsFragment.doWithDelayBlock(action: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { doWithDelay(this@doWithDelayBlock, action) }
