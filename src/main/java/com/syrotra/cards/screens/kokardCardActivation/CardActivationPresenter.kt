@@ -12,11 +12,10 @@ class CardActivationPresenter @Inject constructor() :
         CardActivationContract.Presenter {
 
     /**
-     * A single instance lives as long as the presenter, so getViewModel and both PIN flows share
-     * the same state.
+     * A single instance lives as long as the presenter, so every reader of viewModel and both PIN
+     * flows share the same state.
      */
-    private var viewModel: CardActivationViewModel = CardActivationViewModel()
-    override fun getViewModel(): CardActivationViewModel = viewModel
+    override val viewModel: CardActivationViewModel = CardActivationViewModel()
 
     /**
      * Both flows use CreatePinEntity and differ only in the PINMode passed.

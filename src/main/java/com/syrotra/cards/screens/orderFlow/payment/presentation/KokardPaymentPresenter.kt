@@ -21,11 +21,7 @@ class KokardPaymentPresenter @Inject constructor(private val kokardPaymentIntera
                                                  private val walletsInteractor: CommonWalletsInteractor) :
         CommonPresenter<KokardPaymentContract.View, CommonInteractor>(kokardPaymentInteractor), KokardPaymentContract.Presenter {
 
-    private var viewModel = KokardPaymentViewModel()
-
-    override fun getViewModel(): KokardPaymentViewModel {
-        return viewModel
-    }
+    override val viewModel = KokardPaymentViewModel()
 
     override fun loadWallets() {
         walletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {

@@ -19,7 +19,7 @@ class CountryInteractor @Inject constructor(
     ) {
         // Fetched from the presenter on each call, so getCountries gets the view model held now;
         // the callback receives that same view model type.
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         sendRequest(repository.getCountries(viewModel), callback)
     }
 }

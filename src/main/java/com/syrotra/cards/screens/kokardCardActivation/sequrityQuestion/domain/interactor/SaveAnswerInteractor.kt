@@ -16,7 +16,7 @@ class SaveAnswerInteractor @Inject constructor(private val repository: SaveAnswe
     ) {
         // The presenter's own view model is sent, so the saved question and answer are whatever
         // the screen holds when Continue is tapped.
-        val viewModel = presenter.viewModel
+        val viewModel = presenter.getViewModel()
         val request = repository.saveAnswer(viewModel)
         sendRequest(request, callback)
     }

@@ -14,7 +14,7 @@ class OccupationsInteractor @Inject constructor(
 
     fun exec(presenter: ChooseOccupationContract.Presenter, callback: JICommonNetworkResponse<ChooseOccupationViewModel>) {
         // Read before the request so the mapper works on the presenter's own view model instance.
-        val model = presenter.viewModel
+        val model = presenter.getViewModel()
 
         sendRequest(
             repository.getOccupations {

@@ -1,0 +1,7 @@
+package com.syrotra.cards.screens.orderCard.paymentConfirm.presentation.cardPaymentSuccess
+
+import com.syrotra.common.presentation.viewModel.ICommonViewModel
+
+interface CardPaymentSuccessContract {
+    interface ViewModel : ICommonViewModel<CardPaymentSuccessViewState>
+}

@@ -1,0 +1,7 @@
+package com.syrotra.cards.screens.virtualCardActivation.success.presentation
+
+import com.syrotra.common.presentation.viewModel.ICommonViewModel
+
+interface VirtualCardActivationSuccessContract {
+    interface ViewModel : ICommonViewModel<VirtualCardActivationSuccessViewState>
+}
