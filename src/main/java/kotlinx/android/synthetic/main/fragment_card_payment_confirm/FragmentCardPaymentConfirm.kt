@@ -1,0 +1,42 @@
+// Stands in for the accessors the kotlinx.android.synthetic plugin generated for this layout.
+// Fragment accessors look in the fragment's view and give null while it has none; Class.cast
+// keeps the platform type the plugin's accessors had, so both `x.f()` and `x?.f()` compile.
+package kotlinx.android.synthetic.main.fragment_card_payment_confirm
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.syrotra.cards.R
+import com.syrotra.common.presentation.customViews.walletView.WalletView
+
+val Fragment.btnPay get() = AppCompatButton::class.java.cast(view?.findViewById(R.id.btnPay))
+val Fragment.clDeliveryPrice get() =
+    ConstraintLayout::class.java.cast(view?.findViewById(R.id.clDeliveryPrice))
+val Fragment.dividerInWalletto get() =
+    View::class.java.cast(view?.findViewById(R.id.dividerInWalletto))
+val Fragment.flPromoContainer get() =
+    FrameLayout::class.java.cast(view?.findViewById(R.id.flPromoContainer))
+val Fragment.ivBack get() = AppCompatImageView::class.java.cast(view?.findViewById(R.id.ivBack))
+val Fragment.llAddress get() = LinearLayout::class.java.cast(view?.findViewById(R.id.llAddress))
+val Fragment.llDelivery get() = LinearLayout::class.java.cast(view?.findViewById(R.id.llDelivery))
+val Fragment.selectedWalletView get() =
+    WalletView::class.java.cast(view?.findViewById(R.id.selectedWalletView))
+val Fragment.tvCardCryptoAmount get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvCardCryptoAmount))
+val Fragment.tvCardFiatAmount get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvCardFiatAmount))
+val Fragment.tvDeliveryAddress get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvDeliveryAddress))
+val Fragment.tvReceiverDescription get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvReceiverDescription))
+val Fragment.tvReceiverTitle get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvReceiverTitle))
+val Fragment.tvWallettoDeliveryCryptoAmount get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvWallettoDeliveryCryptoAmount))
+val Fragment.tvWallettoDeliveryFiatAmount get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvWallettoDeliveryFiatAmount))

@@ -1,0 +1,19 @@
+// Stands in for the accessors the kotlinx.android.synthetic plugin generated for this layout.
+// Fragment accessors look in the fragment's view and give null while it has none; Class.cast
+// keeps the platform type the plugin's accessors had, so both `x.f()` and `x?.f()` compile.
+package kotlinx.android.synthetic.main.fragment_walletto_change_pin_confirm_code
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputEditText
+import com.syrotra.cards.R
+
+val Fragment.etPinCode get() =
+    TextInputEditText::class.java.cast(view?.findViewById(R.id.etPinCode))
+val Fragment.tvHelp get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvHelp))
+val Fragment.tvPin1 get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvPin1))
+val Fragment.tvPin2 get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvPin2))
+val Fragment.tvPin3 get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvPin3))
+val Fragment.tvPin4 get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvPin4))
+val Fragment.tvResendCode get() =
+    AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvResendCode))
