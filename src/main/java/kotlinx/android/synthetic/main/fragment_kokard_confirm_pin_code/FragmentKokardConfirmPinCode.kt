@@ -4,15 +4,14 @@
 package kotlinx.android.synthetic.main.fragment_kokard_confirm_pin_code
 
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import com.google.android.material.textfield.TextInputEditText
 import com.syrotra.cards.R
 
-val Fragment.etPinCode get() =
-    TextInputEditText::class.java.cast(view?.findViewById(R.id.etPinCode))
+val Fragment.etPinCode get() = EditText::class.java.cast(view?.findViewById(R.id.etPinCode))
 val Fragment.ivBack get() = AppCompatImageView::class.java.cast(view?.findViewById(R.id.ivBack))
 val Fragment.llContent get() = LinearLayout::class.java.cast(view?.findViewById(R.id.llContent))
 val Fragment.tvHelp get() = AppCompatTextView::class.java.cast(view?.findViewById(R.id.tvHelp))

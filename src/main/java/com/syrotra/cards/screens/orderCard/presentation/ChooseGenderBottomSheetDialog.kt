@@ -29,7 +29,7 @@ class ChooseGenderBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
 
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() {
-        presenter.attachView(this as CommonRequestCallback)
+        presenter.attachView(this)
     }
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium

@@ -37,7 +37,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
     @Inject
     lateinit var presenter: ESignVerificationPresenter
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
-    override fun attachViewToPresenter() = presenter.attachView(this as CommonRequestCallback)
+    override fun attachViewToPresenter() = presenter.attachView(this)
     override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
 
     /**

@@ -29,7 +29,7 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
             api.getCountries(CountriesTypeFilter.ALL)
         )
             .map { countries: List<ServerCountry> ->
-                viewModel?.setCountryList(countries)
+                viewModel?.countryList = countries
                 // With a null viewModel the list still loads, but nothing is stored and null is
                 // emitted.
                 viewModel

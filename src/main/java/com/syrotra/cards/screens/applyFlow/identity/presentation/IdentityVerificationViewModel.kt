@@ -14,7 +14,7 @@ class IdentityVerificationViewModel {
 
     var serverCountry: ServerCountry? = null
 
-    var countryList: List<ServerCountry?>? = null
+    var countryList: List<ServerCountry>? = null
 
     /**
      * The URLs start as empty strings. They are still nullable, so code reading them must handle

@@ -5,7 +5,7 @@ import com.syrotra.common.presentation.viewModel.ICommonViewModel
 interface WallettoChangePinConfirmCodeContract {
     interface ViewModel : ICommonViewModel<WallettoChangePinConfirmCodeViewState> {
         fun refreshSmsCode()
-        fun onCodeUpdated(code: String)
-        fun setup(cardId: String)
+        fun onCodeUpdated(code: String?)
+        fun setup(cardId: String?)
     }
 }

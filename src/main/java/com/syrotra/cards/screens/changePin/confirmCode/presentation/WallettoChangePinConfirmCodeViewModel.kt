@@ -67,7 +67,7 @@ class WallettoChangePinConfirmCodeViewModel @Inject constructor(
         }
     }
 
-    override fun onCodeUpdated(code: String) {
+    override fun onCodeUpdated(code: String?) {
         PinCodeEntity.apply(viewState, code)
         // Verification fires only when the code is exactly 4 characters long; any other length
         // just updates the state.
@@ -96,7 +96,7 @@ class WallettoChangePinConfirmCodeViewModel @Inject constructor(
         })
     }
 
-    override fun setup(cardId: String) {
+    override fun setup(cardId: String?) {
         viewState.cardId = cardId
     }
     //endregion

@@ -14,6 +14,7 @@ object WallettoCardChangePinNavigationEntity {
                     CONFIRM_CODE -> currentStep = PIN_CODE
                     PIN_CODE -> currentStep = SUCCESS
                     SUCCESS -> currentStep = DONE
+                    else -> {}
                 }
                 openScreen(vs)
             }
@@ -25,6 +26,7 @@ object WallettoCardChangePinNavigationEntity {
                 when (currentStep) {
                     PIN_CODE -> currentStep = CONFIRM_CODE
                     SUCCESS -> currentStep = DONE
+                    else -> {}
                 }
                 openScreen(vs, true)
             }
@@ -39,6 +41,7 @@ object WallettoCardChangePinNavigationEntity {
                 SUCCESS -> executeNav(R.id.wallettoChangePinCodeSuccessFragment, isBackPressed)
                 // DONE always navigates with the back flag set, whichever direction led there.
                 DONE -> executeNav(R.id.bottom_menu_card, true)
+                else -> {}
             }
 
         }

@@ -35,7 +35,7 @@ internal class ChooseQuestionFragment : WithPresenterCommonBottomSheetDialog(), 
     override val commonPresenter: ICommonPresenter<*>
         get() = presenter
     override fun attachViewToPresenter() {
-        presenter.attachView(this as CommonRequestCallback)
+        presenter.attachView(this)
     }
 
     override fun kindOfStatusBar(): StatusBarKind {

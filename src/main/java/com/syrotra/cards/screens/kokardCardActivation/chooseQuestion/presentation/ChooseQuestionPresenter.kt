@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ChooseQuestionPresenter @Inject internal constructor(
         private val questionsInteractor: QuestionsInteractor
-) : CommonPresenter<ChooseQuestionContract.View?, CommonInteractor?>(questionsInteractor), ChooseQuestionContract.Presenter {
+) : CommonPresenter<ChooseQuestionContract.View, CommonInteractor>(questionsInteractor), ChooseQuestionContract.Presenter {
 
     /**
      * The repository fills this single instance on every load.

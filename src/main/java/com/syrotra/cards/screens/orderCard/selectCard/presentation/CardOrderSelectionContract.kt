@@ -9,6 +9,6 @@ interface CardOrderSelectionContract {
         fun selectCard(position: Int)
         fun openTariff()
         fun notifyWhenOrderAvailable()
-        fun onCardPricesLoaded(cardPrices: List<CardPrice>, cardType: CardType)
+        fun onCardPricesLoaded(cardPrices: List<CardPrice>?, cardType: CardType?)
     }
 }

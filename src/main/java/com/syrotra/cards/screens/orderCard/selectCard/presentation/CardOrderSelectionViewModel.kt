@@ -94,7 +94,7 @@ class CardOrderSelectionViewModel @Inject constructor(
         NotifyWhenOrderAvailableEntity.apply(viewState, kokardInteractor)
     }
 
-    override fun onCardPricesLoaded(cardPrices: List<CardPrice>, cardType: CardType) {
+    override fun onCardPricesLoaded(cardPrices: List<CardPrice>?, cardType: CardType?) {
         CardPricesEntity.addWallettoCards(viewState, cardPrices, cardType)
     }
 

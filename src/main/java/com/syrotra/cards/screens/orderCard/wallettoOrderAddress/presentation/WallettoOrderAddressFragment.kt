@@ -66,7 +66,7 @@ class WallettoOrderAddressFragment : CommonVMFragment<WallettoOrderAddressViewMo
                 etStreetAddress.setText(it.address ?: "")
                 etZipCode.setText(it.postalCode ?: "")
             }
-            observe(isBtnEnabled) {
+            observe(isBtnEnabled()) {
                 tvConfirm.isEnabled = it
                 // Each button-state change also pushes the request's current values into the text
                 // fields. Fields that already match are left untouched.
@@ -203,11 +203,11 @@ class WallettoOrderAddressFragment : CommonVMFragment<WallettoOrderAddressViewMo
 
     private fun showCountryOfResidenceSelectionDialog() {
         val chooseCountryDialog = ChooseCountryBottomSheetDialog()
-        chooseCountryDialog.callback = object : ChooseCountryDialogCallback {
+        chooseCountryDialog.setCallback(object : ChooseCountryDialogCallback {
             override fun onCountrySelected(country: ServerCountry) {
                 viewModel.onCountryOfResidenceSelected(country)
             }
-        }
+        })
         // Both country pickers use the same filter.
         chooseCountryDialog.type = CountriesTypeFilter.WALLETTO_ALL_EXCEPT_RESTRICTED
         chooseCountryDialog.show(childFragmentManager, chooseCountryDialog::class.java.simpleName)
@@ -215,11 +215,11 @@ class WallettoOrderAddressFragment : CommonVMFragment<WallettoOrderAddressViewMo
 
     private fun showCountryOfDocumentSelectionDialog() {
         val chooseCountryDialog = ChooseCountryBottomSheetDialog()
-        chooseCountryDialog.callback = object : ChooseCountryDialogCallback {
+        chooseCountryDialog.setCallback(object : ChooseCountryDialogCallback {
             override fun onCountrySelected(country: ServerCountry) {
                 viewModel.onCountryOfDocumentSelected(country)
             }
-        }
+        })
         chooseCountryDialog.type = CountriesTypeFilter.WALLETTO_ALL_EXCEPT_RESTRICTED
         chooseCountryDialog.show(childFragmentManager, chooseCountryDialog::class.java.simpleName)
     }

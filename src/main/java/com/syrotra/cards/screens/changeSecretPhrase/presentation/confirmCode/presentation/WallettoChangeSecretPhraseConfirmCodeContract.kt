@@ -5,7 +5,7 @@ import com.syrotra.common.presentation.viewModel.ICommonViewModel
 interface WallettoChangeSecretPhraseConfirmCodeContract {
     interface ViewModel : ICommonViewModel<WallettoChangeSecretPhraseConfirmCodeViewState> {
         fun refreshSmsCode()
-        fun onCodeUpdated(code: String)
-        fun setup(cardId: String)
+        fun onCodeUpdated(code: String?)
+        fun setup(cardId: String?)
     }
 }

@@ -75,7 +75,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
         confirmCodeInteractor.starTimer(60) { timer -> ResendSmsEntity.onTimerUpdated(viewState, timer) }
     }
 
-    override fun onCodeUpdated(code: String) {
+    override fun onCodeUpdated(code: String?) {
         PinCodeEntity.apply(viewState, code, savedStateHandle)
         viewState.confirmCode.value?.let {
             // Verification fires automatically when the code reaches exactly 4 characters, so
@@ -86,7 +86,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
         }
     }
 
-    override fun setup(cardId: String) {
+    override fun setup(cardId: String?) {
         viewState.cardId = cardId
     }
 

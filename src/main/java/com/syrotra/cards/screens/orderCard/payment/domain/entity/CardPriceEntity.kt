@@ -28,10 +28,10 @@ object CardPriceEntity {
         // Crypto amounts are always labelled BTC, whatever fiat currency the price uses.
         val cardPriceInfo = CardOrderInfo(
             mutableListOf(),
-            amountFiat = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-            amountCard = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
-            amountDeliveryFiat = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-            amountDeliveryCard = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
+            cardFiatAmount = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+            cardCryptoAmount = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
+            deliveryFiatAmount = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+            deliveryCryptoAmount = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
         )
         // Delivery fields show only for plastic cards; a null price hides them.
         vs.showDeliveryFields.value = (cardPrice?.cardType == CardType.PLASTIC)

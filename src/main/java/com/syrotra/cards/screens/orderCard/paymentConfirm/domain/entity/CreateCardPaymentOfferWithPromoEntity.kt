@@ -15,15 +15,15 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
     // In this layout the crypto slots hold the pre-promo "old" prices, formatted currency-first
     // like the fiat ones.
     vs.cardPriceInfo.postValue(
-        CardOrderInfo(data = mutableListOf(),
-                      cardFiat = Price(cardPaymentOfferResponse.card?.fiat?.value,
+        CardOrderInfo(tariffItems = mutableListOf(),
+                      cardFiatAmount = Price(cardPaymentOfferResponse.card?.fiat?.value,
                                        cardPaymentOfferResponse.card?.fiat?.currency).formattedPriceWithCurrencyFirst(),
-                      cardCrypto = Price(cardPaymentOfferResponse.card?.old?.value,
+                      cardCryptoAmount = Price(cardPaymentOfferResponse.card?.old?.value,
                                          cardPaymentOfferResponse.card?.old?.currency).formattedPriceWithCurrencyFirst(),
-                      deliveryFiat = Price(cardPaymentOfferResponse.delivery?.fiat?.value,
+                      deliveryFiatAmount = Price(cardPaymentOfferResponse.delivery?.fiat?.value,
                                            cardPaymentOfferResponse.delivery?.fiat?.currency)
                           .formattedPriceWithCurrencyFirst(),
-                      deliveryCrypto = Price(cardPaymentOfferResponse.delivery?.old?.value,
+                      deliveryCryptoAmount = Price(cardPaymentOfferResponse.delivery?.old?.value,
                                              cardPaymentOfferResponse.delivery?.old?.currency)
                           .formattedPriceWithCurrencyFirst())
     )

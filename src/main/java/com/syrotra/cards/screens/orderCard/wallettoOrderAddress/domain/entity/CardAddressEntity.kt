@@ -76,7 +76,7 @@ object CardAddressEntity {
      */
     private fun updateBtnState(vs: WallettoOrderAddressViewState) =
         vs.apply {
-            isBtnEnabled.value = request.value?.let {
+            isBtnEnabled().value = request.value?.let {
                 !it.postalCode.isNullOrEmpty() && !it.address.isNullOrEmpty() && !it.city.isNullOrEmpty() && !it.state.isNullOrEmpty() &&
                         countryOfResidence != null &&
                         countryOfDocument != null
