@@ -12,8 +12,8 @@ class CardActivationPresenter @Inject constructor() :
         CardActivationContract.Presenter {
 
     /**
-     * A single instance lives as long as the presenter, so every reader of viewModel and both PIN
-     * flows share the same state.
+     * A single instance lives as long as the presenter, so getViewModel and both PIN flows share
+     * the same state.
      */
     override val viewModel: CardActivationViewModel = CardActivationViewModel()
 

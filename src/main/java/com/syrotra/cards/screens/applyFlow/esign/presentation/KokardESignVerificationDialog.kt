@@ -102,7 +102,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
             })
         }
         // The response is put on the view model before presenter.setupView runs.
-        presenter.getViewModel().setKokardDocumentResponse(kokardDocumentResponse)
+        presenter.viewModel.kokardDocumentResponse = kokardDocumentResponse
         presenter.setupView()
     }
 
@@ -133,8 +133,8 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
                 // The document type and ID number come from the view model.
                 photoController?.selectSelfie(
                     activity, this@KokardESignVerificationDialog, null,
-                    presenter.getViewModel().getDocumentType(), false,
-                    presenter.getViewModel().getDocumentIdNubmer(), false
+                    presenter.viewModel.documentType, false,
+                    presenter.viewModel.documentIdNubmer, false
                 )
             }
         }))

@@ -117,7 +117,7 @@ class CardOrderViewModel @Inject constructor(
         // instead.
         if (!CardOrderEntity.showTermsFirst(viewState, cardPrice, cardOrderStep)) {
             prepareRequest(cardPrice, cardOrderStep) {
-                CardOrderEntity.orderCard(viewState, cardPrice, cardOrderStep, getAnalyticsPresenter())
+                CardOrderEntity.orderCard(viewState, cardPrice, cardOrderStep, analyticsPresenter)
             }
         }
     }
@@ -153,19 +153,19 @@ class CardOrderViewModel @Inject constructor(
     override fun onOrderPaid() {
         // The step is set before payment handling so that onOrderPaid sees PAYMENT_CONFIRMED.
         viewState.currentOrderStep = CardOrderStep.PAYMENT_CONFIRMED
-        OrderPaymentEntity.onOrderPaid(viewState, getAnalyticsPresenter())
+        OrderPaymentEntity.onOrderPaid(viewState, analyticsPresenter)
     }
 
     override fun continueOrder(cardOrderStep: CardOrderStep?) {
         // This uses the selected price, not a lookup in cardPrices as orderCard does.
         prepareRequest(viewState.selectedCardPrice.value, cardOrderStep) {
-            CardOrderEntity.orderCard(viewState, viewState.selectedCardPrice.value, cardOrderStep, getAnalyticsPresenter())
+            CardOrderEntity.orderCard(viewState, viewState.selectedCardPrice.value, cardOrderStep, analyticsPresenter)
         }
     }
 
     override fun onTermsOfOfferConfirmed() {
         prepareRequest(viewState.selectedCardPrice.value, viewState.currentOrderStep) {
-            CardOrderEntity.onTermsConfirmed(viewState, getNavigationManager(), getAnalyticsPresenter())
+            CardOrderEntity.onTermsConfirmed(viewState, navigationManager, analyticsPresenter)
         }
     }
 
@@ -174,7 +174,7 @@ class CardOrderViewModel @Inject constructor(
      * this, so the call yields viewState.
      */
     fun sendAnalyticsOrderCardTermsOffer() = with(viewState) {
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO,
             hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ORDER_SELECT.value,
@@ -186,7 +186,7 @@ class CardOrderViewModel @Inject constructor(
     }
 
     fun sendAnalyticsOrderCardProceed() = with(viewState) {
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO,
             hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ORDER_SELECT.value,

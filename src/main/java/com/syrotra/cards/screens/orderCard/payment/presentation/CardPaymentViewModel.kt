@@ -66,7 +66,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     override fun commonGetViewState(): CardPaymentViewState {
-        return getViewState()
+        return viewState
     }
 
     override fun reloadWallets() {
@@ -260,7 +260,7 @@ class CardPaymentViewModel @Inject constructor(
      * is not known. The view state is returned unchanged so callers can chain on it.
      */
     fun sendAnalyticsOpenScreen(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
@@ -276,7 +276,7 @@ class CardPaymentViewModel @Inject constructor(
      * This uses the same parameters as the open-screen event plus the button name.
      */
     fun sendAnalyticsCardOrderPaymentBack(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.TAP_BACK.value)
@@ -290,7 +290,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     fun sendAnalyticsCardOrderPaymentCut(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.CUT_THE_PRICE.value)
@@ -304,7 +304,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     fun sendAnalyticsCardOrderPaymentPay(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.PAY.value)

@@ -257,8 +257,8 @@ class KokardPaymentFragment : WithPresenterCommonFragment(), KokardPaymentContra
     }
 
     override fun showSuccess() {
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.CARD_ORDER_FLOW_PAYMENT)
-        getNavigationManager().navigateTo(R.id.kokardOrderSuccessFragment)
+        analyticsPresenter.sendEvent(AnalyticEvents.CARD_ORDER_FLOW_PAYMENT)
+        navigationManager.navigateTo(R.id.kokardOrderSuccessFragment)
     }
 
     private fun onPaymentBlockClicked(isFirstClicked: Boolean) {

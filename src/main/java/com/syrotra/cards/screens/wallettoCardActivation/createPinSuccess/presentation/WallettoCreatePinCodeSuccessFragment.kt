@@ -48,7 +48,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
+        analyticsPresenter.sendEvent(AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
         setup()
     }
 
@@ -68,7 +68,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
         view!!.findViewById<TextView>(R.id.btnContinue).setOnClickListener {
             // The event is sent before navigating away from this screen.
             sendAnalyticsActivationPassedEvent()
-            getNavigationManager().navigateTo(R.id.bottom_menu_card)
+            navigationManager.navigateTo(R.id.bottom_menu_card)
         }
     }
 
@@ -94,7 +94,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
         // The card type is fixed to "plastic" for this flow.
         json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase()
 
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.CARD_ACTIVATION_FLOW_PASSED,
             AnalyticsType.AMPLITUDE_AND_VERO,
             json

@@ -46,7 +46,7 @@ class WallettoUpdatePinCodeSuccessFragment : WithPresenterCommonFragment(),
     super.onViewCreated(view, savedInstanceState)
     // This fires each time the view is created, so coming back to this screen sends the event
     // again.
-    getAnalyticsPresenter().sendEvent(
+    analyticsPresenter.sendEvent(
       AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET,
       AnalyticsType.VERO
     )

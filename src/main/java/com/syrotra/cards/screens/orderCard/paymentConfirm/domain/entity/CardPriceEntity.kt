@@ -28,11 +28,11 @@ internal object CardPriceEntity {
     // Still built when cardPrice is null, with null amounts passed to Price. Crypto amounts are
     // always labelled BTC, whatever fiat currency the price has.
     val cardPriceInfo =
-        CardOrderInfo(tariffItems = mutableListOf(),
-                      cardFiatAmount = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-                      cardCryptoAmount = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
-                      deliveryFiatAmount = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-                      deliveryCryptoAmount = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice())
+        CardOrderInfo(data = mutableListOf(),
+                      cardFiat = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+                      cardCrypto = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
+                      deliveryFiat = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+                      deliveryCrypto = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice())
     // Delivery fields show only for PLASTIC cards. A null price hides them.
     vs.showDeliveryFields.value = cardPrice?.cardType == CardType.PLASTIC
     vs.cardPriceInfo.value = cardPriceInfo

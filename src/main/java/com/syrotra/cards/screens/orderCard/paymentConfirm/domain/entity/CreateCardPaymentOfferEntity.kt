@@ -16,12 +16,12 @@ object CreateCardPaymentOfferEntity : CommonAsyncEntity() {
   fun onOfferCreated(vs: CardPaymentConfirmViewState, offer: CardPaymentOfferResponse?) {
     vs.cardPaymentOffer = offer
     vs.cardPriceInfo.postValue(
-        CardOrderInfo(tariffItems = mutableListOf(),
-                      cardFiatAmount = Price(offer?.cardFiatPrice?.value, offer?.cardFiatPrice?.currency).formattedPriceWithCurrencyFirst(),
-                      cardCryptoAmount = Price(offer?.cardCryptoPrice?.value, CryptoCurrencyType.BTC.currency).formattedPrice(),
-                      deliveryFiatAmount = Price(offer?.deliveryFiatPrice?.value, offer?.deliveryFiatPrice?.currency)
+        CardOrderInfo(data = mutableListOf(),
+                      cardFiat = Price(offer?.cardFiatPrice?.value, offer?.cardFiatPrice?.currency).formattedPriceWithCurrencyFirst(),
+                      cardCrypto = Price(offer?.cardCryptoPrice?.value, CryptoCurrencyType.BTC.currency).formattedPrice(),
+                      deliveryFiat = Price(offer?.deliveryFiatPrice?.value, offer?.deliveryFiatPrice?.currency)
                           .formattedPriceWithCurrencyFirst(),
-                      deliveryCryptoAmount = Price(offer?.deliveryCryptoPrice?.value, CryptoCurrencyType.BTC.currency).formattedPrice())
+                      deliveryCrypto = Price(offer?.deliveryCryptoPrice?.value, CryptoCurrencyType.BTC.currency).formattedPrice())
     )
     // The button uses the offer's own crypto currency, while the card and delivery crypto rows
     // above are always labelled BTC.

@@ -15,15 +15,15 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
     // In this layout the crypto slots hold the pre-promo "old" prices, formatted currency-first
     // like the fiat ones.
     vs.cardPriceInfo.postValue(
-        CardOrderInfo(tariffItems = mutableListOf(),
-                      cardFiatAmount = Price(cardPaymentOfferResponse.card?.fiat?.value,
+        CardOrderInfo(data = mutableListOf(),
+                      cardFiat = Price(cardPaymentOfferResponse.card?.fiat?.value,
                                        cardPaymentOfferResponse.card?.fiat?.currency).formattedPriceWithCurrencyFirst(),
-                      cardCryptoAmount = Price(cardPaymentOfferResponse.card?.old?.value,
+                      cardCrypto = Price(cardPaymentOfferResponse.card?.old?.value,
                                          cardPaymentOfferResponse.card?.old?.currency).formattedPriceWithCurrencyFirst(),
-                      deliveryFiatAmount = Price(cardPaymentOfferResponse.delivery?.fiat?.value,
+                      deliveryFiat = Price(cardPaymentOfferResponse.delivery?.fiat?.value,
                                            cardPaymentOfferResponse.delivery?.fiat?.currency)
                           .formattedPriceWithCurrencyFirst(),
-                      deliveryCryptoAmount = Price(cardPaymentOfferResponse.delivery?.old?.value,
+                      deliveryCrypto = Price(cardPaymentOfferResponse.delivery?.old?.value,
                                              cardPaymentOfferResponse.delivery?.old?.currency)
                           .formattedPriceWithCurrencyFirst())
     )

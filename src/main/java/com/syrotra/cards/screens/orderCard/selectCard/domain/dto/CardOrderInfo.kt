@@ -17,4 +17,12 @@ class CardOrderInfo(
         var orderBtnBackground: Int = R.drawable.button_yeterium,
         var orderBtnTextColor: Int = R.color.text_black,
         var showDelivery: Boolean = true
-) : Serializable
+) : Serializable {
+
+    /**
+     * The payment confirmation entities name the amounts after their rows: data is the tariff list.
+     */
+    constructor(data: List<TariffItem>?, cardFiat: String, cardCrypto: String, deliveryFiat: String, deliveryCrypto: String) :
+            this(tariffItems = data, cardFiatAmount = cardFiat, cardCryptoAmount = cardCrypto,
+                    deliveryFiatAmount = deliveryFiat, deliveryCryptoAmount = deliveryCrypto)
+}
