@@ -20,7 +20,7 @@ object EncryptionUtils {
     private var key: ByteArray = ByteArray(0)
     private var keyIV: ByteArray = ByteArray(0)
 
-    fun encrypt(original: String, keyStr: String): String {
+    fun encrypt(original: String, keyStr: String = defaultEncryptionKey): String {
         return try {
             // String to bytes
             val value = original.toByteArray(StandardCharsets.UTF_8)
@@ -36,7 +36,7 @@ object EncryptionUtils {
         }
     }
 
-    fun decrypt(encrypted: String?, keyStr: String): String {
+    fun decrypt(encrypted: String?, keyStr: String = defaultEncryptionKey): String {
         return try {
             // crypted bytes
             val value = Base64.decode(encrypted, Base64.DEFAULT)

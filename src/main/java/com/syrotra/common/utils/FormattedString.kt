@@ -20,7 +20,7 @@ object FormattedString {
         String.format(SyrotraCommon.getString(R.string.rate_string), value1, value2)
 
 
-    fun rate_string_second(value1: String, value2: String): String =
+    fun rate_string_second(value1: String?, value2: String?): String =
         String.format(SyrotraCommon.getString(R.string.rate_string_second), value1, value2)
 
     fun amount_max_exchange(value1: String): String =
@@ -66,7 +66,7 @@ object FormattedString {
     fun exchange_button(value1: String, value2: String): String =
         String.format(SyrotraCommon.getString(R.string.exchange_button), value1, value2)
 
-    fun pay_amount(value1: String): String =
+    fun pay_amount(value1: String?): String =
         String.format(SyrotraCommon.getString(R.string.pay_amount), value1)
 
     fun rubank_rate_format(value1: String, value2: String): String =
@@ -121,7 +121,7 @@ object FormattedString {
     fun card_pan(value1: String, value2: String): String =
         String.format(SyrotraCommon.getString(R.string.card_pan), value1, value2)
 
-    fun card_pan2(value1: String, value2: String): String =
+    fun card_pan2(value1: String?, value2: String?): String =
         String.format(SyrotraCommon.getString(R.string.card_pan2), value1, value2)
 
     fun v_sms_input_header_text(value1: String): String =

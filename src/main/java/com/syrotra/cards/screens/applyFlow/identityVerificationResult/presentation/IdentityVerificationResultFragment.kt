@@ -28,7 +28,7 @@ class IdentityVerificationResultFragment : OperationResultFragment() {
     override fun isBackPressedIntercept(): Boolean {
         arguments?.let {
             if (it.getBoolean(ARG_IS_ONLY_DIALOG_FLOW, false)) {
-                setAllowBack(true)
+                allowBack = true
             }
         }
         return super.isBackPressedIntercept()
@@ -66,7 +66,7 @@ class IdentityVerificationResultFragment : OperationResultFragment() {
         }
     }
 
-    override fun getSuccessDialog(): BottomSheetDialogWithCallbackFragment =
+    override val successDialog: BottomSheetDialogWithCallbackFragment get() =
         IdentityVerificationPendingDialog.newInstance(object : DialogDismissCallback {
             override fun onDismiss() {
                 // Dismissing the pending dialog also leaves this screen through the back flow.
@@ -95,12 +95,11 @@ class IdentityVerificationResultFragment : OperationResultFragment() {
         super.hideLoader()
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
     }
 
-    override fun getSuccessBackColor(): Int {
-        return R.color.yeterium
-    }
+    override val successBackColor: Int
+        get() = R.color.yeterium
 
     override fun startPB() {
     }
