@@ -8,9 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.syrotra.cards.R
+import com.syrotra.cards.common.presentation.view.CardNumberEditText
 
 val Fragment.cardNumber get() =
-    AppCompatTextView::class.java.cast(view?.findViewById(R.id.cardNumber))
+    CardNumberEditText::class.java.cast(view?.findViewById(R.id.cardNumber))
 val Fragment.ivBack get() = AppCompatImageView::class.java.cast(view?.findViewById(R.id.ivBack))
 val Fragment.llContent get() = LinearLayout::class.java.cast(view?.findViewById(R.id.llContent))
 val Fragment.tvContinue get() =
