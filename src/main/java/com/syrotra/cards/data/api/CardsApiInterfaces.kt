@@ -92,7 +92,7 @@ interface CardsApiInterfaces {
      * other is absolute, so they can reach different URLs.
      */
     @PUT("v2/card/order")
-    fun updateCardOrder(@Body model: CardKyc0): Observable<ResponseBody>
+    fun updateCardOrder(@Body model: CardKyc0?): Observable<ResponseBody>
 
     @PUT("/v2/card/order")
     fun updateCardOrder(@Body cardDeliveryUpdateRequest: CardOrderRequest): Observable<ResponseBody>
@@ -266,7 +266,7 @@ interface CardsApiInterfaces {
      * parameter is always sent because promo is non-null.
      */
     @GET("/v1/card0/card-requests/payment-offer/{id}/{currency}")
-    fun createWallettoCardPaymentOfferWithPromo(@Path("id") id: String, @Path("currency") currency: String, @Query("promocode") promo: String): Observable<CardPaymentOfferResponse>
+    fun createWallettoCardPaymentOfferWithPromo(@Path("id") id: String?, @Path("currency") currency: String?, @Query("promocode") promo: String?): Observable<CardPaymentOfferResponse>
 
     @GET("/v1/card0/card-requests/payment-offer/{id}/{currency}")
     fun createWallettoCardPaymentOffer(@Path("id") id: String?, @Path("currency") currency: String?): Observable<CardPaymentOfferResponse>
@@ -284,7 +284,7 @@ interface CardsApiInterfaces {
     fun cancelWallettoPayment(@Path("requestId") cardRequestId: String?): Observable<WallettoCancelPaymentResponse>
 
     @POST("/v1/card0/card-requests/payment-offer/{id}/confirm")
-    fun confirmWallettoCardOffer(@Path("id") offerId: String): Observable<WallettoCardPaymentOfferConfirmResponse>
+    fun confirmWallettoCardOffer(@Path("id") cardPaymentOfferId: String?): Observable<WallettoCardPaymentOfferConfirmResponse>
 
     @PUT("/v1/card0/card-requests/{requestId}")
     fun updateWallettoOrderRequest(@Path("requestId") cardRequestId: String?, @Body request: WallettoOrderAddressRequest?): Observable<WallettoOrderAddressUpdateResponse>

@@ -37,8 +37,9 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
         presenter.attachView(this)
     }
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium

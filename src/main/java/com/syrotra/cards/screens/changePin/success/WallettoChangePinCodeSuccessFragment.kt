@@ -18,7 +18,7 @@ class WallettoChangePinCodeSuccessFragment :
    */
   private val wallettoCardChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()
 
-  override fun getLayoutRes(): Int = R.layout.fragment_walletto_update_pin_code_success
+  override val layoutRes: Int = R.layout.fragment_walletto_update_pin_code_success
 
   /**
    * Returns true to consume back: unless the shared flow allows default back, it handles the press

@@ -55,8 +55,9 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(),
     @Inject
     lateinit var presenter: LoadCardConfirmationPresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -72,8 +72,9 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
 
     @Inject
     lateinit var presenter: LoadCardPresenter
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter as ICommonPresenter<LoadCardContract.View>
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter as ICommonPresenter<LoadCardContract.View>
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

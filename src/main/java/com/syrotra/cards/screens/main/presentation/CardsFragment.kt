@@ -73,9 +73,9 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
 
     private var actionsDialog: ActionsDialog? = null
 
-    override fun getBindingBindFunc(): (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
+    override val bindingBindFunc: (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
 
-    override fun getLayoutRes() = R.layout.fragment_cards_main
+    override val layoutRes = R.layout.fragment_cards_main
 
     internal var adapter: HistoryListAdapter? = null
 
@@ -92,7 +92,7 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
         savedStateRegistry
         // The full loader is skipped while it is already showing or while a pull-to-refresh is in
         // progress. This avoids stacking it over the refresh spinner.
-        if (loadingView?.visibility == View.GONE
+        if (getLoadingView()?.visibility == View.GONE
             && viewModel.viewState.isRefreshing.not()
         ) {
             super.showLoader()

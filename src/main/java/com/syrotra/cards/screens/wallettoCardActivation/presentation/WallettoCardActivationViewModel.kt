@@ -12,27 +12,27 @@ class WallettoCardActivationViewModel @Inject constructor(
         return WallettoCardActivationViewState()
     }
 
-    override fun commonGetViewState(): WallettoCardActivationViewState = getViewState()
+    override fun commonGetViewState(): WallettoCardActivationViewState = viewState
 
 
     override fun startCardActivation(cardId: String) {
-        WallettoCardActivationNavigationEntity.startFlow(getViewState(), cardId)
+        WallettoCardActivationNavigationEntity.startFlow(viewState, cardId)
     }
 
     /**
      * Stored before advancing so the next step's screen can read it from the shared view state.
      */
     override fun onCardNumberUpdated(cardNumber: String?) {
-        getViewState().cardNumber = cardNumber
+        viewState.cardNumber = cardNumber
         goNext()
     }
 
     override fun goNext() {
-        WallettoCardActivationNavigationEntity.goNext(getViewState())
+        WallettoCardActivationNavigationEntity.goNext(viewState)
     }
 
     override fun goBack() {
-        WallettoCardActivationNavigationEntity.goPrev(getViewState())
+        WallettoCardActivationNavigationEntity.goPrev(viewState)
     }
 
 
@@ -47,7 +47,7 @@ class WallettoCardActivationViewModel @Inject constructor(
      * Overwrites the cardId set in startCardActivation, possibly with null.
      */
     override fun onCardActivated(cardId: String?) {
-        getViewState().cardId = cardId
+        viewState.cardId = cardId
         goNext()
     }
 

@@ -38,7 +38,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
     lateinit var presenter: ESignVerificationPresenter
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() = presenter.attachView(this)
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     /**
      * Only RESULT_OK results reach the photo controller. Of the other result codes, 1112 logs out

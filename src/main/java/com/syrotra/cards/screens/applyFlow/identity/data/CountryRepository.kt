@@ -14,17 +14,13 @@ import javax.inject.Inject
  */
 class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
     CommonCacheRepository<List<ServerCountry>>() {
-    private val key: String = "server_countries"
-
-    override fun getKey(): String {
-        return key
-    }
+    override val key: String = "server_countries"
 
     override fun getUpdateRequest(): Observable<*> {
         return api.getCountries(CountriesTypeFilter.ALL)
     }
 
-    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel?> {
+    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel> {
         return cachedRequest(
             api.getCountries(CountriesTypeFilter.ALL)
         )

@@ -30,7 +30,7 @@ class IdentityVerificationPresenter @Inject constructor(private val countryInter
         private set
 
     override fun setupView() {
-        countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>>() {
+        countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>> {
             override fun onResponseSuccess(list: List<ServerCountry>) {
                 viewModel.countryList = list
 
@@ -86,12 +86,12 @@ class IdentityVerificationPresenter @Inject constructor(private val countryInter
                         null,
                         null
                 )
-                kokardInteractor.update(kokardDocumentRequest, object : JICommonNetworkResponse<KokardDocumentResponse>() {
+                kokardInteractor.update(kokardDocumentRequest, object : JICommonNetworkResponse<KokardDocumentResponse> {
                     override fun onResponseSuccess(response: KokardDocumentResponse) {
                         viewModel.kokardDocumentResponse = response
                         view?.showDocumentSelect()
                     }
-                }, object : JICommonNetworkErrorResponse() {
+                }, object : JICommonNetworkErrorResponse {
                     override fun onResponseError(e: ApiError) {
                         onError(e)
                     }

@@ -69,7 +69,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
         presenter.attachView(this)
     }
 
-    override fun kindOfStatusBar(): StatusBarKind? {
+    override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 
@@ -90,7 +90,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
                 // State is updated and the confirm screen refreshed only when the code actually
                 // changes. Re-picking the current country leaves countryChanged untouched.
                 if (presenter.viewModel.kokardDocumentResponse?.nationality != countrySelected?.code) {
-                    presenter.viewModel.countryChanged = true
+                    presenter.viewModel.isCountryChanged = true
                     presenter.viewModel.kokardDocumentResponse?.nationality = countrySelected?.code
                     presenter.viewModel.serverCountry = countrySelected
                     confirmDataFragment?.onCountryUpdated(presenter.viewModel.kokardDocumentResponse, presenter.viewModel.serverCountry)

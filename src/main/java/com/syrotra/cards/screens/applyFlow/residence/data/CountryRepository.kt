@@ -14,7 +14,7 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
      * Cache entry name shared with getUpdateRequest, which uses the same ALL filter as
      * getCountries.
      */
-    override fun getKey(): String = "server_countries"
+    override val key: String = "server_countries"
 
     override fun getUpdateRequest(): Observable<*> = api.getCountries(CountriesTypeFilter.ALL)
 

@@ -35,8 +35,7 @@ import kotlinx.android.synthetic.main.fragment_kokard_residence_verificaiton.*
 import javax.inject.Inject
 
 class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), ResidenceVerificationContract.View {
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     @Inject
     lateinit var presenter: ResidenceVerificationPresenter
 
@@ -71,7 +70,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
                         // Picking the nationality already set does nothing, so countryChanged is
                         // raised only on a real change.
                         if (presenter.viewModel.kokardDocumentResponse?.nationality != serverCountry?.code) {
-                            presenter.viewModel.countryChanged = true
+                            presenter.viewModel.isCountryChanged = true
                             presenter.viewModel.kokardDocumentResponse?.nationality = serverCountry?.code
                             presenter.viewModel.serverCountry = serverCountry
                             confirmDataFragment?.onCountryUpdated(presenter.viewModel.kokardDocumentResponse, presenter.viewModel.serverCountry)
@@ -134,8 +133,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
         enablePosition(tvDocument, tvOne)
     }
 
-    override val containerView: View
-        get() = flContainer
+    override fun getContainerView(): View = flContainer
 
     override fun showConfirmData() {
         val listener = object : ConfirmKokardResidenceDataFragment.ConfirmResidenceFragmentCallback {

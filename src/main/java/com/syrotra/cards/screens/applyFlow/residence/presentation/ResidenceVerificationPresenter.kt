@@ -31,7 +31,7 @@ class ResidenceVerificationPresenter @Inject constructor(
     override fun setupView() {
         // The country list must load before the confirm screen, so the stored country can be
         // preselected.
-        countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>>() {
+        countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>> {
             override fun onResponseSuccess(body: List<ServerCountry>) {
                 viewModel.countryList = body
                 // Preselect the country already stored in the residential address, if it is in the list
@@ -78,7 +78,7 @@ class ResidenceVerificationPresenter @Inject constructor(
                             state = state
                         )
                     ),
-                    object : JICommonNetworkResponse<KokardDocumentResponse?>() {
+                    object : JICommonNetworkResponse<KokardDocumentResponse> {
                         override fun onResponseSuccess(body: KokardDocumentResponse?) {
                             // The stored response is replaced by the server's body, which may be
                             // null. If it is, the next confirm sends another update.
@@ -86,7 +86,7 @@ class ResidenceVerificationPresenter @Inject constructor(
                             view?.showDocumentSelect()
                         }
                     },
-                    object : JICommonNetworkErrorResponse() {
+                    object : JICommonNetworkErrorResponse {
                         override fun onResponseError(apiError: ApiError) {
                             onError(apiError)
                         }

@@ -16,10 +16,9 @@ import kotlinx.android.synthetic.main.fragment_walletto_change_pin_confirm_code.
 class WallettoChangePinConfirmCodeFragment :
     CommonVMFragment<WallettoChangePinConfirmCodeViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_walletto_change_pin_confirm_code
+    override val layoutRes = R.layout.fragment_walletto_change_pin_confirm_code
 
-    override val containerView: View
-        get() = view!!.llContent
+    override fun getContainerView(): View = view!!.llContent
 
     // When the shared model forbids leaving, it handles back itself and true is returned so the
     // press is consumed; otherwise false lets normal back navigation run.

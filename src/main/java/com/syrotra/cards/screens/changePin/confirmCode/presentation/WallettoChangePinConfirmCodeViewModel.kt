@@ -23,7 +23,7 @@ class WallettoChangePinConfirmCodeViewModel @Inject constructor(
 
     init {
         setupInteractors(confirmCodeInteractor, profileInteractor)
-        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(response: Profile) {
                 // The code is requested only after the profile loads, so a failed profile request
                 // means no code is ever sent.
@@ -40,14 +40,14 @@ class WallettoChangePinConfirmCodeViewModel @Inject constructor(
     override fun refreshSmsCode() {
         // A null cardId is sent as an empty string.
         confirmCodeInteractor.getConfirmCodeForChangePin(viewState.cardId
-                ?: "", object : JICommonNetworkResponse<ResponseBody>() {
+                ?: "", object : JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(response: ResponseBody) {
                 startTimer()
                 // A successful resend clears any partly typed code.
                 PinCodeEntity.apply(viewState, "")
                 viewState.refreshedCode.value = Unit
             }
-        }, object : JICommonNetworkErrorResponse() {
+        }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(apiError: ApiError) {
                 onError(apiError)
                 // The countdown also restarts on failure, so both outcomes lock the resend the
@@ -81,12 +81,12 @@ class WallettoChangePinConfirmCodeViewModel @Inject constructor(
     //region Helper func
     private fun verifyCode() {
         confirmCodeInteractor.verifyPinCode(viewState.cardId ?: "", viewState.confirmCode.value?.confirmCode
-                ?: "", object : JICommonNetworkResponse<Wallet>() {
+                ?: "", object : JICommonNetworkResponse<Wallet> {
             override fun onResponseSuccess(response: Wallet) {
                 // On success, the observer receives the code that was verified.
                 viewState.confirmCodeSuccess.value = viewState.confirmCode.value?.confirmCode
             }
-        }, object : JICommonNetworkErrorResponse() {
+        }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(apiError: ApiError) {
                 // A rejected code is cleared. This cannot loop back into verifyCode, because an
                 // empty code has length 0.

@@ -18,8 +18,7 @@ class WallettoSetPinCodeFragment :
         get() = R.layout.fragment_walletto_set_pin_code
 
 
-    override val containerView: View
-        get() = llContent
+    override fun getContainerView(): View = llContent
 
 
     private val wallettoCardChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()

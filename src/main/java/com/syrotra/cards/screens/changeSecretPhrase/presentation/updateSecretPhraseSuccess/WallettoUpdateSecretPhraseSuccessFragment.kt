@@ -15,7 +15,7 @@ class WallettoUpdateSecretPhraseSuccessFragment : CommonVMFragment<WallettoUpdat
      */
     private val wallettoChangeSecretPhraseViewModel: WallettoChangeSecretPhraseViewModel by activityViewModels()
 
-    override fun getLayoutRes() = R.layout.fragment_walletto_update_secret_phrase_success
+    override val layoutRes = R.layout.fragment_walletto_update_secret_phrase_success
 
     /**
      * Returns true only while the shared state forbids going back; in that case the press is

@@ -18,7 +18,7 @@ internal class QuestionsRepository @Inject constructor(
 
     override val key: String get() = "kokard_sequrity_questions"
 
-    override fun getUpdateRequest(): Observable<*>? {
+    override fun getUpdateRequest(): Observable<*> {
         return api.getSequrityQuestions()
     }
 

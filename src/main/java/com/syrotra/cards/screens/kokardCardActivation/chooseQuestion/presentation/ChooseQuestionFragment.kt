@@ -32,8 +32,7 @@ internal class ChooseQuestionFragment : WithPresenterCommonBottomSheetDialog(), 
     }
 
     private var callback: ChooseQuestionFragmentCallback? = null
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() {
         presenter.attachView(this)
     }
@@ -92,8 +91,7 @@ internal class ChooseQuestionFragment : WithPresenterCommonBottomSheetDialog(), 
 
     }
 
-    override val containerView: View
-        get() = recyclerView
+    override fun getContainerView(): View = recyclerView
 
     interface ChooseQuestionFragmentCallback {
         fun onQuestionSelected(question: SequrityQuestion?)

@@ -16,7 +16,7 @@ class ChooseQuestionPresenter @Inject internal constructor(
     override val viewModel: ChooseQuestionViewModel = ChooseQuestionViewModel()
 
     override fun init() {
-        questionsInteractor.exec(this, object : JICommonNetworkResponse<ChooseQuestionViewModel?>() {
+        questionsInteractor.exec(this, object : JICommonNetworkResponse<ChooseQuestionViewModel?> {
             override fun onResponseSuccess(vm: ChooseQuestionViewModel?) {
                 // Passes the presenter's viewModel rather than vm. Both are the same object,
                 // because the repository fills and emits the one it was given.

@@ -28,7 +28,7 @@ interface KokardConfirmPinCodeContract {
          */
         fun init(pinStatus: PinStatus?)
         //callbacks
-        fun onCodeUpdated(code: String)
+        fun onCodeUpdated(code: String?)
         // common
         val viewModel: KokardConfirmPinCodeViewModel
         //local

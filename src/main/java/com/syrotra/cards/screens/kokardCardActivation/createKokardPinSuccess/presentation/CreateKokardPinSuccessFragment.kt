@@ -53,5 +53,5 @@ class CreateKokardPinSuccessFragment : WithPresenterCommonFragment(), CreateKoka
 
     // Back presses are intercepted here, so the system back action does not simply pop this
     // screen.
-    override val isBackPressedIntercept = true
+    override fun isBackPressedIntercept() = true
 }

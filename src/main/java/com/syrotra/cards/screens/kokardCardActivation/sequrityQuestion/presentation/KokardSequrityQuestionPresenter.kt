@@ -61,7 +61,7 @@ class KokardSequrityQuestionPresenter @Inject constructor(
         // succeeds.
         saveAnswerInteractor.exec(
             this,
-            object : JICommonNetworkResponse<KokardSequrityQuestionViewModel>() {
+            object : JICommonNetworkResponse<KokardSequrityQuestionViewModel> {
                 override fun onResponseSuccess(model: KokardSequrityQuestionViewModel) {
                     val arg = Bundle().apply {
                         putSerializable("ARG_PIN_STATUS", PinStatus.NONE)

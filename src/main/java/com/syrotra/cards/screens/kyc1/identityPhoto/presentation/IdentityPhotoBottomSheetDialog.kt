@@ -54,8 +54,9 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         presenter.attachView(this)
     }
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     private var photoController: PhotoController? = null
 

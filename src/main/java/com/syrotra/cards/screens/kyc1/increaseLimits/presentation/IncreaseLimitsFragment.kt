@@ -29,8 +29,7 @@ class IncreaseLimitsFragment : WithPresenterCommonFragment(), IncreaseLimitsCont
     @Inject
     lateinit var presenter: IncreaseLimitsPresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

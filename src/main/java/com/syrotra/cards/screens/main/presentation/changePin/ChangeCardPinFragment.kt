@@ -21,8 +21,7 @@ class ChangeCardPinFragment : WithPresenterCommonFragment(), ChangeCardPinContra
     @Inject
     lateinit var presenter: ChangeCardPinPresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -34,8 +34,9 @@ class KokardPacksFragment : WithPresenterCommonFragment(), KokardPacksContract.V
 
     @Inject
     lateinit var presenter: KokardPacksPresenter
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> {
+        return presenter
+    }
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

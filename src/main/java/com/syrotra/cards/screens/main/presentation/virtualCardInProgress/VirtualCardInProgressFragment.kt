@@ -8,7 +8,7 @@ import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.fragment.CommonVMFragment
 
 class VirtualCardInProgressFragment : CommonVMFragment<VirtualCardInProgressViewModel>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_virtual_card_in_progress
+    override val layoutRes: Int = R.layout.fragment_virtual_card_in_progress
     /**
      * viewModels() scopes this ViewModel to the fragment, so its state is dropped with the
      * fragment.

@@ -23,7 +23,7 @@ class CardOrderCancellationFragment : CommonBottomSheetVMDialog<CardOrderCancell
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
 
     override fun setup() {
-        setDialogLocked(true)
+        isDialogLocked = true
 
         // Activity-scoped, so this state outlives the dialog and is shared within the activity.
         // setupViewState below overwrites it on every open.

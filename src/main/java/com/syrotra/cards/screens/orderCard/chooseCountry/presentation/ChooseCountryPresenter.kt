@@ -30,7 +30,7 @@ class ChooseCountryPresenter @Inject constructor(
      * first display shows all countries.
      */
     override fun init(type: CountriesTypeFilter) {
-        countriesInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>>() {
+        countriesInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>> {
             override fun onResponseSuccess(data: List<ServerCountry>?) {
                 viewModel.setCountries(data)
                 search("")

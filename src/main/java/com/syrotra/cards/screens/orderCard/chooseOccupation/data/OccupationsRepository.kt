@@ -15,14 +15,13 @@ class OccupationsRepository<T> @Inject constructor(val api: CardsApiInterfaces) 
     override val cachePeriod: Int
         get() = 86400000
 
-    override val updateRequest: Observable<*>
-        get() = api.occupations
+    override fun getUpdateRequest(): Observable<*> = api.getOccupations()
 
     /**
      * The caller's map turns the response's occupation list into T, so this repository can feed
      * any model type. Each call asks cachedRequest with the occupations request.
      */
-    fun getOccupations(map: (List<Occupation>) -> T): Observable<T> =
-            cachedRequest(api.occupations)
+    fun getOccupations(map: (List<Occupation>?) -> T): Observable<T> =
+            cachedRequest(api.getOccupations())
                     .map { map(it.occupations) }
 }

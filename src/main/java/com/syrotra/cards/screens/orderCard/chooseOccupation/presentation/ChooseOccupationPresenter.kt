@@ -20,7 +20,7 @@ class ChooseOccupationPresenter @Inject constructor(
      * Each call starts a new load. Nothing here stops repeated calls.
      */
     override fun init() {
-        occupationsInteractor.exec(this, object : JICommonNetworkResponse<ChooseOccupationViewModel>() {
+        occupationsInteractor.exec(this, object : JICommonNetworkResponse<ChooseOccupationViewModel> {
             override fun onResponseSuccess(model: ChooseOccupationViewModel?) {
                 // view is null-checked, so a response that arrives after the view detaches is
                 // dropped.

@@ -51,8 +51,8 @@ class CardOrderViewModel @Inject constructor(
         viewState.currentCardType = cardType ?: card?.cardType
 
         profileInteractor.getSingleProfile(
-            needToRefreshCache = true,
-            object : JICommonNetworkResponse<Profile>() {
+            cachedValueAcceptable = false,
+            object : JICommonNetworkResponse<Profile> {
                 override fun onResponseSuccess(response: Profile) {
                     CardOrderProfileEntity.onProfileUpdated(viewState, response)
                     // cardPrices stays null until the first load, so prices and requests are
@@ -93,7 +93,7 @@ class CardOrderViewModel @Inject constructor(
     override fun createCardOrderRequest(cardType: CardType?) {
         createCardRequestInteractor.createCardRequest(
             CreateCardOrderRequest(cardType),
-            object : JICommonNetworkResponse<CardRequest>() {
+            object : JICommonNetworkResponse<CardRequest> {
                 override fun onResponseSuccess(response: CardRequest) {
                     viewState.cardOrderRequest.value = response
                 }
@@ -128,7 +128,7 @@ class CardOrderViewModel @Inject constructor(
         if (viewState.cardOrderRequest.value == null) {
             createCardRequestInteractor.createCardRequest(
                 CreateCardOrderRequest(cardPrice?.cardType),
-                object : JICommonNetworkResponse<CardRequest>() {
+                object : JICommonNetworkResponse<CardRequest> {
                     override fun onResponseSuccess(response: CardRequest) {
                         viewState.cardOrderRequest.value = response
                         method()

@@ -28,9 +28,8 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
         var ARG_CARD_TYPE = "ARG_CARD_TYPE"
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_card_payment
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_card_payment
 
     // Both view models are activity-scoped, so their state is shared with other fragments of the
     // activity and survives this fragment being recreated.

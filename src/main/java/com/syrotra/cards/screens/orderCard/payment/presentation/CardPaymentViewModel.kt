@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.CommonViewModel
 import com.syrotra.cards.data.api.dto.CardPaymentOfferResponse
+import com.syrotra.cards.data.api.dto.WallettoCardPaymentOfferConfirmResponse
 import com.syrotra.cards.data.api.dto.CardRequest
 import com.syrotra.cards.screens.orderCard.payment.domain.entity.CardOrderRequestEntity
 import com.syrotra.cards.screens.orderCard.payment.domain.entity.CardPaymentEntity
@@ -161,7 +162,7 @@ class CardPaymentViewModel @Inject constructor(
                                 }
                             },
                             object : JICommonNetworkErrorResponse {
-                                override fun onResponseError(error: ApiError?) {
+                                override fun onResponseError(error: ApiError) {
                                     // A failed offer fetch disables the pay button, so an old or
                                     // missing offer cannot be paid.
                                     viewState.isBtnPayEnabled.value = false
@@ -238,8 +239,8 @@ class CardPaymentViewModel @Inject constructor(
                         confirmCardPaymentOfferPromoInteractor.confirmCardPaymentOffer(
                             viewState.cardRequest?.cardRequestId,
                             object :
-                                JICommonNetworkResponse<CardPaymentOfferResponse> {
-                                override fun onResponseSuccess(response: CardPaymentOfferResponse?) {
+                                JICommonNetworkResponse<WallettoCardPaymentOfferConfirmResponse> {
+                                override fun onResponseSuccess(response: WallettoCardPaymentOfferConfirmResponse?) {
                                     viewState.continuePayment.call()
                                 }
                             }

@@ -33,7 +33,7 @@ class CardOrderSelectionFragment :
     override val bindingBindFunc: (View) -> FragmentCardOrderSelectionBinding =
         FragmentCardOrderSelectionBinding::bind
 
-    override fun getLayoutRes(): Int = R.layout.fragment_card_order_selection
+    override val layoutRes: Int = R.layout.fragment_card_order_selection
     override fun getContainerView(): View? = binding.svContent
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
@@ -53,7 +53,7 @@ class CardOrderSelectionFragment :
         observeViewModel(cardOrderViewModel, false)
 
         val cardType = arguments?.getSerializable(ARG_CARD_TYPE) as? CardType?
-        cardOrderViewModel.setup(cardType, forceReload = true)
+        cardOrderViewModel.setup(cardType, reloadData = true)
 
         setupViewPagerCard()
 

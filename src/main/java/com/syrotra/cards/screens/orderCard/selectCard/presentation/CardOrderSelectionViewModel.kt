@@ -99,7 +99,7 @@ class CardOrderSelectionViewModel @Inject constructor(
     }
 
     private fun loadProfile() {
-        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
                 ProfileEntity.apply(viewState, profile)
                 // The status is requested only after the profile arrives, so it is never fetched
@@ -115,7 +115,7 @@ class CardOrderSelectionViewModel @Inject constructor(
      */
     private fun loadKokardCards() {
         if (viewState.kokardOrderStatus.value?.cardOrderAllowed == true) {
-            availableCardsInteractor.getKokardCard(object : JICommonNetworkResponse<Card>() {
+            availableCardsInteractor.getKokardCard(object : JICommonNetworkResponse<Card> {
                 override fun onResponseSuccess(card: Card) {
                     CardPricesEntity.addKokardCard(viewState, card)
                 }
@@ -128,7 +128,7 @@ class CardOrderSelectionViewModel @Inject constructor(
 
     private fun loadKokardStatus() {
         availableCardsInteractor.getKokardCardStatus(object :
-            JICommonNetworkResponse<KokardCardOrderStatus>() {
+            JICommonNetworkResponse<KokardCardOrderStatus> {
             override fun onResponseSuccess(status: KokardCardOrderStatus) {
                 KokardStatusEntity.apply(viewState, status)
                 onFinishLoading()

@@ -31,8 +31,8 @@ class CardOrderSelectionViewState : CommonViewState() {
     /**
      * Built from firstCardSelected and screenOpened, so it reacts to emissions of either one.
      */
-    val firstCardSelectedAndScreenOpened = combineLatest(
-        firstCardSelected, screenOpened
+    val firstCardSelectedAndScreenOpened = firstCardSelected.combineLatest(
+        screenOpened
     )
     /**
      * Transformations.map only runs while cardPricesInfo has an active observer, and then again on
@@ -47,5 +47,5 @@ class CardOrderSelectionViewState : CommonViewState() {
     /**
      * Tag under which analytics events from this screen are reported.
      */
-    override val analyticsScreenTag: String = ParamsValues.CARD_ORDER_SELECT.value
+    val analyticsScreenTag: String = ParamsValues.CARD_ORDER_SELECT.value
 }

@@ -39,8 +39,7 @@ class WallettoIdentityVerificationBottomSheetDialog :
     override val layoutRes: Int
         get() = R.layout.fragment_walletto_identity_verification
 
-    override val containerView: View?
-        get() = flContainer
+    override fun getContainerView(): View? = flContainer
 
     override fun setup() {
         bindViewModel(wallettoIdentityVerificationViewModel)
@@ -192,7 +191,7 @@ class WallettoIdentityVerificationBottomSheetDialog :
                         // and that null still becomes taxCountry.
                         val chosenCountry = countryList!!.find { it.code == country.code }
                         viewModel.viewState.let {
-                            it.countryChanged = true
+                            it.isCountryChanged = true
                             it.taxCountry = chosenCountry
                         }
                         // Only the last personal details fragment shown is told, so it redraws

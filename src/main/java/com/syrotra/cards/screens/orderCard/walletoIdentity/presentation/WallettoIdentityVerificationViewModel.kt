@@ -43,10 +43,10 @@ class WallettoIdentityVerificationViewModel @Inject constructor(
         setupInteractors(profileInteractor, countryInteractor, wallettoIdentityInteractor)
 
         // Only success is handled, so a failed profile load leaves the profile unset.
-        profileInteractor.getSingleProfile(withBalance = true,
-            object : JICommonNetworkResponse<Profile?> {
+        profileInteractor.getSingleProfile(cachedValueAcceptable = true,
+            object : JICommonNetworkResponse<Profile> {
                 override fun onResponseSuccess(result: Profile?) {
-                    viewState.setProfile(result)
+                    viewState.profile = result
                 }
             }
         )
@@ -76,8 +76,8 @@ class WallettoIdentityVerificationViewModel @Inject constructor(
         // The request id comes from the stored request, while the cardRequest argument only
         // decides where to navigate after confirmation.
         wallettoIdentityInteractor.confirmPersonalDetails(requestId = viewState.cardRequest?.cardRequestId ?: "",
-            entity = WallettoIdentityVerificationEntity.getWallettoIdentityVerificatioknRequest(viewState),
-            onFinished = {
+            request = WallettoIdentityVerificationEntity.getWallettoIdentityVerificatioknRequest(viewState),
+            map = {
                 sendAnalyticsPersonalDetailsEntered()
                 if (cardRequest != null && cardRequest.additionalStatuses != null && cardRequest.additionalStatuses!!.contains(
                         RequestStatus.KYC

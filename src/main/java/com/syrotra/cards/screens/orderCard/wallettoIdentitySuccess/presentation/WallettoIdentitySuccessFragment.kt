@@ -11,7 +11,7 @@ import com.syrotra.common.utils.setOnSingleClickListener
 
 class WallettoIdentitySuccessFragment : CommonVMFragment<WallettoIdentitySuccessViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_walletto_identity_success
+    override val layoutRes: Int = R.layout.fragment_walletto_identity_success
 
     override fun setup() {
         // Must run first: the viewModel used on the next lines comes from this binding.

@@ -26,7 +26,7 @@ class WallettoIdentitySuccessViewModel @Inject constructor() : CommonViewModel<W
      * Inside apply, cardType is viewState.cardType, and the function returns viewState.
      */
     fun sendAnalyticsKyc1FlowPassed() = viewState.apply {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         // A null cardType is reported as the NONE platform value.
         params[Params.PLATFORM.value] = cardType?.analyticsPlatform ?: ParamsValues.NONE.value
         params[Params.STATUS.value] = ParamsValues.SUCCESS.value

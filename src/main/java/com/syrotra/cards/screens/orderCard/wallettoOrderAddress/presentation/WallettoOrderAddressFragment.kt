@@ -44,7 +44,7 @@ class WallettoOrderAddressFragment : CommonVMFragment<WallettoOrderAddressViewMo
         return super.isBackPressedIntercept()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_order_walletto_card_address
+    override val layoutRes: Int = R.layout.fragment_order_walletto_card_address
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Form data is handed to the view model before the state is saved.

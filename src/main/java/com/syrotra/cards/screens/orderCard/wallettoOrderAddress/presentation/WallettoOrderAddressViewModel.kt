@@ -30,11 +30,11 @@ class WallettoOrderAddressViewModel @Inject constructor(
         setupInteractors(countryInteractor, wallettoAddressInteractor)
         // The cached form is restored before the country list is requested.
         wallettoAddressInteractor.getCachedWallettoAddressRequest {
-            CardAddressEntity.onRequestRestored(getViewState(), it)
+            CardAddressEntity.onRequestRestored(viewState, it)
         }
         countryInteractor.getCountries(object : JICommonNetworkResponse<List<ServerCountry>> {
             override fun onResponseSuccess(data: List<ServerCountry>) {
-                WallettoOrderCountriesEntity.apply(getViewState(), data)
+                WallettoOrderCountriesEntity.apply(viewState, data)
             }
         }, CountriesTypeFilter.WALLETTO_ALL_EXCEPT_RESTRICTED)
     }
@@ -43,34 +43,34 @@ class WallettoOrderAddressViewModel @Inject constructor(
         return WallettoOrderAddressViewState()
     }
 
-    override fun commonGetViewState(): WallettoOrderAddressViewState = getViewState()
+    override fun commonGetViewState(): WallettoOrderAddressViewState = viewState
 
     /**
      * This saves whatever the request LiveData holds at this moment, which is null if no value was
      * ever posted.
      */
     override fun saveData() {
-        wallettoAddressInteractor.saveWallettoAddressRequest(getViewState().request.value)
+        wallettoAddressInteractor.saveWallettoAddressRequest(viewState.request.value)
     }
 
     override fun onCityChanged(city: String) {
-        CardAddressEntity.onCityChanged(getViewState(), city)
+        CardAddressEntity.onCityChanged(viewState, city)
     }
 
     override fun onStateChanged(state: String) {
-        CardAddressEntity.onStateChanged(getViewState(), state)
+        CardAddressEntity.onStateChanged(viewState, state)
     }
 
     override fun onCountryOfResidenceSelected(country: ServerCountry?) {
-        CardAddressEntity.updateCountryOfResidence(getViewState(), country)
+        CardAddressEntity.updateCountryOfResidence(viewState, country)
     }
 
     override fun onStreetAddressChanged(streetAddress: String) {
-        CardAddressEntity.onStreetAddressChanged(getViewState(), streetAddress)
+        CardAddressEntity.onStreetAddressChanged(viewState, streetAddress)
     }
 
     override fun onZipCodeChanged(zipCode: String) {
-        CardAddressEntity.onZipCodeChanged(getViewState(), zipCode)
+        CardAddressEntity.onZipCodeChanged(viewState, zipCode)
     }
 
     override fun onConfirmClicked() {
@@ -78,35 +78,35 @@ class WallettoOrderAddressViewModel @Inject constructor(
         // fails.
         sendAnalyticsTapButton(ParamsValues.NEXT.value)
         wallettoAddressInteractor.updateCardRequestsAddress(
-            getViewState().cardRequestId,
-            getViewState().request.value
+            viewState.cardRequestId,
+            viewState.request.value
         ) {
             // These run only inside the response callback, so the update event and its analytics
             // fire only after a response arrives.
-            WallettoOrderUpdateEntity.apply(getViewState())
+            WallettoOrderUpdateEntity.apply(viewState)
             sendAnalyticsResidenceAddressEntered()
         }
     }
 
     override fun onCountryOfDocumentSelected(country: ServerCountry?) {
-        CardAddressEntity.onCountryOfDocumentSelected(getViewState(), country)
+        CardAddressEntity.onCountryOfDocumentSelected(viewState, country)
     }
 
     override fun onCardToOrderUpdated(cardPrice: CardPrice?) {
-        CardPriceEntity.apply(getViewState(), cardPrice)
+        CardPriceEntity.apply(viewState, cardPrice)
     }
 
     /**
      * If countries have not loaded yet, only the raw request is stored and the form is not filled.
      */
     override fun onCardOrderRequestLoaded(cardOrderRequest: CardRequest?) {
-        WallettoOrderRequestsEntity.onRequestCreated(getViewState(), cardOrderRequest)
+        WallettoOrderRequestsEntity.onRequestCreated(viewState, cardOrderRequest)
     }
 
     /**
      * This returns the view state itself because of also; the result is usually ignored.
      */
-    fun sendAnalyticsResidenceStart() = getViewState().also {
+    fun sendAnalyticsResidenceStart() = viewState.also {
         val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = it.analyticsScreenTag
         params[Params.PLATFORM.value] = analyticsPlatform
@@ -119,7 +119,7 @@ class WallettoOrderAddressViewModel @Inject constructor(
         )
     }
 
-    private fun sendAnalyticsResidenceAddressEntered() = getViewState().also {
+    private fun sendAnalyticsResidenceAddressEntered() = viewState.also {
         val params = HashMap<String, String>()
         // This is the same value as analyticsPlatform and falls back to NONE when there is no card
         // price or card type.
@@ -136,7 +136,7 @@ class WallettoOrderAddressViewModel @Inject constructor(
         )
     }
 
-    fun sendAnalyticsTapButton(buttonName: String) = getViewState().also {
+    fun sendAnalyticsTapButton(buttonName: String) = viewState.also {
         val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = it.analyticsScreenTag
         params[Params.BUTTON_NAME.value] = buttonName
@@ -154,5 +154,5 @@ class WallettoOrderAddressViewModel @Inject constructor(
      * The getter is evaluated on every read, so events use the card price as it is when they are
      * sent.
      */
-    private val analyticsPlatform get() = getViewState().cardPrice?.cardType?.analyticsPlatform ?: ParamsValues.NONE.value
+    private val analyticsPlatform get() = viewState.cardPrice?.cardType?.analyticsPlatform ?: ParamsValues.NONE.value
 }

@@ -34,10 +34,10 @@ object VirtualCardActivationNavigationEntity {
             : VirtualCardActivationViewState = vs.also { vs ->
         vs.canBackPressed = vs.currentStep == PASS_CODE
         when (vs.currentStep) {
-            PASS_CODE -> executeNav(vs, R.id.virtualSetSecretPhraseFragment, isBackPressed)
-            SUCCESS -> executeNav(vs, R.id.virtualCardActivationSuccessFragment, isBackPressed)
+            PASS_CODE -> vs.executeNav(R.id.virtualSetSecretPhraseFragment, isBackPressed)
+            SUCCESS -> vs.executeNav(R.id.virtualCardActivationSuccessFragment, isBackPressed)
             // DONE always navigates as a back press, whatever isBackPressed says.
-            DONE -> executeNav(vs, R.id.bottom_menu_card, true)
+            DONE -> vs.executeNav(R.id.bottom_menu_card, true)
             else -> {}
         }
     }

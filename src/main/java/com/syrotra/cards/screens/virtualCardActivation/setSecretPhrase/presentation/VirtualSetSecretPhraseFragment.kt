@@ -78,7 +78,7 @@ class VirtualSetSecretPhraseFragment : CommonVMFragment<VirtualSetSecretPhraseVi
         hideKeyboard()
     }
 
-    override fun getLayoutRes() = R.layout.fragment_walletto_set_sequre_password
+    override val layoutRes = R.layout.fragment_walletto_set_sequre_password
 
     override fun onResume() {
         super.onResume()

@@ -18,7 +18,7 @@ class VirtualCardActivationSuccessFragment :
     private val virtualCardActivationViewModel: VirtualCardActivationViewModel by activityViewModels()
     private val virtualCardActivationSuccessViewModel: VirtualCardActivationSuccessViewModel by viewModels()
 
-    override fun getLayoutRes() = R.layout.fragment_virtual_card_activation_success
+    override val layoutRes = R.layout.fragment_virtual_card_activation_success
 
     override fun onScreenOpened() {
         viewModel.sendAnalyticsOpenScreen()

@@ -26,7 +26,7 @@ class WallettoCardActivationByNumberFragment : CommonVMFragment<WallettoCardActi
         }
     }
 
-    override val containerView: View get() = llContent
+    override fun getContainerView(): View = llContent
 
     override fun setup() {
         observeViewModel(wallettoCardActivationViewModel)

@@ -17,7 +17,7 @@ class WallettoCreatePinCodeFragment : CommonVMFragment<WallettoCreatePinCodeView
 
     private val wallettoCardActivationViewModel: WallettoCardActivationViewModel by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_walletto_create_pin_code
+    override val layoutRes: Int = R.layout.fragment_walletto_create_pin_code
 
     override fun getContainerView(): View? = llContent
 

@@ -31,29 +31,29 @@ class WallettoCreatePinCodeViewModel @Inject constructor(private val createPinCo
     }
 
     override fun commonGetViewState(): WallettoCreatePinCodeViewState {
-        return getViewState()
+        return viewState
     }
 
     override fun setup(cardId: String?) {
-        getViewState().cardId = cardId
+        viewState.cardId = cardId
     }
 
     override fun onCodeUpdated(code: String?) {
         // The entity updates pinCode first, so the length check below reads the value after this
         // key press.
-        WallettoPinCodeEntity.onPinUpdated(getViewState(), code)
+        WallettoPinCodeEntity.onPinUpdated(viewState, code)
 
         // the request is sent once all four digits are entered
-        if (getViewState().pinCode.value?.length == 4) {
+        if (viewState.pinCode.value?.length == 4) {
             // The callbacks write to this captured state, the one that was current when the
             // request was sent.
-            val vs = getViewState()
+            val vs = viewState
 
             // The PIN is passed through EncryptionUtils before it goes into the request.
-            val newPinCode = SetWallettoPinCodeRequest(newPassword = getViewState().pinCode.value?.let { EncryptionUtils.encrypt(it) })
+            val newPinCode = SetWallettoPinCodeRequest(pin = viewState.pinCode.value?.let { EncryptionUtils.encrypt(it) })
 
             // A null cardId is sent as an empty string, so the call is still made.
-            createPinCodeInteractor.exec(getViewState().cardId
+            createPinCodeInteractor.exec(viewState.cardId
                     ?: "", newPinCode, object : JICommonNetworkResponse<ResponseBody> {
                 override fun onResponseSuccess(body: ResponseBody) {
                     vs.onPinCreateFinished.value = true
@@ -70,11 +70,11 @@ class WallettoCreatePinCodeViewModel @Inject constructor(private val createPinCo
      * Returns the current view state unchanged, after logging the screen view.
      */
     fun sendAnalyticsOpenScreen(): WallettoCreatePinCodeViewState {
-        val vs = getViewState()
+        val vs = viewState
         val json = HashMap<String, String>()
         json[Params.SCREEN_NAME.value] = ParamsValues.CARD_ACTIVATION_PIN.value
 
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 json
@@ -83,14 +83,14 @@ class WallettoCreatePinCodeViewModel @Inject constructor(private val createPinCo
     }
 
     fun sendAnalyticsCloseClicked(): WallettoCreatePinCodeViewState {
-        val vs = getViewState()
+        val vs = viewState
         val json = HashMap<String, String>()
         json[Params.SCREEN_NAME.value] = ParamsValues.CARD_ACTIVATION_PIN.value
         json[Params.BUTTON_NAME.value] = ParamsValues.TAP_BACK.value
         // Always reports the card type as "plastic", the lowercased enum name.
         json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase()
 
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 json

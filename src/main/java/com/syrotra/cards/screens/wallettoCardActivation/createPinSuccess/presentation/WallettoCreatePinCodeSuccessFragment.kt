@@ -54,7 +54,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
 
     private fun setup() {
         // app lock stays off while this screen is shown; turned back on in onStop
-        syrotraAuth.setDisableLock(true)
+        syrotraAuth.disableLock = true
 
         // Non-null here because setup runs from onViewCreated, after the view has been created.
         view!!.findViewById<TextView>(R.id.btnShowAtm).setOnClickListener {
@@ -86,7 +86,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
     override fun onStop() {
         super.onStop()
         // Counterpart of setDisableLock(true) in setup.
-        syrotraAuth.setDisableLock(false)
+        syrotraAuth.disableLock = false
     }
 
     fun sendAnalyticsActivationPassedEvent() {

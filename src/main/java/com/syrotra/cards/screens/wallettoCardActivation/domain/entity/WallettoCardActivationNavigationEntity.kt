@@ -45,12 +45,12 @@ object WallettoCardActivationNavigationEntity {
         // goPrev.
         vs.canBackPressed = vs.currentStep == CARD_NUMBER
         when (vs.currentStep) {
-            CARD_NUMBER -> executeNav(vs, R.id.wallettoCardActivationFragment, isBackPressed)
-            PASS_CODE -> executeNav(vs, R.id.wallettoSetSequrePasswordFragment, isBackPressed)
-            PIN_CODE -> executeNav(vs, R.id.wallettoCreatePinCodeFragment, isBackPressed)
-            SUCCESS -> executeNav(vs, R.id.wallettoCreatePinCodeSuccessFragment, isBackPressed)
+            CARD_NUMBER -> vs.executeNav(R.id.wallettoCardActivationFragment, isBackPressed)
+            PASS_CODE -> vs.executeNav(R.id.wallettoSetSequrePasswordFragment, isBackPressed)
+            PIN_CODE -> vs.executeNav(R.id.wallettoCreatePinCodeFragment, isBackPressed)
+            SUCCESS -> vs.executeNav(R.id.wallettoCreatePinCodeSuccessFragment, isBackPressed)
             // DONE always navigates with the back flag, whichever direction led here.
-            DONE -> executeNav(vs, R.id.bottom_menu_card, true)
+            DONE -> vs.executeNav(R.id.bottom_menu_card, true)
             else -> {
             }
         }

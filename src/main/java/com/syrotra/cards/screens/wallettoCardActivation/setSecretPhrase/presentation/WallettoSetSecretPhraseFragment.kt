@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 class WallettoSetSecretPhraseFragment :
     CommonVMFragment<WallettoSetSecretPhraseViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_walletto_set_sequre_password
+    override val layoutRes = R.layout.fragment_walletto_set_sequre_password
 
     /**
      * Returns true to block the system back when the shared activation flow disallows it. The

@@ -55,7 +55,7 @@ class WallettoUpdatePinCodeSuccessFragment : WithPresenterCommonFragment(),
 
   private fun setup() {
     // Keep the app lock from kicking in while this screen is shown
-    syrotraAuth.setDisableLock(true)
+    syrotraAuth.disableLock = true
     // setup must run after the view exists, because requireView() throws otherwise.
     requireView().findViewById<TextView>(R.id.btnContinue).setOnClickListener {
       navigationManager.navigateTo(R.id.bottom_menu_card)
@@ -72,7 +72,7 @@ class WallettoUpdatePinCodeSuccessFragment : WithPresenterCommonFragment(),
    */
   override fun onStop() {
     super.onStop()
-    syrotraAuth.setDisableLock(false)
+    syrotraAuth.disableLock = false
   }
 
   /**

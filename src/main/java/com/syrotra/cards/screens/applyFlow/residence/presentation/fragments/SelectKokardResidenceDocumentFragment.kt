@@ -59,6 +59,7 @@ class SelectKokardResidenceDocumentFragment : CommonFragment() {
                     tvBank.visibility = View.VISIBLE
                     requiredDocumentNumber = it.requiredDocumentNumber!!
                 }
+                else -> {}
             }
         }
         tvBill.setOnClickListener {

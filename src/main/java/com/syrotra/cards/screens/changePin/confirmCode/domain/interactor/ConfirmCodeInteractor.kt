@@ -44,7 +44,7 @@ class ConfirmCodeInteractor @Inject constructor(private val repository: ConfirmC
         })
     }
 
-    fun verifyPinCode(cardId: String, confirmCode: String, callback: JICommonNetworkResponse<Wallet?>, errorCallback: JICommonNetworkErrorResponse) {
+    fun verifyPinCode(cardId: String, confirmCode: String, callback: JICommonNetworkResponse<Wallet>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequest(repository.verifyConfirmCode(cardId, confirmCode), callback, errorCallback)
     }
 }

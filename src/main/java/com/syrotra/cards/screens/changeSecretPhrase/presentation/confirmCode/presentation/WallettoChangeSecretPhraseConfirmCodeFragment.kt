@@ -32,7 +32,7 @@ class WallettoChangeSecretPhraseConfirmCodeFragment :
         return !canBackPressed
     }
 
-    override val containerView: View get() = requireView().llContent
+    override fun getContainerView(): View = requireView().llContent
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 

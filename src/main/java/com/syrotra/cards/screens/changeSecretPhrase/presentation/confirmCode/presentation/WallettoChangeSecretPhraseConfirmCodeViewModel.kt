@@ -38,7 +38,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
         }
         // The header, resend timer and code reset run only after the profile loads. No error
         // callback is passed here.
-        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
                 PhoneFormatEntity.apply(viewState, profile.mobile, profile.email)
                 startTimer()
@@ -50,7 +50,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
     override fun refreshSmsCode() {
         // Falls back to an empty card id when setup has not been called.
         wallettoChangeSecretPhraseGetSmsInteractor.getSmsCode(viewState.cardId ?: "",
-            object : JICommonNetworkResponse<CommonSyrotraResponse>() {
+            object : JICommonNetworkResponse<CommonSyrotraResponse> {
                 override fun onResponseSuccess(commonResponse: CommonSyrotraResponse) {
                     startTimer()
                     PinCodeEntity.apply(viewState, "", savedStateHandle)
@@ -58,7 +58,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
                     // cleared above.
                     viewState.refreshedCode.value = Unit
                 }
-            }, object : JICommonNetworkErrorResponse() {
+            }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(apiError: ApiError) {
                     onError(apiError)
                 }
@@ -94,7 +94,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
         wallettoChangeSecretPhraseVerifySmsInteractor.checkSmsCode(
             viewState.cardId ?: "",
             WallettoCheckChangeSecretPhraseSmsCodeRequest(viewState.confirmCode.value?.confirmCode),
-            object : JICommonNetworkResponse<CommonSyrotraResponse>() {
+            object : JICommonNetworkResponse<CommonSyrotraResponse> {
                 override fun onResponseSuccess(commonResponse: CommonSyrotraResponse) {
                     if (commonResponse.isSuccess) {
                         // Hands the verified code to the view as a one-shot event.
@@ -106,7 +106,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
                     }
                 }
             },
-            object : JICommonNetworkErrorResponse() {
+            object : JICommonNetworkErrorResponse {
                 override fun onResponseError(apiError: ApiError) {
                     // Clears the field before reporting the error, so the next 4 characters typed
                     // trigger a fresh check.

@@ -14,9 +14,9 @@ import kotlinx.android.synthetic.main.fragment_walletto_update_secret_phrase.*
 class WallettoUpdateSecretPhraseFragment :
     CommonVMFragment<WallettoUpdateSecretPhraseViewModel>() {
 
-    override val containerView: View? get() = llContent
+    override fun getContainerView(): View? = llContent
 
-    override fun getLayoutRes(): Int = R.layout.fragment_walletto_update_secret_phrase
+    override val layoutRes: Int = R.layout.fragment_walletto_update_secret_phrase
 
     private val wallettoChangeSecretPhraseViewModel by activityViewModels<WallettoChangeSecretPhraseViewModel>()
 

@@ -57,9 +57,9 @@ object CardPricePromoEntity {
         vs.cardPriceInfo.value = cardOrderInfo
         vs.isPaymentFree =
             (cardPaymentOfferResponse.full?.crypto?.value ?: BigDecimal.ZERO) == BigDecimal.ZERO
-        vs.cardPriceChanged =
+        vs.isCardPriceChanged =
             cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
-        vs.deliveryPriceChanged =
+        vs.isDeliveryPriceChanged =
             cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
         // A free order enables the pay button whatever the wallet balance. A paid one is enabled
         // only when no top-up is shown, so showWalletTopUp must be set first.

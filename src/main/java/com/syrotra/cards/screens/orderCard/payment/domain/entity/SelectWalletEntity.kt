@@ -4,7 +4,7 @@ import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewS
 import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.presentation.entity.CommonAsyncEntity
 
-object SelectWalletEntity: CommonAsyncEntity<CardPaymentViewState>() {
+object SelectWalletEntity: CommonAsyncEntity() {
 
     fun apply(vs: CardPaymentViewState, wallet: Wallet?): CardPaymentViewState {
         // A null wallet keeps the current selection and falls back to the first filtered wallet

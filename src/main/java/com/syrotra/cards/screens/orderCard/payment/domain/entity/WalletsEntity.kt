@@ -5,7 +5,7 @@ import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.presentation.entity.CommonAsyncEntity
 
-object WalletsEntity : CommonAsyncEntity<CardPaymentViewState>() {
+object WalletsEntity : CommonAsyncEntity() {
 
     fun onWalletsLoaded(vs: CardPaymentViewState, walletsResponse: WalletResponse?): CardPaymentViewState {
         // Wallets with null allowOperations are dropped.

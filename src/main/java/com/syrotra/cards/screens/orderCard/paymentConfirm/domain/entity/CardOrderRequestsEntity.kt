@@ -10,6 +10,6 @@ internal object CardOrderRequestsEntity : CommonAsyncEntity() {
   fun onCardOrderRequestsUpdated(vs: CardPaymentConfirmViewState, cardRequests: List<CardRequest>?) {
     // Identity is required unless some request is ACTIVE, so a null or empty list also requires
     // it.
-    vs.identityRequired = cardRequests?.firstOrNull { it.status == RequestStatus.ACTIVE } == null
+    vs.isIdentityRequired = cardRequests?.firstOrNull { it.status == RequestStatus.ACTIVE } == null
   }
 }

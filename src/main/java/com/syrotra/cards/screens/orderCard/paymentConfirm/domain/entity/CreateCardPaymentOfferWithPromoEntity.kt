@@ -29,8 +29,8 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
     )
     // A price counts as changed when the promo fiat value differs from the old value. Both null
     // counts as unchanged.
-    vs.cardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
-    vs.deliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
+    vs.isCardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
+    vs.isDeliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
     // Unlike the posted updates around it, this sets the value directly, so this method must run
     // on the main thread.
     vs.btnPayText.value = FormattedString.pay_amount(cardPaymentOfferResponse.full?.crypto?.formattedPrice())

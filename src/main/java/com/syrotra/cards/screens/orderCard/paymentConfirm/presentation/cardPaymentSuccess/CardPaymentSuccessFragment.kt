@@ -11,7 +11,7 @@ import com.syrotra.common.presentation.analytics.AnalyticEvents
 import com.syrotra.common.presentation.analytics.AnalyticsType
 
 class CardPaymentSuccessFragment : CommonVMFragment<CardPaymentSuccessViewModel>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_virtual_card_payment_success
+    override val layoutRes: Int = R.layout.fragment_virtual_card_payment_success
 
     private val cardPaymentSuccessViewModel: CardPaymentSuccessViewModel by viewModels()
 

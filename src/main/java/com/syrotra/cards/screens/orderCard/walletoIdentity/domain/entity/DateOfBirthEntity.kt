@@ -15,7 +15,7 @@ object DateOfBirthEntity {
             dateOfBirth?.set(Calendar.YEAR, year)
             dateOfBirth?.set(Calendar.MONTH, month)
             dateOfBirth?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            formattedDateOfBirth = FormatterHelper.getServerDateOnlyFormatDots().format(dateOfBirth?.time
+            formattedDateOfBirth = FormatterHelper.serverDateOnlyFormatDots.format(dateOfBirth?.time
                 ?: 0)
         }
         return vs

@@ -15,7 +15,7 @@ object DocExpDateEntity {
             docExpDate?.set(Calendar.YEAR, year)
             docExpDate?.set(Calendar.MONTH, month)
             docExpDate?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            formattedDocExpDate = FormatterHelper.getServerDateOnlyFormatDots().format(docExpDate?.time
+            formattedDocExpDate = FormatterHelper.serverDateOnlyFormatDots.format(docExpDate?.time
                 ?: 0)
         }
         return vs

@@ -7,7 +7,7 @@ object PersonalDetailsEntity {
         vs?.apply {
             // Expiry date is optional. The button needs a birth date, a document number and a tax
             // country.
-            personalDataBtnEnabled =
+            isPersonalDataBtnEnabled =
                 formattedDateOfBirth.isNotEmpty() && docNumber.isNotEmpty() && taxCountry != null
         }
     }

@@ -9,10 +9,10 @@ object WallettoIdentityVerificationEntity {
         return WallettoPersonalDetailsRequest().apply {
             // The server format differs from the dotted display text, so dates are formatted again
             // from the Calendar. A null dateOfBirth formats time 0.
-            dateOfBirth = FormatterHelper.getServerDateTimeZoneFormat().format(vs.dateOfBirth?.time.let { it ?: 0 })
+            dateOfBirth = FormatterHelper.serverDateTimeZoneFormat.format(vs.dateOfBirth?.time.let { it ?: 0 })
             // Expiry is sent only when set; otherwise the field keeps its default.
             if (vs.docExpDate != null) {
-                documentExpireDate = FormatterHelper.getServerDateTimeZoneFormat().format(vs.docExpDate?.time.let { it ?: 0 })
+                documentExpireDate = FormatterHelper.serverDateTimeZoneFormat.format(vs.docExpDate?.time.let { it ?: 0 })
             }
             documentNumber = vs.docNumber
             documentType = vs.identityVerificationDocumentType

@@ -79,7 +79,7 @@ class SelectDocumentFragment : CommonFragment() {
     }
 
     private fun sendAnalyticsStart() {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = Screens.KYC1_DOCUMENT_TYPE.value
         // A null cardType is reported as the NONE platform value.
         params[Params.PLATFORM.value] = cardType?.analyticsPlatform ?: ParamsValues.NONE.value

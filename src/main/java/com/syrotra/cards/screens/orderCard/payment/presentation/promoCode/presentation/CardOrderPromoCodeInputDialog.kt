@@ -38,7 +38,7 @@ class CardOrderPromoCodeInputDialog :
 
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
 
-    override fun getLayoutRes(): Int = R.layout.dialog_promo_code_input
+    override val layoutRes: Int = R.layout.dialog_promo_code_input
 
     override fun setup() {
         // The window resizes when the keyboard opens, so the input and submit button stay visible.
