@@ -11,6 +11,8 @@ import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -59,7 +61,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
 
         // The profile is reloaded here so that its primary currency is available for the exchange
         // flow analytics event.
-        profileInteractor.getProfile(isReload = true, observer = viewState.profile::postValue)
+        profileInteractor.getProfile(cachedValueAcceptable = false, callback = viewState.profile::postValue)
     }
 
     override fun initViewState() = ExchangeConfirmationViewState()
@@ -97,8 +99,8 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
         viewState.offerResponse.value?.let {
             onStartLoading()
             exchangeInteractor.createTransfer(
-                offerId = it.offerId!!,
-                jiCommonNetworkResponse = JICommonNetworkResponse { response ->
+                id = it.offerId!!,
+                callback = JICommonNetworkResponse { response ->
                     onFinishLoading()
 
                     val currency: String? = if (viewState.paymentEntityTo.value is Wallet) {
@@ -126,7 +128,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
                         else -> showFailScreen(null)
                     }
                 },
-                jiCommonNetworkErrorResponse = JICommonNetworkErrorResponse { error ->
+                errorCallback = JICommonNetworkErrorResponse { error ->
                     onFinishLoading()
                     showFailScreen(error.message)
                 }
@@ -160,13 +162,13 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
                 description,
                 mainAmount, mainCurrencyCode,
                 secondAmount, secondCurrencyCode,
-                resultStyle = style
+                style = style
             )
             showOperationResult(
                 if(isSuccess) {
                     CommonOperationResult(OperationResultFeature.Exchange, data)
                 } else {
-                    CommonOperationResult(OperationResultFeature.Exchange, operationResultData = data)
+                    CommonOperationResult(OperationResultFeature.Exchange, pendingData = data)
                 }
             )
         }
@@ -179,7 +181,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
         showOperationResult(
             CommonOperationResult(
                 OperationResultFeature.Exchange,
-                operationErrorData = OperationErrorData(errorMessage)
+                errorData = OperationErrorData(errorMessage)
             )
         )
     }
@@ -194,7 +196,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsOpenScreen(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(
             NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
@@ -202,7 +204,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsBackTapped(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
 
@@ -212,7 +214,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsExchangeTapped(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.EXCHANGE
 
@@ -222,7 +224,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     }
 
     fun sendAnalyticsExchageFlowPassedEvent(){
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         // Missing values are sent as empty strings, so every parameter key is always present in
         // the event.
         params[Params.CURRENCY_FROM] = StringParamValue(viewState.paymentEntityFrom.value?.currency ?: "")

@@ -11,6 +11,8 @@ import com.syrotra.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.interactors.PayoutToCardInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -107,9 +109,9 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
         viewState.backData.value = PayoutToCardConfirmationBackDto()
         showResult(
             CommonOperationResult(
-                feature = OperationResultFeature.Payout,
-                error = OperationErrorData(
-                    text = message
+                operationResultFeature = OperationResultFeature.Payout,
+                errorData = OperationErrorData(
+                    error = message
                 )
             )
         )
@@ -121,8 +123,8 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
             // come from the pay response.
             showResult(
                 CommonOperationResult(
-                    feature = OperationResultFeature.Payout,
-                    success = OperationResultData(
+                    operationResultFeature = OperationResultFeature.Payout,
+                    successData = OperationResultData(
                         SyrotraTransactions.getString(R.string.payout_card),
                         selectedCard.value!!.maskedPan,
                         response.amountFrom,
@@ -141,8 +143,8 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
             // Same data as showSuccess, but it fills the pending slot with ResultStyle.Pending.
             showResult(
                 CommonOperationResult(
-                    feature = OperationResultFeature.Payout,
-                    pending = OperationResultData(
+                    operationResultFeature = OperationResultFeature.Payout,
+                    pendingData = OperationResultData(
                         SyrotraTransactions.getString(R.string.payout_card),
                         selectedCard.value!!.maskedPan,
                         response.amountFrom,
@@ -178,11 +180,11 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
                     selectedWallet.value?.let { wallet ->
                         selectedCard.value?.let { card ->
                             payoutToCardInteractor.updateOffer(
-                                pinOfferId = lastOffer.offerId,
+                                offerId = lastOffer.offerId,
                                 cardId = card.cardId,
-                                amountFrom = amount.toBigDecimalSafe(),
-                                currFrom = wallet.currency ?: "",
-                                currTo = primaryCurrency,
+                                amount = amount.toBigDecimalSafe(),
+                                fromCurrency = wallet.currency ?: "",
+                                toCurrency = primaryCurrency,
                                 callback = object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                                     override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
                                         // The new offer replaces the old one, so the next refresh
@@ -206,7 +208,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsOpenScreen() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
 
         sendAnalytics(
@@ -219,7 +221,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsBackTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
 
@@ -233,7 +235,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsShowFeesTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.SHOW_FEES
 
@@ -247,7 +249,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
     }
 
     fun sendAnalyticsGetTapped() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         map[Params.BUTTON_NAME] = ParamsValues.GET
 
@@ -264,7 +266,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
      * Values that are not set are reported as empty strings. The event is never skipped.
      */
     fun sendAnalyticsFlowPassedEvent() {
-        val map = HashMap<Params, Any>()
+        val map = HashMap<AnalyticsParam, AnalyticsParamValue>()
         map[Params.CURRENCY] =
             StringParamValue(viewState.selectedWallet.value?.currency ?: "")
         map[Params.AMOUNT_CRYPTO] = StringParamValue(viewState.amountFrom.value ?: "")

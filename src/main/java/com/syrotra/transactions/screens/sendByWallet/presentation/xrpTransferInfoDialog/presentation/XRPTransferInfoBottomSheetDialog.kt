@@ -13,11 +13,11 @@ import kotlinx.android.synthetic.main.dialog_xrp_transfer_info.*
 
 class XRPTransferInfoBottomSheetDialog : CommonBottomSheetVMDialog<XRPTransferInfoViewModel>() {
 
-    override fun getLayoutRes() = R.layout.dialog_xrp_transfer_info
+    override val layoutRes get() = R.layout.dialog_xrp_transfer_info
 
     override fun setup() {
         bindViewModel(ViewModelProvider(this)[XRPTransferInfoViewModel::class.java])
-        val vs = viewModel.getViewState()
+        val vs = viewModel.viewState
         // The tag is a plain field and is redrawn only when the address changes.
         vs.walletAddress.observe(viewLifecycleOwner, {
             tvWalletAddress.text = it
