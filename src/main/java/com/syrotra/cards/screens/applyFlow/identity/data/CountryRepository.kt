@@ -14,13 +14,17 @@ import javax.inject.Inject
  */
 class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
     CommonCacheRepository<List<ServerCountry>>() {
-    override val key: String = "server_countries"
+    override val key: String
+
+    get() {
+        return "server_countries"
+    }
 
     override fun getUpdateRequest(): Observable<*> {
         return api.getCountries(CountriesTypeFilter.ALL)
     }
 
-    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel> {
+    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel?> {
         return cachedRequest(
             api.getCountries(CountriesTypeFilter.ALL)
         )

@@ -14,7 +14,7 @@ class CountryInteractor @Inject constructor(private val repository: CountryRepos
      * Reads the presenter's view model at call time and passes it to the repository. The result
      * arrives through callback.
      */
-    fun exec(presenter: IdentityVerificationContract.Presenter, callback: JICommonNetworkResponse<IdentityVerificationViewModel>) {
+    fun exec(presenter: IdentityVerificationContract.Presenter, callback: JICommonNetworkResponse<IdentityVerificationViewModel?>) {
         val viewModel = presenter.viewModel
         sendRequest(repository.getCountries(viewModel), callback)
     }
