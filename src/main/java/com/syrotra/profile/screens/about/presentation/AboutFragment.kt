@@ -89,7 +89,7 @@ class AboutFragment : WithPresenterCommonFragment(), AboutContract.View {
         // Terms and privacy stay inside the app in the web-view dialog, while the other links
         // leave through LinkUtil.
         tvTermsOfUse.setOnClickListener {
-            getNavigationManager().navigateTo(
+            navigationManager.navigateTo(
                 R.id.webViewDialog,
                 Bundle().apply {
                     // The web-view dialog must read its init DTO under this same key.
@@ -104,7 +104,7 @@ class AboutFragment : WithPresenterCommonFragment(), AboutContract.View {
             )
         }
         tvPrivacyPolicy.setOnClickListener {
-            getNavigationManager().navigateTo(
+            navigationManager.navigateTo(
                 R.id.webViewDialog,
                 Bundle().apply {
                     putSerializable(

@@ -27,7 +27,7 @@ class ChangeEmailPresenter @Inject constructor(
     override fun changeEmail() {
         // A null email is sent as an empty string. The save button stays disabled while the email
         // is empty.
-        syrotraProfileInteractor.setEmail(viewModel.newEmail ?: "", object : JICommonNetworkResponse<ResponseBody>() {
+        syrotraProfileInteractor.setEmail(viewModel.newEmail ?: "", object : JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(body: ResponseBody) {
                 // The profile interactor is told before the view reacts, because the view may
                 // close this screen.

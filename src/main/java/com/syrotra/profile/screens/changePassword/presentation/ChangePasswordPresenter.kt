@@ -31,7 +31,7 @@ class ChangePasswordPresenter @Inject constructor(
             view?.showError(viewModel.errorRes)
             return
         }
-        changePasswordInteractor.exec(this, object : JICommonNetworkResponse<ResponseBody>() {
+        changePasswordInteractor.exec(this, object : JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(body: ResponseBody?) {
                 view?.onPasswordChanged()
             }

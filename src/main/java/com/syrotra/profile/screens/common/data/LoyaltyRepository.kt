@@ -12,17 +12,14 @@ class LoyaltyRepository @Inject constructor(
     private val apiProfileInterfaces: ApiProfileInterfaces
 ) : CommonCacheRepository<Loyalty>() {
 
-    private val key: String = "loyalty"
-    override fun getKey(): String {
-        return key
-    }
+    override val key: String = "loyalty"
 
     /**
      * The same loyalty request used by getLoyalty serves as the refresh request for the entry
      * cached under "loyalty".
      */
-    override fun getUpdateRequest(): Observable<*>? {
-        return apiProfileInterfaces.loyalty
+    override fun getUpdateRequest(): Observable<*> {
+        return apiProfileInterfaces.getLoyalty()
     }
 
     /**
@@ -31,7 +28,7 @@ class LoyaltyRepository @Inject constructor(
      */
     fun getLoyalty(viewModel: ProfileViewModel): Observable<ProfileViewModel> {
         return cachedRequest<Loyalty>(
-            apiProfileInterfaces.loyalty
+            apiProfileInterfaces.getLoyalty()
         ).map { LoyaltyEntity.apply(viewModel, it) }
     }
 

@@ -65,6 +65,6 @@ class ProfileDetailsPresenter @Inject constructor(
     }
 
     override fun navigateToChat(activity: Activity) {
-        getZendeskAdapter().showChatActivity(activity)
+        zendeskAdapter.showChatActivity(activity)
     }
 }

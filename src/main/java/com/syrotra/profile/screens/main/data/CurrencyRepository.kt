@@ -16,10 +16,9 @@ class CurrencyRepository @Inject constructor(
     /**
      * All currency responses are cached under this single key.
      */
-    private val key: String = "currency"
-    override fun getKey(): String = key
+    override val key: String = "currency"
 
-    override fun getUpdateRequest(): Observable<*>? = api.getCurrencies()
+    override fun getUpdateRequest(): Observable<*> = api.getCurrencies()
 
     /**
      * The same currency request feeds the cache refresh. The result is written into the given view

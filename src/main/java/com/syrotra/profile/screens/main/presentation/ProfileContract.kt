@@ -14,16 +14,16 @@ import com.syrotra.profile.screens.main.domain.dto.ProfileMenuItem
 interface ProfileContract {
     interface Presenter : CommonPresenterCallback {
         val viewModel: ProfileViewModel
-        fun onMenuClicked(menuItem: ProfileMenuItem)
+        fun onMenuClicked(menuItem: ProfileMenuItem?)
         fun setupVS()
         fun onLogOutClicked()
         fun onTouchIDSettingsChanged(checked: Boolean)
-        fun onCurrencySelected(primaryCurrency: String)
+        fun onCurrencySelected(primaryCurrency: String?)
         fun reloadProfile()
         fun navigateToChat(activity: Activity)
         fun onIdentityVerificationClicked()
         fun sendAnalyticsOpenScreen()
-        fun onExternalLibMenuClicked(menuItem: ProfileExternalLibMenuItem)
+        fun onExternalLibMenuClicked(menuItem: ProfileExternalLibMenuItem?)
         /**
          * Logout has two entry points, onLogOutClicked and this one, and View.showLogoutConfirm
          * can sit between them.
@@ -35,9 +35,9 @@ interface ProfileContract {
 
         fun updateMenuItems(viewModel: ProfileViewModel)
 
-        fun updateName(name: String)
+        fun updateName(name: String?)
 
-        fun updatePhone(phone: String)
+        fun updatePhone(phone: String?)
 
         fun updateVerificationStatus(viewModel: ProfileViewModel)
 
@@ -54,17 +54,16 @@ interface ProfileContract {
         /**
          * current is nullable, so the list may be shown with no currency marked as selected.
          */
-        fun showCurrencyList(currencies: List<String>, current: String?)
+        fun showCurrencyList(currencies: List<String>?, current: String?)
 
         fun onDataLoaded(viewModel: ProfileViewModel)
 
         fun onTouchIdUpdated(viewModel: ProfileViewModel)
 
         /**
-         * The return type is non-null, so an implementation must have an Activity ready whenever
-         * the presenter asks.
+         * Null while the view is not attached to an activity.
          */
-        fun getActivity() : Activity
+        fun getActivity() : Activity?
 
         fun openProfileDetails()
 

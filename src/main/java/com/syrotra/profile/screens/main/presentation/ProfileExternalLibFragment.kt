@@ -67,7 +67,7 @@ class ProfileExternalLibFragment : CommonTabFragment(), ProfileContract.View {
         fragmentComponent().inject(this)
     }
 
-    override fun getContainerView(): View? = null
+    override val containerView: View? = null
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
@@ -214,7 +214,7 @@ class ProfileExternalLibFragment : CommonTabFragment(), ProfileContract.View {
         tvLimit.text = viewModel.formattedLimit
     }
 
-    override fun showCurrencyList(currencies: List<String>?, current: String) {
+    override fun showCurrencyList(currencies: List<String>?, current: String?) {
         CurrencyDialog.show(
             childFragmentManager,
             object : CurrencyDialogCallback {
@@ -232,7 +232,7 @@ class ProfileExternalLibFragment : CommonTabFragment(), ProfileContract.View {
                 // A null profile or list makes this false and hides llVerify.
                 // updateVerificationStatus instead treats null as an empty list and shows it.
                 profile?.completedKycLevelList?.contains(KycLevel.KYC_2) == false &&
-                        !(isUserHasKYC0AndKYC1AndNotKYC2() && isUserLimitMoreOrEqual2000() && !isResidenceStatusSendToProvidedOrDenied())
+                        !(isUserHasKYC0AndKYC1AndNotKYC2 && isUserLimitMoreOrEqual2000 && !isResidenceStatusSendToProvidedOrDenied)
             })
         }
     }

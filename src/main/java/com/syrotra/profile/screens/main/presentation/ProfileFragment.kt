@@ -114,10 +114,10 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
     override fun onStop() {
         super.onStop()
         // Reset every time this screen stops.
-        syrotraAuth.setDisableLock(false)
+        syrotraAuth.disableLock = false
     }
 
-    override fun getContainerView(): View? =
+    override val containerView: View? get() =
         flContent
 
     override fun onDataLoaded(viewModel: ProfileViewModel) {
@@ -175,7 +175,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         tvLevel.text = viewModel.loyaltyLevel
     }
 
-    override fun showCurrencyList(currencies: List<String>?, current: String) {
+    override fun showCurrencyList(currencies: List<String>?, current: String?) {
 
     }
 

@@ -76,10 +76,10 @@ class ProfilePresenter @Inject constructor(
                 // A success callback carrying a null profile throws here.
                 ProfileEntity.apply(viewModel, data!!)
 
-                if (viewModel.name.isNullOrEmpty()) {
-                    view?.updatePhone(viewModel.phone)
+                if (viewModel.getName().isNullOrEmpty()) {
+                    view?.updatePhone(viewModel.getPhone())
                 } else {
-                    view?.updateName(viewModel.name)
+                    view?.updateName(viewModel.getName())
                 }
 
                 view?.updateMenuItems(viewModel)
@@ -145,7 +145,7 @@ class ProfilePresenter @Inject constructor(
             KycLevelStatus.DENIED -> view?.showFragment(R.id.identityVerificationHelpDialog)
             KycLevelStatus.INCOMPLETE -> view?.showFragment(R.id.identityVerificationHelpDialog)
             KycLevelStatus.READY_FOR_SUBMIT -> view?.showFragment(R.id.identityVerificationHelpDialog)
-            KycLevelStatus.SENT_TO_PROVIDER -> view?.activity?.let { navigateToChat(it) }
+            KycLevelStatus.SENT_TO_PROVIDER -> view?.getActivity()?.let { navigateToChat(it) }
             else -> Timber.w("Unexpected behavior of Identity Verification button")
         }
     }
@@ -157,6 +157,7 @@ class ProfilePresenter @Inject constructor(
             ProfileMenuItem.SETTINGS -> view?.openSettings()
             ProfileMenuItem.FAQ -> view?.openFAQ()
             ProfileMenuItem.ABOUT -> view?.openAbout()
+            else -> {}
         }
     }
 
@@ -170,6 +171,7 @@ class ProfilePresenter @Inject constructor(
             // The menu item toggles the current state rather than setting a fixed one.
             ProfileExternalLibMenuItem.TOUCH_ID -> onTouchIDSettingsChanged(!viewModel.isTouchIdEnabled)
             ProfileExternalLibMenuItem.LOGOUT -> onLogOutClicked()
+            else -> {}
         }
     }
 
@@ -228,7 +230,7 @@ class ProfilePresenter @Inject constructor(
 
     override fun sendAnalyticsOpenScreen() {
         val analyticsArgsMap: HashMap<String, String> = HashMap()
-        analyticsArgsMap[Params.SCREEN_NAME.value] = viewModel.getAnalyticsScreenTag()
+        analyticsArgsMap[Params.SCREEN_NAME.value] = viewModel.analyticsScreenTag
         analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, analyticsArgsMap)
     }
 }

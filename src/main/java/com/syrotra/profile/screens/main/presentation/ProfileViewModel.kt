@@ -96,7 +96,7 @@ class ProfileViewModel {
     }
 
 
-    fun getPhone(): String = PhoneFormatterHelper.getInstance().formatPhone(profile?.mobile)
+    fun getPhone(): String = PhoneFormatterHelper.instance.formatPhone(profile?.mobile)
 
     val analyticsScreenTag: String = ParamsValues.PROFILE_TAB.value
 }

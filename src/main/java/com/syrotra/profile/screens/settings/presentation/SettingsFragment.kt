@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 class SettingsFragment : CommonVMVBFragment<SettingsViewModel, FragmentSettingsBinding>() {
 
     override val bindingBindFunc: (View) -> FragmentSettingsBinding = FragmentSettingsBinding::bind
-    override val layoutRes: Int get() = R.layout.fragment_settings
+    override fun getLayoutRes(): Int = R.layout.fragment_settings
     override val containerView: View? get() = binding.llContent
 
     override fun setup() {
@@ -67,7 +67,7 @@ class SettingsFragment : CommonVMVBFragment<SettingsViewModel, FragmentSettingsB
         llSwitchNotifications.setOnSingleClickListener { switchNotification.isChecked = !switchNotification.isChecked }
         switchNotification.setOnCheckedChangeListener { _, isChecked -> viewModel.onNotificationSettingChanged(isChecked) }
 
-        llSwitch2FA.setOnSingleClickListener(viewModel::navigateTo2FASetting)
+        llSwitch2FA.setOnSingleClickListener { viewModel.navigateTo2FASetting() }
 
         llSubscriptions.setOnSingleClickListener { viewModel.navigateToSubscriptions() }
         // Enabled once the subscription count is known
@@ -126,7 +126,7 @@ class SettingsFragment : CommonVMVBFragment<SettingsViewModel, FragmentSettingsB
         }, currencies, current)
     }
 
-    private fun showLanguageDialog(languageList: List<Language>, current: Language?) {
+    private fun showLanguageDialog(languageList: List<Language>?, current: Language?) {
         LanguageDialog.show(childFragmentManager, object : LanguageDialogCallback {
             override fun onItemClicked(language: Language) = viewModel.onLanguageSelected(language)
         }, languageList, current)

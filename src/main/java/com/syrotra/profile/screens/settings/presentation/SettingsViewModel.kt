@@ -47,7 +47,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
     init {
         // Injection has to run first: every @Inject field below is lateinit, and reading one
         // before this line throws UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Defaults to true when the key was never written. The key must match the one written in
         // onTouchIDSettingsChanged.
         viewState.isTouchIdEnabled.value =
@@ -148,7 +148,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
                     })
                 // This is sent as soon as the update request starts, whether or not the update
                 // later succeeds.
-                getAnalyticsPresenter().sendEvent(
+                analyticsPresenter.sendEvent(
                     AnalyticEvents.VERO_PUSH_TOKEN, AnalyticsType.VERO,
                     hashMapOf(Params.PUSH_TOKEN.value to token)
                 )
@@ -175,7 +175,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
     }
 
     fun navigateToSubscriptions() {
-        getNavigationManager().navigateToSubscriptions()
+        navigationManager.navigateToSubscriptions()
     }
 
 
@@ -194,7 +194,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
 
     override fun onLanguageSelected(language: Language) {
         // Nothing in this class clears the loading flag.
-        viewState.isLoading().value=true
+        viewState.isLoading.value=true
         LocaleEntity.apply(viewState, language)
     }
 

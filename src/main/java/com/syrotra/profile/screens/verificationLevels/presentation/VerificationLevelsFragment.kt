@@ -24,7 +24,7 @@ class VerificationLevelsFragment :
     private val identityVerificationHelpViewModel: IdentityVerificationHelpViewModel by activityViewModels()
     override val bindingBindFunc: (view: View) -> FragmentVerificationLevelsBinding =
         FragmentVerificationLevelsBinding::bind
-    override val layoutRes = R.layout.fragment_verification_levels
+    override fun getLayoutRes() = R.layout.fragment_verification_levels
     override fun setup() {
         // Fragment-scoped view model, bound to the base fragment before use
         val viewModel: VerificationLevelsViewModel by viewModels()
@@ -34,13 +34,13 @@ class VerificationLevelsFragment :
         binding.apply {
             ivBack.setOnClickListener { onBackPressed() }
 
-            contactKycLevel.setViewLifecycle(viewLifecycleOwner)
+            contactKycLevel.viewLifecycle = viewLifecycleOwner
             // Each level view gets its own KycLevelViewModel instance; none is shared between the
             // three levels.
             contactKycLevel.setup(KycLevelViewModel())
-            identityKycLevel.setViewLifecycle(viewLifecycleOwner)
+            identityKycLevel.viewLifecycle = viewLifecycleOwner
             identityKycLevel.setup(KycLevelViewModel())
-            residenceKycLevel.setViewLifecycle(viewLifecycleOwner)
+            residenceKycLevel.viewLifecycle = viewLifecycleOwner
             residenceKycLevel.setup(KycLevelViewModel())
 
             // Start and resubmit run the same flow for each level, so a resubmission is just a

@@ -11,14 +11,14 @@ class LocaleInteractor @Inject constructor(
 ) : CommonInteractor() {
 
     fun getCurrentLocale(callback: JICommonNetworkResponse<Language>) {
-        sendRequest(localeRepository.currentLocale, callback)
+        sendRequest(localeRepository.getCurrentLocale(), callback)
     }
 
     /**
      * Unlike getCurrentLocale, this request is sent without a loader.
      */
     fun getAvailableLocales(callback: JICommonNetworkResponse<List<Language>>) {
-        sendRequestWithoutLoader(localeRepository.availableLocales, callback)
+        sendRequestWithoutLoader(localeRepository.getAvailableLocales(), callback)
     }
 
 }

@@ -3,7 +3,7 @@ package com.syrotra.profile.screens.details.domain.entity
 import com.syrotra.common.data.api.country.countries.ServerCountry
 import com.syrotra.common.data.api.operationSettings.dto.KycLevel
 import com.syrotra.common.domain.utils.PhoneFormatterHelper
-import com.syrotra.profile.SyrotraProfile.Companion.getAppContext
+import com.syrotra.profile.SyrotraProfile.Companion.appContext
 import com.syrotra.profile.SyrotraProfile.Companion.getString
 import com.syrotra.profile.R
 import com.syrotra.profile.screens.details.domain.dto.ItemDetails
@@ -30,7 +30,7 @@ object CountryEntity {
         }
 
         viewModel.serverCountry =
-            countries.firstOrNull { it.getCode() == viewModel.profile?.getCitizenshipCountry() }
+            countries.firstOrNull { it.code == viewModel.profile?.citizenshipCountry }
 
         // A fresh list on every call, so repeated calls never stack duplicate rows.
         viewModel.detailsItems = ArrayList()
@@ -38,14 +38,14 @@ object CountryEntity {
         viewModel.detailsItems.add(
             ItemDetails(
                 getString(R.string.rubank_first_name_hint),
-                getItemValue(viewModel.profile?.getFirstName())
+                getItemValue(viewModel.profile?.firstName)
             )
         )
 
         viewModel.detailsItems.add(
             ItemDetails(
                 getString(R.string.rubank_last_name_hint),
-                getItemValue(viewModel.profile?.getLastName())
+                getItemValue(viewModel.profile?.lastName)
             )
         )
 
@@ -54,19 +54,19 @@ object CountryEntity {
             ItemDetails(
                 getString(R.string.topUpHintPhoneNumber),
                 getItemValue(
-                    PhoneFormatterHelper.getInstance()
-                        .formatPhone(viewModel.profile?.getMobile() ?: "")
+                    PhoneFormatterHelper.instance
+                        .formatPhone(viewModel.profile?.mobile ?: "")
                 )
             )
         )
 
         // Only an unconfirmed email gets the resent-confirmation help text. A confirmed one gets
         // helpRes 0.
-        if (viewModel.isEmailConfirmed) {
+        if (viewModel.isEmailConfirmed()) {
             viewModel.detailsItems.add(
                 ItemDetails(
                     getString(R.string.f_profile_edit_email_hint),
-                    getItemValue(viewModel.profile?.getEmail()),
+                    getItemValue(viewModel.profile?.email),
                     helpRes = 0
                 )
             )
@@ -74,7 +74,7 @@ object CountryEntity {
             viewModel.detailsItems.add(
                 ItemDetails(
                     getString(R.string.f_profile_edit_email_hint),
-                    getItemValue(viewModel.profile?.getEmail()),
+                    getItemValue(viewModel.profile?.email),
                     helpRes = R.string.f_profile_details_email_resent_help_text
                 )
             )
@@ -85,13 +85,13 @@ object CountryEntity {
         // matched. The first match wins. No match leaves serverCountry null, and the country row
         // shows a dash.
         viewModel.serverCountry = countries.firstOrNull {
-            it.getCode() == viewModel.profile?.getResidenceCountry()
-                    || it.getIsoCode() == viewModel.profile?.getResidenceCountry()
+            it.code == viewModel.profile?.residenceCountry
+                    || it.isoCode == viewModel.profile?.residenceCountry
         }
 
         // Address values appear only once KYC_2 is completed. Otherwise the country row still
         // shows, but city, street and zip always show a dash.
-        if (viewModel.profile?.getCompletedKycLevelList()
+        if (viewModel.profile?.completedKycLevelList
                 ?.contains(KycLevel.KYC_2) == true
         ) {
             viewModel.detailsItems.add(
@@ -105,7 +105,7 @@ object CountryEntity {
             viewModel.detailsItems.add(
                 ItemDetails(
                     getString(R.string.f_profile_details_item_city),
-                    getItemValue(viewModel.profile?.getCity())
+                    getItemValue(viewModel.profile?.city)
                 )
             )
 
@@ -113,7 +113,7 @@ object CountryEntity {
             viewModel.detailsItems.add(
                 ItemDetails(
                     getString(R.string.f_profile_details_item_street),
-                    getItemValue(viewModel.profile?.getStreet())
+                    getItemValue(viewModel.profile?.street)
                 )
             )
 
@@ -121,7 +121,7 @@ object CountryEntity {
             viewModel.detailsItems.add(
                 ItemDetails(
                     getString(R.string.f_profile_details_item_zip_code),
-                    getItemValue(viewModel.profile?.getZipCode())
+                    getItemValue(viewModel.profile?.zipCode)
                 )
             )
 
@@ -165,8 +165,8 @@ object CountryEntity {
         // empty and the row shows a dash.
         var version = ""
         try {
-            val packageInfo = getAppContext().packageManager
-                .getPackageInfo(getAppContext().packageName, 0)
+            val packageInfo = appContext.packageManager
+                .getPackageInfo(appContext.packageName, 0)
             version = "${packageInfo.versionName} (${packageInfo.getCompatVersionCode()})"
         } catch (e: Exception) {
             e.printStackTrace()
@@ -174,7 +174,7 @@ object CountryEntity {
 
         viewModel.detailsItems.add(
             ItemDetails(
-                getAppContext().getString(R.string.app_version),
+                appContext.getString(R.string.app_version),
                 getItemValue(version)
             )
         )

@@ -21,7 +21,7 @@ class FAQAnswerFragment : WithPresenterCommonFragment(), FAQAnswerContract.View 
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override fun getContainerView(): View {
+    override val containerView: View get() {
         return requireView().findViewById<ScrollView>(R.id.svContent)
     }
 

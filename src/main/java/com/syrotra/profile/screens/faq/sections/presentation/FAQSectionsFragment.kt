@@ -70,7 +70,7 @@ class FAQSectionsFragment : WithPresenterCommonFragment(), FAQSectionsContract.V
         adapter?.updateItems(viewModel.items)
     }
 
-    override fun getContainerView(): View? {
+    override val containerView: View? get() {
         return requireView().recyclerView
     }
 }

@@ -21,7 +21,7 @@ class FAQSectionsPresenter @Inject constructor(private val faqInteractor: FAQInt
     override fun getFAQSections() {
         faqInteractor.getFAQ(
             { list -> FAQSectionsEntity.apply(viewModel, list) },
-            object : JICommonNetworkResponse<FAQSectionsViewModel>() {
+            object : JICommonNetworkResponse<FAQSectionsViewModel> {
                 // The model argument is ignored; the view always gets this presenter's own
                 // viewModel.
                 override fun onResponseSuccess(model: FAQSectionsViewModel?) {

@@ -119,7 +119,7 @@ object Kyc1Entity {
                     if (lastSeen > 0L) {
                         // Example: the timestamp is stored at T and this runs at T + 25 h. That
                         // gives 90,000,000 > 86,400,000, so statusSeen is true.
-                        profile.statusSeen = System.currentTimeMillis() - lastSeen > h24
+                        profile.isStatusSeen = System.currentTimeMillis() - lastSeen > h24
                         // This early return skips the politically exposed person check below. When
                         // a timestamp is already stored, that flag is therefore not set by this
                         // call.
@@ -134,7 +134,7 @@ object Kyc1Entity {
                 // The flag is only ever set to true here and never cleared, so an earlier true
                 // stays.
                 if (kyc.reason == KycReason.POLITICALLY_EXPOSED_PERSON) {
-                    profile.politicallyExposedPerson = true
+                    profile.isPoliticallyExposedPerson = true
                 }
             }
         }

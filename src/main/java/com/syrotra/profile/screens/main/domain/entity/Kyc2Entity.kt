@@ -33,22 +33,22 @@ object Kyc2Entity {
                         profile.btnIdentityVerificationVisibility = View.GONE
                         profile.identityVerificationIconBackground = R.drawable.round14_green_back
                         profile.identityVerificationIconDrawable = R.drawable.ic_ok
-                        profile.residenceStatusSendToProvidedOrDenied = false
+                        profile.isResidenceStatusSendToProvidedOrDenied = false
                     }
                     // The residence flag is true only for SENT_TO_PROVIDER or DENIED. It is false
                     // for every other status, including null.
                     KycLevelStatus.SENT_TO_PROVIDER,
                     KycLevelStatus.DENIED -> {
-                        profile.residenceStatusSendToProvidedOrDenied = true
+                        profile.isResidenceStatusSendToProvidedOrDenied = true
                     }
                     else -> {
-                        profile.residenceStatusSendToProvidedOrDenied = false
+                        profile.isResidenceStatusSendToProvidedOrDenied = false
                     }
                 }
 
                 // As in Kyc1Entity, this flag is set to true but never cleared.
                 if (kyc.reason == KycReason.POLITICALLY_EXPOSED_PERSON) {
-                    profile.politicallyExposedPerson = true
+                    profile.isPoliticallyExposedPerson = true
                 }
             }
         }

@@ -29,7 +29,7 @@ object ProfileEntity {
 
         // Menu item 0 shows an email-confirmation hint until the email is confirmed. Setting it to
         // 0 clears the hint. The list must not be empty here.
-        if (!viewModel.isEmailConfirmed) {
+        if (!viewModel.isEmailConfirmed()) {
             viewModel.profileMenuItems[0].titleHelpRes = R.string.f_profile_email_confirmation_required
         } else {
             viewModel.profileMenuItems[0].titleHelpRes = 0
@@ -66,13 +66,13 @@ object ProfileEntity {
 
         }
         // True only for KYC_0 plus KYC_1 without KYC_2.
-        viewModel.userHasKYC0AndKYC1AndNotKYC2 =
+        viewModel.isUserHasKYC0AndKYC1AndNotKYC2 =
             profile.completedKycLevelList.contains(KYC_0) &&
                     profile.completedKycLevelList.contains(KYC_1) &&
                     !profile.completedKycLevelList.contains(KYC_2)
         // A null remaining limit counts as zero. compareTo ignores scale, so 2000.00 meets a
         // threshold of 2000.
-        viewModel.userLimitMoreOrEqual2000 = (profile.remainingMonthlyLimit ?: BigDecimal.ZERO)
+        viewModel.isUserLimitMoreOrEqual2000 = (profile.remainingMonthlyLimit ?: BigDecimal.ZERO)
             .compareTo(viewModel.profileRemainingMonthlyLimitForIncreaseLimitsButton) >= 0
         return viewModel
     }

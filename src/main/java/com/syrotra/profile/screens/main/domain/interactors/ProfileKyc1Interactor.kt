@@ -23,7 +23,7 @@ class ProfileKyc1Interactor @Inject constructor(
         // The KYC1 result is merged into the presenter's view model before the callback sees it.
         // It is sent without the loader.
         val observable1 = repository.getKyc1()
-            .map { Kyc1Entity.apply(viewModel, it) }
+            .map { Kyc1Entity.apply(viewModel, it)!! }
         sendRequestWithoutLoader(observable1, callback)
     }
 }

@@ -20,7 +20,7 @@ class ProfileKyc2Interactor @Inject constructor(
         // Reads the residence data from the KYC2 repository and merges it into the presenter's
         // view model before the callback sees it.
         val observable1 = repository.getKycResidence()
-            .map { Kyc2Entity.apply(viewModel, it) }
+            .map { Kyc2Entity.apply(viewModel, it)!! }
         sendRequestWithoutLoader(observable1, callback)
     }
 }

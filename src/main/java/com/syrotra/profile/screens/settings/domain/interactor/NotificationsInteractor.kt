@@ -19,7 +19,7 @@ class NotificationsInteractor @Inject constructor(
         // With the push flag off, nothing is sent and neither callback is ever called.
         if (SyrotraCommon.getBoolean(R.bool.enable_push_notifications)) {
             // fall back to the stored token when none is passed
-            val token = pushToken.ifEmpty { repository.pushToken.orEmpty() }
+            val token = pushToken.ifEmpty { repository.getPushToken().orEmpty() }
             // If both the passed and the stored token are empty, an empty token is still sent.
             sendRequestWithoutLoader(repository.updatePushToken(token, isEnabled), successCallback, errorCallback)
         }

@@ -23,20 +23,13 @@ public class TwoStepAuthenticationDescriptionFragment : WithPresenterCommonBotto
     lateinit var presenter: TwoStepAuthenticationDescriptionPresenter
 
     /**
-     * Starts locked. The base dialog reads and changes this flag only through the two overrides
-     * below.
+     * Starts locked.
      */
-    private var isDialogLocked: Boolean = true
+    override var isDialogLocked: Boolean = true
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() = presenter.attachView(this)
 
     override fun doInject() = dialogComponent().inject(this)
-
-    override fun isDialogLocked(): Boolean = isDialogLocked
-
-    override fun setDialogLocked(isDialogLocked: Boolean) {
-        this.isDialogLocked = isDialogLocked
-    }
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 

@@ -36,13 +36,7 @@ public class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(),
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
 
-    private var isDialogLocked: Boolean = true
-
-    override fun isDialogLocked(): Boolean = isDialogLocked
-
-    override fun setDialogLocked(isDialogLocked: Boolean) {
-        this.isDialogLocked = isDialogLocked
-    }
+    override var isDialogLocked: Boolean = true
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -71,7 +65,7 @@ public class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(),
             dismissAllowingStateLoss()
             val bundle = Bundle()
             bundle.putBoolean(ChangeEmailFragment.ARG_SHOW_EMAIL_CONFIRM_SUCCESS, true)
-            getNavigationManager().navigateTo(R.id.changeEmailFragment, bundle)
+            navigationManager.navigateTo(R.id.changeEmailFragment, bundle)
         }
         presenter.setup()
     }

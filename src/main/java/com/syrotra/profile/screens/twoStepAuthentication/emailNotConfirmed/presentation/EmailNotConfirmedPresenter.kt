@@ -24,7 +24,7 @@ class EmailNotConfirmedPresenter @Inject constructor(
     override fun setup() {
         // The profile is fetched again on every setup call; only the success callback is handled,
         // so a failed fetch leaves the previous profile in place.
-        profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(responseObject: Profile?) {
                 viewModel.profile = responseObject
                 // The profile is stored even when no view is attached; the next updateUI call then
@@ -35,7 +35,7 @@ class EmailNotConfirmedPresenter @Inject constructor(
     }
 
     override fun resendEmail() {
-        syrotraProfileInteractor.resendCode(object : JICommonNetworkResponse<ResponseBody>() {
+        syrotraProfileInteractor.resendCode(object : JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(responseObject: ResponseBody?) {
                 // The confirmation appears only after the resend succeeds; nothing is shown on
                 // failure.

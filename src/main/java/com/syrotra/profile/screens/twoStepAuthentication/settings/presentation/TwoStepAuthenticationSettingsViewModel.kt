@@ -33,7 +33,7 @@ class TwoStepAuthenticationSettingsViewModel :
                 activationMfaEmailInteractor,
                 activationMfaEmailConfirmInteractor,
                 resendEmailInteractor
-        ).also { setupInteractors(it) }
+        ).also { setupInteractors(*it) }
         init()
 
         checkFirstOpen()

@@ -19,8 +19,7 @@ class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(), TurnOn2
     @Inject
     lateinit var presenter: TurnOn2faConfirmPresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     /**
      * Scoped to the hosting activity, so this instance is shared with other fragments of that

@@ -73,7 +73,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
             observe(currentEmail) { setEmail(it) }
             // The session id from the shared state is copied into the presenter's view model each
             // time it changes.
-            observe(twoFASessionId) { presenter.viewModel.sessionId = it }
+            observe(twoFASessionId) { presenter.getViewModel().sessionId = it }
             observe(onCodeResent) { presenter.onCodeResent() }
             observeOnLoad(email)
         }
@@ -218,7 +218,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
         val spannableString = SpannableString(test)
         val foregroundColorSpan = ForegroundColorSpan(
             ContextCompat.getColor(
-                SyrotraCommon.getAppContext(),
+                SyrotraCommon.appContext,
                 R.color.blueterium_100
             )
         )

@@ -35,7 +35,7 @@ class EmailPinCodePresenter @Inject constructor(
         // Applying an empty code initializes the lateinit confirmCode before anything reads it,
         // and shows the first cell as active.
         PinCodeEntity.apply(viewModel, "")
-        getView()?.updateUI(viewModel)
+        view?.updateUI(viewModel)
     }
 
     override fun onCodeUpdated(code: String) {
@@ -43,13 +43,13 @@ class EmailPinCodePresenter @Inject constructor(
         // avoid a redundant view update.
         if (viewModel.codeTextColorRes != R.color.black) {
             viewModel.codeTextColorRes = R.color.black
-            getView()?.updateConfirmCodeTextColor(viewModel)
+            view?.updateConfirmCodeTextColor(viewModel)
         }
         PinCodeEntity.apply(viewModel, code)
-        getView()?.updateUI(viewModel)
+        view?.updateUI(viewModel)
         // Uses an exact match, so a seventh digit does not resubmit.
         if (viewModel.confirmCode.length == 6) {
-            getView()?.onConfirmCodeInputed(viewModel)
+            view?.onConfirmCodeInputed(viewModel)
         }
     }
 
@@ -61,15 +61,15 @@ class EmailPinCodePresenter @Inject constructor(
         val confirmation = Base64.encodeToString(forConfirm.toByteArray(Charset.forName("UTF-8")), Base64.NO_WRAP)
         activationMfaEmailConfirmInteractor.disableMFAConfirm(
             confirmation,
-            object : JICommonNetworkResponse<ResponseBody?>() {
+            object : JICommonNetworkResponse<ResponseBody?> {
                 override fun onResponseSuccess(responseBody: ResponseBody?) {
-                    getView()?.changeCheckerAndClose()
+                    view?.changeCheckerAndClose()
                 }
-            }, object : JICommonNetworkErrorResponse() {
+            }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(apiError: ApiError) {
                     // Common error handling runs first; then the view marks the code as failed.
                     onError(apiError)
-                    getView()?.setConfirmCodeFailed()
+                    view?.setConfirmCodeFailed()
                 }
             }
         )
@@ -80,14 +80,14 @@ class EmailPinCodePresenter @Inject constructor(
         viewModel.countDownTimer?.cancel()
         viewModel.canResendCode = false
         viewModel.resendTextColorRes = R.color.darkterium_50
-        getView()?.updateResendTextColor(viewModel)
+        view?.updateResendTextColor(viewModel)
         // 60 seconds with a tick each second. Resend stays disabled until onFinish.
         viewModel.countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59400 ms shows "59". toInt cannot overflow at
                 // 60000 or below.
                 viewModel.resendText = FormattedString.resend_code_in_sec("${millisUntilFinished.toInt() / 1000}")
-                getView()?.updateResendText(viewModel)
+                view?.updateResendText(viewModel)
             }
 
             override fun onFinish() {
@@ -103,20 +103,20 @@ class EmailPinCodePresenter @Inject constructor(
         viewModel.canResendCode = true
         viewModel.resendTextColorRes = R.color.blueterium_100
         viewModel.resendText = SyrotraCommon.getString(R.string.v_sms_input_resend_text)
-        getView()?.updateResendText(viewModel)
-        getView()?.updateResendTextColor(viewModel)
+        view?.updateResendText(viewModel)
+        view?.updateResendTextColor(viewModel)
     }
 
     override fun resendCode() {
         // Ignored while the countdown is running.
         if (viewModel.canResendCode) {
-            getView()?.resendCode()
+            view?.resendCode()
         }
     }
 
     override fun onCodeResent() {
         viewModel.codeTextColorRes = R.color.black
-        getView()?.updateConfirmCodeTextColor(viewModel)
+        view?.updateConfirmCodeTextColor(viewModel)
         // Clears the entered digits and cells for the new code.
         onCodeUpdated("")
         startTimer()
@@ -124,7 +124,7 @@ class EmailPinCodePresenter @Inject constructor(
 
     override fun onConfirmCodeFailed() {
         viewModel.codeTextColorRes = R.color.red
-        getView()?.updateConfirmCodeTextColor(viewModel)
+        view?.updateConfirmCodeTextColor(viewModel)
     }
 
     override fun onDismiss() {

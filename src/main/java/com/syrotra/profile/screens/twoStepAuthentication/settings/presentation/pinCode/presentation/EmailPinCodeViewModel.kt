@@ -31,7 +31,7 @@ class EmailPinCodeViewModel {
     /**
      * Empty by default; it becomes the prefix of the disable-2FA confirmation.
      */
-    var sessionId: String = ""
+    var sessionId: String? = ""
     var resendText: String = ""
     var codeTextColorRes: Int = R.color.black
     var resendTextColorRes: Int = R.color.blueterium_100
