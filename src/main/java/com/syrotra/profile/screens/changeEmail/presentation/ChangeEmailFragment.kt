@@ -95,7 +95,7 @@ class ChangeEmailFragment : WithPresenterCommonFragment(), ChangeEmailContract.V
         super.showError(error)
     }
 
-    override val containerView: View get() = llContent
+    override fun getContainerView(): View = llContent
 
     companion object {
         var ARG_SHOW_EMAIL_CONFIRM_SUCCESS = "ARG_SHOW_EMAIL_CONFIRM_SUCCESS"

@@ -34,7 +34,7 @@ class ChangePasswordFragment : WithPresenterCommonFragment(), ChangePasswordCont
     }
 
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
-    override val containerView: View get() = requireView().findViewById<ScrollView>(R.id.svContent)
+    override fun getContainerView(): View = requireView().findViewById<ScrollView>(R.id.svContent)
 
     override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         layoutInflater.inflate(R.layout.fragment_change_password, container, false)

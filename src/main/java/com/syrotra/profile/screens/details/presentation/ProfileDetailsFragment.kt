@@ -42,7 +42,7 @@ class ProfileDetailsFragment : WithPresenterCommonFragment(), ProfileDetailsCont
     /**
      * requireView throws if this runs before the view is created or after it is destroyed.
      */
-    override val containerView: android.view.View get() {
+    override fun getContainerView(): android.view.View {
         return requireView().findViewById<ScrollView>(R.id.svContent)
     }
 

@@ -67,7 +67,7 @@ class ProfileExternalLibFragment : CommonTabFragment(), ProfileContract.View {
         fragmentComponent().inject(this)
     }
 
-    override val containerView: View? = null
+    override fun getContainerView(): View? = null
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 

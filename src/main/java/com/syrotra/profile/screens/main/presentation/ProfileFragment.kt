@@ -117,7 +117,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         syrotraAuth.disableLock = false
     }
 
-    override val containerView: View? get() =
+    override fun getContainerView(): View? =
         flContent
 
     override fun onDataLoaded(viewModel: ProfileViewModel) {

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 class SettingsFragment : CommonVMVBFragment<SettingsViewModel, FragmentSettingsBinding>() {
 
     override val bindingBindFunc: (View) -> FragmentSettingsBinding = FragmentSettingsBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_settings
-    override val containerView: View? get() = binding.llContent
+    override val layoutRes: Int get() = R.layout.fragment_settings
+    override fun getContainerView(): View? = binding.llContent
 
     override fun setup() {
         val model = ViewModelProvider(this).get(SettingsViewModel::class.java)

@@ -24,7 +24,7 @@ class VerificationLevelsFragment :
     private val identityVerificationHelpViewModel: IdentityVerificationHelpViewModel by activityViewModels()
     override val bindingBindFunc: (view: View) -> FragmentVerificationLevelsBinding =
         FragmentVerificationLevelsBinding::bind
-    override fun getLayoutRes() = R.layout.fragment_verification_levels
+    override val layoutRes = R.layout.fragment_verification_levels
     override fun setup() {
         // Fragment-scoped view model, bound to the base fragment before use
         val viewModel: VerificationLevelsViewModel by viewModels()
@@ -86,8 +86,8 @@ class VerificationLevelsFragment :
             }
         }
     }
-    override val loadingView get() = binding.loader.loading
-    override val containerView get() = binding.svContent
+    override fun getLoadingView() = binding.loader.loading
+    override fun getContainerView() = binding.svContent
 
     /**
      * Closing the dialog always triggers a reload, whether or not anything was submitted, so the

@@ -21,7 +21,7 @@ class FAQAnswerFragment : WithPresenterCommonFragment(), FAQAnswerContract.View 
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override val containerView: View get() {
+    override fun getContainerView(): View {
         return requireView().findViewById<ScrollView>(R.id.svContent)
     }
 

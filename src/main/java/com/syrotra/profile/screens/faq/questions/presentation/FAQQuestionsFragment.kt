@@ -26,8 +26,8 @@ class FAQQuestionsFragment : WithPresenterCommonFragment(), FAQQuestionsContract
      * requireView throws when there is no view, so this is usable only while the fragment's view
      * exists.
      */
-    override val containerView: View
-        get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    override fun getContainerView(): View =
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     @Inject
     lateinit var presenter: FAQQuestionsPresenter

@@ -70,7 +70,7 @@ class FAQSectionsFragment : WithPresenterCommonFragment(), FAQSectionsContract.V
         adapter?.updateItems(viewModel.items)
     }
 
-    override val containerView: View? get() {
+    override fun getContainerView(): View? {
         return requireView().recyclerView
     }
 }

@@ -18,7 +18,7 @@ class TwoStepAuthenticationSettingsFragment : CommonVMFragment<TwoStepAuthentica
     // there.
     private val dialogSharedViewModel: TwoFADialogSharedViewModel by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_2fa_settings
+    override val layoutRes: Int get() = R.layout.fragment_2fa_settings
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
