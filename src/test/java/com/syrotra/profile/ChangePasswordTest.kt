@@ -4,14 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.example.brandedapp.server.LocalServer
 import com.syrotra.common.data.api.ApiSyrotra
+import com.syrotra.common.data.api.AuthApiInterfaces
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.profile.screens.changePassword.presentation.ChangePasswordContract
 import com.syrotra.profile.screens.changePassword.presentation.ChangePasswordFragment
 import com.syrotra.profile.screens.changePassword.presentation.ChangePasswordViewModel
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import okhttp3.MultipartBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,18 +25,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePasswordTest {
 
-    private val server = MockWebServer()
+    private val server = LocalServer()
+    private val phone = "+35799000333"
 
     @Before
     fun startServer() {
-        server.start()
-        server.enqueue(MockResponse().setBody("{}"))
+        val app = RuntimeEnvironment.getApplication()
+        SyrotraCommon.appContext = app
+        // The app's own server setting points the wallet API at the local server.
+        ApiSyrotra.getInstance().saveBaseUrl(server.start())
+        server.addUser(phone, "current-pass1")
     }
 
     @After
@@ -62,14 +66,19 @@ class ChangePasswordTest {
         override fun logout() {}
     }
 
+    private fun signIn(api: AuthApiInterfaces, password: String) = api.login(
+        MultipartBody.Part.createFormData("grant_type", "mobile_phone"),
+        MultipartBody.Part.createFormData("number", phone),
+        MultipartBody.Part.createFormData("password", password)
+    ).blockingFirst()
+
     @Test
-    fun aMismatchedConfirmationIsRefusedAndAMatchingOneIsSent() {
-        val app = RuntimeEnvironment.getApplication()
-        SyrotraCommon.appContext = app
-        // The app's own server setting points the profile API at the local server.
-        ApiSyrotra.getInstance().saveBaseUrl(server.url("/").toString())
+    fun aMismatchedConfirmationIsRefusedAndAMatchingOneChangesThePassword() {
         val profile = SyrotraProfile.instance
         SyrotraCommon.INSTANCE = profile
+        val api = SyrotraProfile.component.getAuthApiInterfaces()
+        val session = signIn(api, "current-pass1")
+        profile.setAuthToken(session.access_token!!, session.refresh_token!!)
 
         // The screen gets its presenter from the profile graph, as the SDK injects it.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -79,27 +88,27 @@ class ChangePasswordTest {
         val screen = ScreenRecord(activity)
         presenter.attachView(screen)
 
-        presenter.onOldPasswordChanged("current1")
-        presenter.onNewPasswordChanged("changed12")
-        presenter.onNewPasswordConfirmChanged("changed13")
+        presenter.onOldPasswordChanged("current-pass1")
+        presenter.onNewPasswordChanged("changed-pass2")
+        presenter.onNewPasswordConfirmChanged("changed-pass3")
         presenter.changePassword()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(R.string.password_not_same), screen.errors)
         assertFalse(screen.saveEnabled)
-        assertEquals(0, server.requestCount)
+        assertFalse(server.requests.any { it == "PUT /v1/mobile/password" })
 
-        presenter.onNewPasswordConfirmChanged("changed12")
+        presenter.onNewPasswordConfirmChanged("changed-pass2")
         assertTrue(screen.saveEnabled)
         presenter.changePassword()
-        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
-        assertEquals("PUT /v1/mobile/password", "${request.method} ${request.path}")
-        assertEquals("""{"currentPassword":"current1","newPassword":"changed12"}""", request.body.readUtf8())
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (screen.changed) break
-            Thread.sleep(100)
+            Thread.sleep(50)
         }
         assertTrue(screen.changed)
+        assertEquals(listOf(R.string.password_not_same), screen.errors)
+        // The server now takes the new password only.
+        assertTrue(signIn(api, "changed-pass2").access_token!!.isNotEmpty())
     }
 }
