@@ -15,8 +15,7 @@ class CardActivationPresenter @Inject constructor() :
      * A single instance lives as long as the presenter, so getViewModel and both PIN flows share
      * the same state.
      */
-    private var viewModel: CardActivationViewModel = CardActivationViewModel()
-    override fun getViewModel(): CardActivationViewModel = viewModel
+    override val viewModel: CardActivationViewModel = CardActivationViewModel()
 
     /**
      * Both flows use CreatePinEntity and differ only in the PINMode passed.

@@ -75,7 +75,7 @@ class ChangePasswordFragment : WithPresenterCommonFragment(), ChangePasswordCont
     }
 
     override fun onSaveBtnChange(viewModel: ChangePasswordViewModel) {
-        requireView().findViewById<TextView>(R.id.tvSaveChanges).isEnabled = viewModel.isSaveBtnEnabled
+        requireView().findViewById<TextView>(R.id.tvSaveChanges).isEnabled = viewModel.isSaveBtnEnabled()
     }
 
     /**

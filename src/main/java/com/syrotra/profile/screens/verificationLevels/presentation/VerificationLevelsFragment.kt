@@ -34,13 +34,13 @@ class VerificationLevelsFragment :
         binding.apply {
             ivBack.setOnClickListener { onBackPressed() }
 
-            contactKycLevel.setViewLifecycle(viewLifecycleOwner)
+            contactKycLevel.viewLifecycle = viewLifecycleOwner
             // Each level view gets its own KycLevelViewModel instance; none is shared between the
             // three levels.
             contactKycLevel.setup(KycLevelViewModel())
-            identityKycLevel.setViewLifecycle(viewLifecycleOwner)
+            identityKycLevel.viewLifecycle = viewLifecycleOwner
             identityKycLevel.setup(KycLevelViewModel())
-            residenceKycLevel.setViewLifecycle(viewLifecycleOwner)
+            residenceKycLevel.viewLifecycle = viewLifecycleOwner
             residenceKycLevel.setup(KycLevelViewModel())
 
             // Start and resubmit run the same flow for each level, so a resubmission is just a
@@ -86,8 +86,8 @@ class VerificationLevelsFragment :
             }
         }
     }
-    override val loadingView get() = binding.loader.loading
-    override val containerView get() = binding.svContent
+    override fun getLoadingView() = binding.loader.loading
+    override fun getContainerView() = binding.svContent
 
     /**
      * Closing the dialog always triggers a reload, whether or not anything was submitted, so the

@@ -14,10 +14,10 @@ import javax.inject.Inject
  */
 class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
     CommonCacheRepository<List<ServerCountry>>() {
-    private val key: String = "server_countries"
+    override val key: String
 
-    override fun getKey(): String {
-        return key
+    get() {
+        return "server_countries"
     }
 
     override fun getUpdateRequest(): Observable<*> {
@@ -29,7 +29,7 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
             api.getCountries(CountriesTypeFilter.ALL)
         )
             .map { countries: List<ServerCountry> ->
-                viewModel?.setCountryList(countries)
+                viewModel?.countryList = countries
                 // With a null viewModel the list still loads, but nothing is stored and null is
                 // emitted.
                 viewModel

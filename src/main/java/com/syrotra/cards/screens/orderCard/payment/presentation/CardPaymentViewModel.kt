@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.CommonViewModel
 import com.syrotra.cards.data.api.dto.CardPaymentOfferResponse
+import com.syrotra.cards.data.api.dto.WallettoCardPaymentOfferConfirmResponse
 import com.syrotra.cards.data.api.dto.CardRequest
 import com.syrotra.cards.screens.orderCard.payment.domain.entity.CardOrderRequestEntity
 import com.syrotra.cards.screens.orderCard.payment.domain.entity.CardPaymentEntity
@@ -66,7 +67,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     override fun commonGetViewState(): CardPaymentViewState {
-        return getViewState()
+        return viewState
     }
 
     override fun reloadWallets() {
@@ -161,7 +162,7 @@ class CardPaymentViewModel @Inject constructor(
                                 }
                             },
                             object : JICommonNetworkErrorResponse {
-                                override fun onResponseError(error: ApiError?) {
+                                override fun onResponseError(error: ApiError) {
                                     // A failed offer fetch disables the pay button, so an old or
                                     // missing offer cannot be paid.
                                     viewState.isBtnPayEnabled.value = false
@@ -238,8 +239,8 @@ class CardPaymentViewModel @Inject constructor(
                         confirmCardPaymentOfferPromoInteractor.confirmCardPaymentOffer(
                             viewState.cardRequest?.cardRequestId,
                             object :
-                                JICommonNetworkResponse<CardPaymentOfferResponse> {
-                                override fun onResponseSuccess(response: CardPaymentOfferResponse?) {
+                                JICommonNetworkResponse<WallettoCardPaymentOfferConfirmResponse> {
+                                override fun onResponseSuccess(response: WallettoCardPaymentOfferConfirmResponse?) {
                                     viewState.continuePayment.call()
                                 }
                             }
@@ -260,7 +261,7 @@ class CardPaymentViewModel @Inject constructor(
      * is not known. The view state is returned unchanged so callers can chain on it.
      */
     fun sendAnalyticsOpenScreen(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
@@ -276,7 +277,7 @@ class CardPaymentViewModel @Inject constructor(
      * This uses the same parameters as the open-screen event plus the button name.
      */
     fun sendAnalyticsCardOrderPaymentBack(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.TAP_BACK.value)
@@ -290,7 +291,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     fun sendAnalyticsCardOrderPaymentCut(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.CUT_THE_PRICE.value)
@@ -304,7 +305,7 @@ class CardPaymentViewModel @Inject constructor(
     }
 
     fun sendAnalyticsCardOrderPaymentPay(): CardPaymentViewState {
-        return getViewState().apply {
+        return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.PAY.value)

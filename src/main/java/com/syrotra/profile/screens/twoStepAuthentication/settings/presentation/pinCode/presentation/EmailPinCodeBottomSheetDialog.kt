@@ -73,7 +73,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
             observe(currentEmail) { setEmail(it) }
             // The session id from the shared state is copied into the presenter's view model each
             // time it changes.
-            observe(twoFASessionId) { presenter.viewModel.sessionId = it }
+            observe(twoFASessionId) { presenter.getViewModel().sessionId = it }
             observe(onCodeResent) { presenter.onCodeResent() }
             observeOnLoad(email)
         }
