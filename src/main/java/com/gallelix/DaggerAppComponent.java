@@ -1506,7 +1506,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The 34 passed to newMapBuilder sizes the map for exactly the 34 `put` calls below. Keep
         // it equal to the entry count when a ViewModel is added or removed. A ViewModel that is
         // left out has no provider for the factory to find.
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(34)
+        return (Map) MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(34)
                 .put(WallettoChangePinConfirmCodeViewModel.class, wallettoChangePinConfirmCodeViewModelProvider)
                 .put(WallettoCardChangePinViewModel.class, WallettoCardChangePinViewModel_Factory.create())
                 .put(WallettoSetPinCodeViewModel.class, wallettoSetPinCodeViewModelProvider)
