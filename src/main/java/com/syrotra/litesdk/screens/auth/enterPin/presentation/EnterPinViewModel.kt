@@ -1,7 +1,6 @@
 package com.syrotra.litesdk.screens.auth.enterPin.presentation
 
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
 import com.syrotra.common.domain.dto.SyrotraAuth
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.interactors.ProfileInteractor
