@@ -29,7 +29,7 @@ class SDK private constructor(): HasAndroidInjector {
         fun init(commonDependencies: CommonDependencies, buildConfig: IBuildConfig) {
             if (SyrotraCommon.getBoolean(R.bool.init_syrotra_injection)) {
                 Commons.init(commonDependencies)
-                val commonComponent = Commons.instance.commonComponent
+                val commonComponent = Commons.getInstance().commonComponent
                 // Cards are built from the common component, so Commons must be initialized first.
                 SyrotraCards.init(commonComponent)
                 val cardsComponent = SyrotraCards.instance.component

@@ -12,17 +12,8 @@ import com.syrotra.common.presentation.analytics.AnalyticsPresenter
  * Application. Callers pass named arguments because a defaulted parameter comes before required
  * ones.
  */
-class SDKCommonDependencies(private val context: Context,
-                            private val application: Application = context.applicationContext as Application,
-                            private val permissionRepository: PermissionRepository,
-                            private val analytics: AnalyticsPresenter
-) : CommonDependencies{ override fun getContext(): Context {
-        return context
-    }
-    override fun getApplication(): Application {
-        return application
-    }
-    override fun getPermissionRepository(): PermissionRepository = permissionRepository
-
-    override fun getAnalytics(): AnalyticsPresenter = analytics
-}
+class SDKCommonDependencies(override val context: Context,
+                            override val application: Application = context.applicationContext as Application,
+                            override val permissionRepository: PermissionRepository,
+                            override val analytics: AnalyticsPresenter
+) : CommonDependencies

@@ -56,10 +56,10 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
         appContext = context
         component = buildComponent(context)
         component.inject(this)
-        setNavigationManager(liteNavigationManager)
-        SyrotraCommon.setNavGraphId(R.navigation.syrotra_lite_sdk_nav_graph)
-        SyrotraCommon.setComponent(component)
-        SyrotraCommon.setINSTANCE(this)
+        navigationManager = liteNavigationManager
+        SyrotraCommon.navGraphId = R.navigation.syrotra_lite_sdk_nav_graph
+        SyrotraCommon.component = component
+        SyrotraCommon.INSTANCE = this
         // This must come after component is built, since it pulls the permission repository and
         // analytics from it.
         SDK.init(SDKCommonDependencies(context = appContext.applicationContext, permissionRepository = component.getPermissionRepository(), analytics = component.analyticsPresenter()), buildConfig)

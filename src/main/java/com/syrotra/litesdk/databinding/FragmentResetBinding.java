@@ -3,6 +3,7 @@ package com.syrotra.litesdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syrotra.litesdk.R;
 
@@ -29,14 +29,14 @@ public final class FragmentResetBinding implements ViewBinding {
   public final TextInputLayout tilPhone;
 
   @NonNull
-  public final TextInputEditText etPhone;
+  public final EditText etPhone;
 
   @NonNull
   public final AppCompatTextView tvNext;
 
   private FragmentResetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView ivBack, @NonNull TextInputLayout tilPhone,
-      @NonNull TextInputEditText etPhone, @NonNull AppCompatTextView tvNext) {
+      @NonNull EditText etPhone, @NonNull AppCompatTextView tvNext) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tilPhone = tilPhone;
@@ -83,7 +83,7 @@ public final class FragmentResetBinding implements ViewBinding {
       }
 
       id = R.id.etPhone;
-      TextInputEditText etPhone = rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.syrotra.litesdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public final class FragmentSignUpBinding implements ViewBinding {
   public final TextInputLayout tilPhone;
 
   @NonNull
-  public final TextInputEditText etPhone;
+  public final EditText etPhone;
 
   @NonNull
   public final TextInputLayout tilReferralCode;
@@ -85,7 +86,7 @@ public final class FragmentSignUpBinding implements ViewBinding {
       @NonNull AppCompatImageView ivNumberCondition, @NonNull AppCompatImageView ivShowPassword,
       @NonNull LinearLayout llMinLengthCondition, @NonNull LinearLayout llNumberCondition,
       @NonNull TextInputLayout tilPassword, @NonNull TextInputEditText etPassword,
-      @NonNull TextInputLayout tilPhone, @NonNull TextInputEditText etPhone,
+      @NonNull TextInputLayout tilPhone, @NonNull EditText etPhone,
       @NonNull TextInputLayout tilReferralCode, @NonNull TextInputEditText etReferralCode,
       @NonNull AppCompatTextView tvMinLengthCondition, @NonNull AppCompatTextView tvNumberCondition,
       @NonNull AppCompatTextView tvReferralCode, @NonNull AppCompatTextView tvSignUp) {
@@ -203,7 +204,7 @@ public final class FragmentSignUpBinding implements ViewBinding {
       }
 
       id = R.id.etPhone;
-      TextInputEditText etPhone = rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ interface SyrotraLiteSDKComponent : SyrotraCommonComponent {
      * Dagger fills only fields declared on SyrotraLiteSDK itself.
      */
     fun inject(syrotra: SyrotraLiteSDK)
-    fun navigationManager(): NavigationManager
+    override fun navigationManager(): NavigationManager
 
     /**
      * OldSyrotraLiteSDKModule has no no-arg constructor, so Dagger cannot create it. It must be

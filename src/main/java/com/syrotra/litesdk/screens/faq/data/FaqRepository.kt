@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * find yields only faqs whose code matches; update emits the list it was given.
  */
-internal interface FaqRepository {
+interface FaqRepository {
     fun find(faqCode: String): Observable<List<Faq>>
 
     fun findAll(): Observable<List<Faq>>

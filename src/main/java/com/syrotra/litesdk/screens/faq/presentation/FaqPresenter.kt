@@ -32,7 +32,7 @@ class FaqPresenter @Inject constructor(
         // This presenter is passed as the request callback. A success that arrives after the view
         // has detached is dropped by view?.
         faqInteractor.showFaq(faqCode, this,
-            object : JICommonNetworkResponse<FaqViewModel>() {
+            object : JICommonNetworkResponse<FaqViewModel> {
                 override fun onResponseSuccess(model: FaqViewModel) {
                     view?.showTopics(model)
                 }

@@ -4,12 +4,12 @@
 package kotlinx.android.synthetic.main.view_2fa_confirm_input.view
 
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.google.android.material.textfield.TextInputEditText
 import com.syrotra.litesdk.R
 
-val View.etConfirmCode get() = TextInputEditText::class.java.cast(findViewById(R.id.etConfirmCode))
+val View.etConfirmCode get() = EditText::class.java.cast(findViewById(R.id.etConfirmCode))
 val View.llConformCodeInput get() =
     LinearLayout::class.java.cast(findViewById(R.id.llConformCodeInput))
 val View.tvCode1 get() = AppCompatTextView::class.java.cast(findViewById(R.id.tvCode1))

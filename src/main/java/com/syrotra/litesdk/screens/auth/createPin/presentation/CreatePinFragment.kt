@@ -28,7 +28,7 @@ class CreatePinFragment : CommonVMVBFragment<CreatePinViewModel, FragmentCreateP
     
     override fun getLayoutRes(): Int = R.layout.fragment_create_pin
     override val bindingBindFunc: (View) -> FragmentCreatePinBinding = FragmentCreatePinBinding::bind
-    override val isBackPressedIntercept = true      // Перехват кнопки Назад
+    override fun isBackPressedIntercept() = true      // Перехват кнопки Назад
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
@@ -101,11 +101,11 @@ class CreatePinFragment : CommonVMVBFragment<CreatePinViewModel, FragmentCreateP
 
         binding!!.ivBack.setOnSingleClickListener { onBackPressed() }
 
-        binding!!.pinCodeView.setCallback(object : PinCodeView.PinCodeViewListener {
+        binding!!.pinCodeView.callback = object : PinCodeView.PinCodeViewListener {
             override fun onPinCodeEntered(pinCode: String) {
                 viewModel.onPinCodeEntered(pinCode)
             }
-        })
+        }
 
         binding!!.pinCodeView.editText.setOnTouchListener { _, _ ->
             showKeyboard(binding!!.pinCodeView.editText)
@@ -114,11 +114,11 @@ class CreatePinFragment : CommonVMVBFragment<CreatePinViewModel, FragmentCreateP
             false   // Чтобы обработчик пошел дальше
         }
 
-        binding!!.pinCodeConfirm.setCallback(object : PinCodeView.PinCodeViewListener {
+        binding!!.pinCodeConfirm.callback = object : PinCodeView.PinCodeViewListener {
             override fun onPinCodeEntered(pinCode: String) {
                 viewModel.onPinCodeConfirmedEntered(pinCode)
             }
-        })
+        }
 
 
         // At start only the first field takes input; the confirm field unlocks after the first

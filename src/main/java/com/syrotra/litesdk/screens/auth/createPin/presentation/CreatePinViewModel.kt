@@ -45,32 +45,32 @@ class CreatePinViewModel() : CommonViewModel<CreatePinViewState>(), CreatePinCon
     init {
         // Injection must run first; reading a lateinit field before it throws
         // UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Bound to the main looper, so work posted through it by the confirm step runs on the main
         // thread.
         handler = Handler(Looper.getMainLooper())
     }
 
     override fun initViewState() = CreatePinViewState()
-    override fun commonGetViewState() = getViewState()
+    override fun commonGetViewState() = viewState
 
     override fun initWithType(type: CreatePinType) {
         // Sets the type that both analytics methods branch on.
-        TypeEntity.apply(getViewState(), type)
+        TypeEntity.apply(viewState, type)
     }
 
     override fun onPinCodeEntered(pinCode: String) {
-        PinCodeEntity.apply(getViewState(), pinCode)
+        PinCodeEntity.apply(viewState, pinCode)
     }
 
     override fun onPinCreatedSuccess() {
         // This call comes before the destination is chosen. Onboarding opens only when the feature
         // flag allows it; otherwise the sign-up success screen opens.
-        getNavigationManager().navigateNext(true)
+        navigationManager.navigateNext(true)
         if (FeatureUtil.isOnboardingAvailable()) {
-            getNavigationManager().navigateTo(NavigationDto(R.id.onboardingKnowledgeLevel))
+            navigationManager.navigateTo(NavigationDto(R.id.onboardingKnowledgeLevel))
         } else {
-            getNavigationManager().navigateTo(
+            navigationManager.navigateTo(
                 NavigationDto(R.id.signUpSuccessFragment)
             )
         }
@@ -78,13 +78,13 @@ class CreatePinViewModel() : CommonViewModel<CreatePinViewState>(), CreatePinCon
 
     override fun onPinCodeConfirmedEntered(pinCode: String) {
         // Unlike the first entry, confirmation also gets the auth, cache and main-thread handler.
-        PinCodeConfirmEntity.apply(getViewState(), pinCode, syrotraAuth, cachePresenter, handler)
+        PinCodeConfirmEntity.apply(viewState, pinCode, syrotraAuth, cachePresenter, handler)
     }
 
     fun sendAnalyticsStart() {
         // The type is null until initWithType runs. A null type posts no event.
-        when (getViewState().type) {
-            CreatePinType.SIGN_UP -> getViewState().handleAnalytics.postValue(
+        when (viewState.type) {
+            CreatePinType.SIGN_UP -> viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(
                     AnalyticEvents.VIEW_SCREEN,
                     AnalyticsType.AMPLITUDE_AND_VERO,
@@ -93,7 +93,7 @@ class CreatePinViewModel() : CommonViewModel<CreatePinViewState>(), CreatePinCon
                     )
                 )
             )
-            CreatePinType.SIGN_IN -> getViewState().handleAnalytics.postValue(
+            CreatePinType.SIGN_IN -> viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(
                     AnalyticEvents.VIEW_SCREEN,
                     AnalyticsType.AMPLITUDE_AND_VERO,
@@ -102,7 +102,7 @@ class CreatePinViewModel() : CommonViewModel<CreatePinViewState>(), CreatePinCon
                     )
                 )
             )
-            CreatePinType.RESET -> getViewState().handleAnalytics.postValue(
+            CreatePinType.RESET -> viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(
                     AnalyticEvents.VIEW_SCREEN,
                     AnalyticsType.AMPLITUDE_AND_VERO,
@@ -118,19 +118,19 @@ class CreatePinViewModel() : CommonViewModel<CreatePinViewState>(), CreatePinCon
     fun sendAnalyticsPinCreated() {
         // Sign-in posts two events, pin created then flow passed. The other types post one, and a
         // null type posts none.
-        when (getViewState().type) {
+        when (viewState.type) {
             CreatePinType.SIGN_IN -> {
-                getViewState().handleAnalytics.postValue(
+                viewState.handleAnalytics.postValue(
                     NamedAnalyticsEvent(AnalyticEvents.SIGN_IN_PIN_CREATED, AnalyticsType.AMPLITUDE_AND_VERO)
                 )
-                getViewState().handleAnalytics.postValue(
+                viewState.handleAnalytics.postValue(
                     NamedAnalyticsEvent(AnalyticEvents.SIGN_IN_FLOW_PASSED, AnalyticsType.AMPLITUDE_AND_VERO)
                 )
             }
-            CreatePinType.SIGN_UP -> getViewState().handleAnalytics.postValue(
+            CreatePinType.SIGN_UP -> viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(AnalyticEvents.SIGN_UP_PIN_ENTERED, AnalyticsType.AMPLITUDE_AND_VERO)
             )
-            CreatePinType.RESET -> getViewState().handleAnalytics.postValue(
+            CreatePinType.RESET -> viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(AnalyticEvents.RESET_FLOW_PASSED, AnalyticsType.AMPLITUDE_AND_VERO)
             )
             else -> {}

@@ -58,7 +58,7 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
             // compares as false.
             fingerPrintAvailable = isFingerPrintEnabled
                     && FingerprintUtils.checkFingerprintCompatibility(SyrotraCommon.appContext)
-                    && SyrotraAuth.instance?.hasUserPin() == true
+                    && SyrotraAuth.getInstance()?.hasUserPin() == true
                     && FingerprintUtils.checkSensorState(requireContext()) === FingerprintUtils.SensorState.READY
                     && !FingerprintUtils.isSensorStateAt(FingerprintUtils.SensorState.NO_FINGERPRINTS, SyrotraCommon.appContext)
         }
@@ -150,7 +150,7 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
                 viewModel.updatePin(null)
             }
 
-            pinCodeView.setCallback(object : PinCodeView.PinCodeViewListener {
+            pinCodeView.callback = object : PinCodeView.PinCodeViewListener {
                 override fun onPinCodeEntered(pinCode: String) {
                     // The PIN reaches the view model 200 ms after entry, on the main thread. Both
                     // coroutines belong to lifecycleScope, so they are cancelled if the fragment
@@ -162,7 +162,7 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
                         }
                     }
                 }
-            })
+            }
             pinCodeView.setPinType(PinCodeType.PIN_ENTER)
             pinCodeView.disableFocus()
             // INVISIBLE keeps the button's space, so the keypad layout does not shift when
@@ -224,12 +224,12 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
     private fun prepareSensor() {
         context?.let {
             if (FingerprintUtils.isSensorStateAt(FingerprintUtils.SensorState.READY, it)) {
-                val cryptoObject = KeystoreUtils.cryptoObject
+                val cryptoObject = KeystoreUtils.getCryptoObject()
                 if (cryptoObject != null) {
                     fingerprintHelper = FingerprintHelper(requireContext())
                     fingerprintHelper?.startAuth(cryptoObject)
                 } else {
-                    SyrotraAuth.instance?.removePin()
+                    SyrotraAuth.getInstance()?.removePin()
                 }
             }
         }

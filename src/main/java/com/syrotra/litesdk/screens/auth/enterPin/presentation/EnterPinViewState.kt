@@ -11,7 +11,7 @@ class EnterPinViewState : CommonViewState() {
 	val pinFailed = SingleLiveEvent<Boolean>()
 	var pinSuccess = MutableLiveData<Boolean>(false)
 	val authorizedSuccessTrigger = SingleLiveEvent<Boolean>()
-	val authorizedSuccess: MediatorLiveData<Boolean> = debounce(authorizedSuccessTrigger, 250L)
+	val authorizedSuccess: MediatorLiveData<Boolean> = authorizedSuccessTrigger.debounce(250L)
 
 	var attempts = 0
 }

@@ -17,7 +17,7 @@ import com.syrotra.litesdk.screens.auth.signUp.presentation.InputFieldController
 import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragment
 
 class ResetPasswordFragment : CommonVMVBFragment<ResetPasswordViewModel, FragmentResetBinding>() {
-    override fun getBindingBindFunc(): (View) -> FragmentResetBinding = FragmentResetBinding::bind
+    override val bindingBindFunc: (View) -> FragmentResetBinding = FragmentResetBinding::bind
     override fun getLayoutRes(): Int = R.layout.fragment_reset
     override fun isBackPressedIntercept(): Boolean {
         viewModel.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)

@@ -29,7 +29,7 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
      * throws UninitializedPropertyAccessException.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(resetPasswordInteractor)
     }
@@ -43,7 +43,7 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
     }
 
     fun onPhoneUpdated(phone: String?): ResetPasswordViewState {
-        return PhoneEntity.apply(getViewState(), phone)
+        return PhoneEntity.apply(viewState, phone)
     }
 
     /**
@@ -55,14 +55,14 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
         // fails.
         sendAnalyticsTapButton(ParamsValues.CONTINUE.value)
 
-        resetPasswordInteractor.exec(getViewState().phone.value, object : JICommonNetworkResponse<ResponseBody>() {
+        resetPasswordInteractor.exec(viewState.phone.value, object : JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(data: ResponseBody?) {
                 // The phone-entered event fires only after the server accepts the phone, just
                 // before moving to the confirm screen.
                 sendAnalyticsPhoneEntered()
                 showConfirmBySms()
             }
-        }, object : JICommonNetworkErrorResponse() {
+        }, object : JICommonNetworkErrorResponse {
             // On failure the screen stays put and the error goes to the shared handler.
             override fun onResponseError(error: ApiError) {
                 onError(error)
@@ -71,7 +71,7 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
     }
 
     private fun showConfirmBySms(): ResetPasswordViewState {
-        val viewState: ResetPasswordViewState = getViewState()
+        val viewState: ResetPasswordViewState = viewState
         // These keys must match the argument names the confirm screen reads; a mismatch passes a
         // null phone or pin type.
         val bundle: Bundle = bundleOf(
@@ -80,14 +80,14 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
         )
 
 
-        getNavigationManager().navigateTo(R.id.resetConfirmFragment, bundle)
+        navigationManager.navigateTo(R.id.resetConfirmFragment, bundle)
         return viewState
     }
 
     fun sendAnalyticsOpenScreen(): ResetPasswordViewState {
-        var viewState: ResetPasswordViewState = getViewState()
+        var viewState: ResetPasswordViewState = viewState
 
-        var params: MutableMap<String, String> = HashMap()
+        var params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         val event = NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
         sendAnalytics(event)
@@ -100,9 +100,9 @@ class ResetPasswordViewModel() : CommonViewModel<ResetPasswordViewState>() {
     }
 
     fun sendAnalyticsTapButton(buttonName: String): ResetPasswordViewState {
-        var viewState: ResetPasswordViewState = getViewState()
+        var viewState: ResetPasswordViewState = viewState
 
-        var params: MutableMap<String, String> = HashMap()
+        var params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME.value] = buttonName
         val event = NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params)

@@ -59,7 +59,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
 
             setUpNewPasswordInteractor.exec(
                     this,
-                    object : JICommonNetworkResponse<SetUpNewPasswordViewModel>() {
+                    object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
                         override fun onResponseSuccess(data: SetUpNewPasswordViewModel?) {
                             // Tokens are saved from viewModel.response only when both phone and
                             // SMS code are set. The data argument is not read. Otherwise the
@@ -71,7 +71,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
                             } else trySignIn()
                         }
                     },
-                    object : JICommonNetworkErrorResponse() {
+                    object : JICommonNetworkErrorResponse {
                         override fun onResponseError(error: ApiError?) {
                             // A null error is ignored, and no error is shown.
                             if (error == null) return
@@ -95,7 +95,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
 
         setUpNewPasswordInteractor.signIn(
                 this,
-                object : JICommonNetworkResponse<SetUpNewPasswordViewModel>() {
+                object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
                     override fun onResponseSuccess(data: SetUpNewPasswordViewModel?) {
                         // Tokens come from viewModel.singInResponse, not from data.
                         auth.saveAuthTokenNew(viewModel.singInResponse?.access_token, viewModel.singInResponse?.refresh_token, viewModel.singInResponse?.expires_in)
@@ -103,7 +103,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
                         checkProfileEmail()
                     }
                 },
-                object : JICommonNetworkErrorResponse() {
+                object : JICommonNetworkErrorResponse {
                     override fun onResponseError(error: ApiError?) {
                         if (error == null) return
                         if (error.code == 424 && error is MFAErrorResponse) {
@@ -118,7 +118,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
     private fun checkProfileEmail() {
         onStartLoading()
         profileInteractor.getProfile(false,
-                object : JICommonNetworkResponse<Profile>() {
+                object : JICommonNetworkResponse<Profile> {
                     override fun onResponseSuccess(data: Profile?) {
                         onFinishLoading()
                         // A null profile or an empty email leads to email input. Any stored email
@@ -152,7 +152,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
         // Only RESET sends analytics. Every other pin type sends nothing.
         when (viewModel.createPinType) {
             CreatePinType.RESET -> {
-                val eventParameter: MutableMap<String, String> = HashMap()
+                val eventParameter: HashMap<String, String> = HashMap()
                 eventParameter[Params.SCREEN_NAME.value] = ParamsValues.RESET_PASSWORD.value
                 eventParameter[Params.BUTTON_NAME.value] = ParamsValues.CHANGE_PASSWORD.value
                 analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, eventParameter)
@@ -164,7 +164,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
 
         when (viewModel.createPinType) {
             CreatePinType.RESET -> {
-                val eventParameter: MutableMap<String, String> = HashMap()
+                val eventParameter: HashMap<String, String> = HashMap()
                 eventParameter[Params.SCREEN_NAME.value] = ParamsValues.RESET_PASSWORD.value
                 analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, eventParameter)
             }

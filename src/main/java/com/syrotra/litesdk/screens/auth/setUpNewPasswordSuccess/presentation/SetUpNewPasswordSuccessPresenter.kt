@@ -20,19 +20,19 @@ class SetUpNewPasswordSuccessPresenter @Inject constructor() :
     }
 
     override fun sendAnalyticsOnStart() {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // The same screen name also tags the tap event, so both events share the same screen.
         params[Params.SCREEN_NAME.value] = ParamsValues.RESET_SUCCESS.value
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params
         )
     }
 
     private fun sendAnalyticsTapSignIn() {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = ParamsValues.RESET_SUCCESS.value
         params[Params.BUTTON_NAME.value] = ParamsValues.SIGN_IN.value
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params
         )
         // The reset-flow-passed event is sent only on the sign-in tap, never on screen view.
@@ -41,7 +41,7 @@ class SetUpNewPasswordSuccessPresenter @Inject constructor() :
 
     private fun sendAnalyticsResetFlowPassed() {
         // No params map, so this event carries no screen or button name.
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.RESET_FLOW_PASSED, AnalyticsType.AMPLITUDE_AND_VERO
         )
     }

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Drives the sign-up form: validates input, sends the sign-up request, keeps the referral code in
  * shared preferences, and posts analytics events.
  */
-internal class SignUpViewModel : CommonViewModel<SignUpViewState>() {
+class SignUpViewModel : CommonViewModel<SignUpViewState>() {
 
     @Inject
     lateinit var signUpInteractor: SignUpInteractor
@@ -42,7 +42,7 @@ internal class SignUpViewModel : CommonViewModel<SignUpViewState>() {
     init {
         // Injection has to run first, because setupInteractors reads the lateinit signUpInteractor
         // and would throw if it were not yet set.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(signUpInteractor)
         // Throws if SyrotraCommon.INSTANCE has not been created before this view model.
         firebaseAdapter = SyrotraCommon.INSTANCE!!.firebaseAdapter

@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.auth.signUp.domain.entity.ButtonEntity
  * UI state for sign-up. Only the LiveData fields can be observed; the plain vars are read when the
  * view is refreshed.
  */
-internal class SignUpViewState : CommonViewState() {
+class SignUpViewState : CommonViewState() {
     val isSignUpBtnEnabled = MediatorLiveData<Boolean>()
     /**
      * A plain var, so a change here never recomputes isSignUpBtnEnabled.

@@ -20,8 +20,8 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 
 class SignUpEmailFragment :
     CommonVMVBFragment<SignUpEmailViewModel, FragmentSignUpEmailBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_sign_up_email
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_sign_up_email
     override val bindingBindFunc: (view: View) -> FragmentSignUpEmailBinding
         get() = FragmentSignUpEmailBinding::bind
 

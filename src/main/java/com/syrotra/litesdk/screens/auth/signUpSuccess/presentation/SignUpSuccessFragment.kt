@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
  * Closing screen of sign-up. The host activity must implement FragmentActivityCallbacks, because
  * the continue handler casts to it.
  */
-internal class SignUpSuccessFragment :
+class SignUpSuccessFragment :
     CommonVMVBFragment<SignUpSuccessViewModel, FragmentSignUpSuccessBinding>() {
 
     companion object {

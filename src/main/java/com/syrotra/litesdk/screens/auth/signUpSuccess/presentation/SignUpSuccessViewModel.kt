@@ -9,7 +9,7 @@ import com.syrotra.common.presentation.analytics.amplitude.Screens
 import com.syrotra.common.presentation.viewModel.CommonViewState
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
 
-internal class SignUpSuccessViewModel : CommonViewModel<CommonViewState>() {
+class SignUpSuccessViewModel : CommonViewModel<CommonViewState>() {
     /**
      * Injection runs in init, before any analytics method can be called.
      */

@@ -36,7 +36,7 @@ open class NavigationManager @Inject constructor(
         openScreen(Screens.BUY_CRYPTO_BY_CARD, bundle)
     }
 
-    override fun navigateToReceive(wallet: Wallet?) {
+    override fun navigateToReceive(wallet: Wallet) {
         val bundle = Bundle().apply {
             putSerializable(
                 "ARG_INIT",

@@ -20,6 +20,6 @@ abstract class CommonViewModel<VS : CommonViewState> : com.syrotra.common.presen
     override var navigationManager: INavigationManager = SyrotraLiteSDK.INSTANCE!!.navigationManager
 
     init {
-        viewState.setClearInteractor { clearInteractors() }
+        viewState.clearInteractor = { clearInteractors() }
     }
 }

@@ -26,7 +26,7 @@ class CommonTransactionsHistoryDialog : CommonBottomSheetVMVBDialog<CommonTransa
         return StatusBarKind.Black
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_common_transaction_details
     }
 

@@ -4,7 +4,7 @@ import com.syrotra.common.data.api.history.History
 import com.syrotra.common.domain.dto.CommonPresenterCallback
 import com.syrotra.common.domain.dto.CommonRequestCallback
 
-internal interface HistoryContract {
+interface HistoryContract {
     interface Presenter : CommonPresenterCallback {
         val viewModel: HistoryViewModel
 

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class HistoryFragment : CommonTabFragment(), HistoryContract.View {
+class HistoryFragment : CommonTabFragment(), HistoryContract.View {
     companion object {
         private const val ARG_TAB = "tab"
         private const val ARG_LINK_ID = "link_id"

@@ -15,7 +15,7 @@ import com.syrotra.common.presentation.presentors.CommonPresenter
 import com.syrotra.litesdk.R
 import javax.inject.Inject
 
-internal class HistoryPresenter @Inject constructor(private val historyInteractor: HistoryInteractor) :
+class HistoryPresenter @Inject constructor(private val historyInteractor: HistoryInteractor) :
     CommonPresenter<HistoryContract.View, CommonInteractor>(historyInteractor),
     HistoryContract.Presenter {
 

@@ -4,7 +4,7 @@ import com.syrotra.common.data.api.history.History
 import com.syrotra.common.domain.dto.CommonHistoryViewModel
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 
-internal class HistoryViewModel : CommonHistoryViewModel() {
+class HistoryViewModel : CommonHistoryViewModel() {
     /**
      * Raw history rows: the first-page load replaces this list and next-page loads append to it.
      */

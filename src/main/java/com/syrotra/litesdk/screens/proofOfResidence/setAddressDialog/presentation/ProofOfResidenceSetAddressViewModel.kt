@@ -42,7 +42,7 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
      * before it.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(profileInteractor, countryInteractor)
 
         // Profile and countries load independently, so either callback may arrive first.
@@ -54,11 +54,11 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
      * This platform is reported in every analytics event sent from this screen.
      */
     fun initWithPlatform(analyticsKycPlatform: AnalyticsKycPlatform) {
-        getViewState().analyticsKycPlatform = analyticsKycPlatform
+        viewState.analyticsKycPlatform = analyticsKycPlatform
     }
 
     fun onAddressConfirm() {
-        val viewState = getViewState()
+        val viewState = viewState
         // The tap is logged before validation, so it counts even when the form is rejected.
         sendAnalyticsTapButton(ParamsValues.NEXT.value)
         // The request is built before validation. Null fields become empty strings, so an unset
@@ -128,26 +128,26 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
     }
 
     fun updateStreet(street: String) {
-        getViewState().street.value = street
+        viewState.street.value = street
     }
 
     fun updateCity(city: String) {
-        getViewState().city.value = city
+        viewState.city.value = city
     }
 
     fun updateState(state: String) {
-        getViewState().state.value = state
+        viewState.state.value = state
     }
 
     fun updateZipCode(zipCode: String) {
-        getViewState().zipCode.value = zipCode
+        viewState.zipCode.value = zipCode
     }
 
     /**
      * A null selection is ignored and the previous country is kept.
      */
     fun onCountrySelect(country: ServerCountry?) {
-        country?.run { getViewState().serverCountry.value = this }
+        country?.run { viewState.serverCountry.value = this }
     }
 
     // Network
@@ -155,7 +155,7 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
     private fun loadProfile() {
         profileInteractor.getSingleProfile(false, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
-                getViewState().profile.value = profile
+                viewState.profile.value = profile
             }
         })
     }
@@ -165,7 +165,7 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
         countryInteractor.getCountries(
             object : JICommonNetworkResponse<List<ServerCountry>> {
                 override fun onResponseSuccess(response: List<ServerCountry>) {
-                    getViewState().countries.value = response
+                    viewState.countries.value = response
                 }
             }, CountriesTypeFilter.WALLETTO_ALL_EXCEPT_RESTRICTED
         )
@@ -173,8 +173,8 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
 
     // Analytics
     internal fun sendAnalyticsResidenceAddressEntered(): ProofOfResidenceSetAddressViewState =
-        getViewState().apply {
-            val paramsMap: MutableMap<String, String> = HashMap()
+        viewState.apply {
+            val paramsMap: HashMap<String, String> = HashMap()
             paramsMap[Params.PLATFORM.value] = analyticsKycPlatform.name
             // Uses NONE when no country is selected, since the value is read at send time.
             paramsMap[Params.COUNTRY.value] = serverCountry.value?.name ?: ParamsValues.NONE.value
@@ -190,8 +190,8 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
         }
 
     fun sendAnalyticsOpenScreen(): ProofOfResidenceSetAddressViewState =
-        getViewState().apply {
-            val paramsMap: MutableMap<String, String> = HashMap()
+        viewState.apply {
+            val paramsMap: HashMap<String, String> = HashMap()
             paramsMap[Params.SCREEN_NAME.value] = analyticsScreenTag
             paramsMap[Params.PLATFORM.value] = analyticsKycPlatform.name
             handleAnalytics.postValue(
@@ -204,11 +204,11 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
         }
 
     fun sendAnalyticsTapButton(buttonName: String): ProofOfResidenceSetAddressViewState =
-        getViewState().apply {
+        viewState.apply {
             // Only tap events honour this lock. The open-screen and residence events are sent
             // regardless.
             if (!isSendAnalyticsLocked) {
-                val paramsMap: MutableMap<String, String> = HashMap()
+                val paramsMap: HashMap<String, String> = HashMap()
                 paramsMap[Params.SCREEN_NAME.value] = analyticsScreenTag
                 paramsMap[Params.BUTTON_NAME.value] = buttonName
                 paramsMap[Params.PLATFORM.value] = analyticsKycPlatform.name

@@ -20,7 +20,7 @@ object PinCodeEntity {
 		 * Check entered PIN
 		 */
 		// 1. Decrypt secret
-		val secretDecrypt = EncryptionUtils.decrypt(syrotraAuth.getPin(), pinCodeNew ?: "")
+		val secretDecrypt = EncryptionUtils.decrypt(syrotraAuth.pin, pinCodeNew ?: "")
 		if (secretDecrypt != pinCodeNew) {
 			if (secretDecrypt.isNullOrEmpty()) {
 				firebaseAdapter.logError(Throwable("pin_code_not_equal"))

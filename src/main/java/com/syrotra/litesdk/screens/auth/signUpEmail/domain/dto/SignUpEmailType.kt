@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.auth.signUpEmail.domain.dto
 /**
  * TypeEntity shows the progress indicator only for SIGN_UP, never for SETUP_EMAIL.
  */
-internal enum class SignUpEmailType {
+enum class SignUpEmailType {
     SIGN_UP,
     SETUP_EMAIL
 }

@@ -74,7 +74,7 @@ class OnboardingAppGoalViewModel : CommonViewModel<OnboardingAppGoalViewState>()
     }
 
     fun sendAnalyticsStart() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = ParamsValues.SIGN_UP_GOAL.value
         analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
     }
@@ -82,7 +82,7 @@ class OnboardingAppGoalViewModel : CommonViewModel<OnboardingAppGoalViewState>()
     //when the submit button was tapped
     private fun sendAnalyticsTabSubmit() {
         updateUserProperties()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = ParamsValues.SIGN_UP_GOAL.value
         params[Params.BUTTON_NAME.value] = ParamsValues.SUBMIT.value
         analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params)
@@ -92,7 +92,7 @@ class OnboardingAppGoalViewModel : CommonViewModel<OnboardingAppGoalViewState>()
         // If state is still null, no user properties are sent at all. Flags are sent as "true" or
         // "false" strings.
         viewState.state.value?.run {
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             params[UserPropertiesParams.LEARN_TO_INVEST.value] = isLearnToInvestChecked.toString()
             params[UserPropertiesParams.INVEST.value] = isInvestChecked.toString()
             params[UserPropertiesParams.KEEP_SAVINGS.value] = isKeepSavingsChecked.toString()
@@ -107,7 +107,7 @@ class OnboardingAppGoalViewModel : CommonViewModel<OnboardingAppGoalViewState>()
      * flag.
      */
     fun updateUserPropertiesToNone() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[UserPropertiesParams.LEARN_TO_INVEST.value] = ParamsValues.NONE.value
         params[UserPropertiesParams.INVEST.value] = ParamsValues.NONE.value
         params[UserPropertiesParams.KEEP_SAVINGS.value] = ParamsValues.NONE.value

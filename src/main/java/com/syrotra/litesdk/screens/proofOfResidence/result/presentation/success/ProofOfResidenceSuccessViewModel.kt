@@ -34,7 +34,7 @@ class ProofOfResidenceSuccessViewModel : CommonViewModel<ProofOfResidenceSuccess
     fun sendAnalyticsStart(): ProofOfResidenceSuccessViewState {
         // The start event carries two params: screen name and platform. The tap event adds a
         // third, the button name DONE.
-        val eventParams: MutableMap<String, String> = hashMapOf()
+        val eventParams: HashMap<String, String> = hashMapOf()
         eventParams[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         eventParams[Params.PLATFORM.value] = viewState.analyticsKycPlatformTag
 
@@ -50,7 +50,7 @@ class ProofOfResidenceSuccessViewModel : CommonViewModel<ProofOfResidenceSuccess
     }
 
     fun sendAnalyticsTapButton(): ProofOfResidenceSuccessViewState {
-        val eventParams: MutableMap<String, String> = hashMapOf()
+        val eventParams: HashMap<String, String> = hashMapOf()
         eventParams[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         eventParams[Params.BUTTON_NAME.value] = ParamsValues.DONE.value
         eventParams[Params.PLATFORM.value] = viewState.analyticsKycPlatformTag

@@ -90,7 +90,7 @@ class PinCodeView @JvmOverloads constructor(
         etPinCode.addTextChangedListener(this)
         // Consume every editor action so the keyboard action button does nothing
         etPinCode.setOnEditorActionListener { _, _, _ -> true }
-        presenter.setView(this)
+        presenter.view = this
     }
 
     fun startPinCodeDotsAnimation() {
@@ -215,8 +215,8 @@ class PinCodeView @JvmOverloads constructor(
         // long-clickable. The first call is needed because setTextIsSelectable does nothing when
         // the value is unchanged.
         etPinCode.removeTextChangedListener(this)
-        etPinCode.isTextSelectable = true
-        etPinCode.isTextSelectable = false
+        etPinCode.setTextIsSelectable(true)
+        etPinCode.setTextIsSelectable(false)
         etPinCode.isLongClickable = false
         etPinCode.addTextChangedListener(this)
     }
@@ -225,7 +225,7 @@ class PinCodeView @JvmOverloads constructor(
         etPinCode.removeTextChangedListener(this)
         // Selection is turned off first because that call clears the focus and click flags, which
         // are restored next.
-        etPinCode.isTextSelectable = false
+        etPinCode.setTextIsSelectable(false)
         etPinCode.isFocusableInTouchMode = true
         etPinCode.isFocusable = true
         etPinCode.isClickable = true
