@@ -5,11 +5,11 @@ package com.syrotra.litesdk.screens.faq.domain
  */
 object FaqCode {
     const val TOP_UP_MOBILE = "TopUp"
+    const val EXCHANGE = "Exchange"
     /**
      * Shares the Exchange key, so withdraw-to-card shows the exchange faq.
      */
     const val WITHDRAW_TO_CARD = EXCHANGE
     const val SEND_CRYPTO = "SendCrypto"
-    const val EXCHANGE = "Exchange"
     const val IBAN = "Iban"
 }

@@ -15,9 +15,9 @@ class ActionsAdapter : CommonAdapter<CommonViewHolderItem>() {
      */
     override var viewHolderBuilders: List<ViewHolderBuilder> = listOf(
         ActionViewHolder.getBuilder(),
-        DividerViewHolder.getBuilder(),
-        SpaceVerticalViewHolder.getBuilder(),
-        JustDividerViewHolder.getBuilder()
+        DividerViewHolder.builder,
+        SpaceVerticalViewHolder.builder,
+        JustDividerViewHolder.builder
     )
 
 }

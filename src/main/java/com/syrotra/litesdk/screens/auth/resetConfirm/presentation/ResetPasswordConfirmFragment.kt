@@ -40,7 +40,7 @@ class ResetPasswordConfirmFragment : CommonVMVBFragment<ResetPasswordConfirmView
             viewModel.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)
             viewModel.navigateBack()
         }
-        binding.smsInput.setCallback(object : SmsInputView.SmsInputViewListener {
+        binding.smsInput.callback = object : SmsInputView.SmsInputViewListener {
             override fun resendSms() {
                 viewModel.resendSms()
             }
@@ -48,7 +48,7 @@ class ResetPasswordConfirmFragment : CommonVMVBFragment<ResetPasswordConfirmView
             override fun onSmsCodeEntered(smsCode: String) {
                 viewModel.sendSmsCode(smsCode)
             }
-        })
+        }
         showKeyboard(activity?.currentFocus)
 
         /*Setup*/

@@ -17,7 +17,7 @@ class ResetPasswordConfirmViewState : CommonViewState() {
      * observer.
      */
     val formattedPhone: LiveData<String> = Transformations.map(phone) {
-        PhoneFormatterHelper.getInstance().formatPhone(it)
+        PhoneFormatterHelper.instance.formatPhone(it)
     }
     val smsCode = MutableLiveData<String?>()
     /**

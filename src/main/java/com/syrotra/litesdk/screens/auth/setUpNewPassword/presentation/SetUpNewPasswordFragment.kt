@@ -189,7 +189,7 @@ class SetUpNewPasswordFragment :
     }
 
     override fun updateNextBtn(viewModel: SetUpNewPasswordViewModel) {
-        tvNext.isEnabled = viewModel.isSetNewPasswordBtnEnabled
+        tvNext.isEnabled = viewModel.isSetNewPasswordBtnEnabled()
     }
 
     override fun showEmailInput(viewModel: SetUpNewPasswordViewModel) {

@@ -59,7 +59,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
 
             setUpNewPasswordInteractor.exec(
                     this,
-                    object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
+                    object : JICommonNetworkResponse<SetUpNewPasswordViewModel?> {
                         override fun onResponseSuccess(data: SetUpNewPasswordViewModel?) {
                             // Tokens are saved from viewModel.response only when both phone and
                             // SMS code are set. The data argument is not read. Otherwise the
@@ -95,7 +95,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
 
         setUpNewPasswordInteractor.signIn(
                 this,
-                object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
+                object : JICommonNetworkResponse<SetUpNewPasswordViewModel?> {
                     override fun onResponseSuccess(data: SetUpNewPasswordViewModel?) {
                         // Tokens come from viewModel.singInResponse, not from data.
                         auth.saveAuthTokenNew(viewModel.singInResponse?.access_token, viewModel.singInResponse?.refresh_token, viewModel.singInResponse?.expires_in)
@@ -157,6 +157,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
                 eventParameter[Params.BUTTON_NAME.value] = ParamsValues.CHANGE_PASSWORD.value
                 analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, eventParameter)
             }
+            else -> {}
         }
     }
 
@@ -168,6 +169,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
                 eventParameter[Params.SCREEN_NAME.value] = ParamsValues.RESET_PASSWORD.value
                 analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, eventParameter)
             }
+            else -> {}
         }
     }
 }

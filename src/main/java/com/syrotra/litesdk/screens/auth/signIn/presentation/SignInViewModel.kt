@@ -88,7 +88,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
                     }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError?) {
                     // This throws if the SDK instance has not been set.
-                    SyrotraLiteSDK.INSTANCE!!.firebaseAdapter.logError(e)
+                    e?.let { SyrotraLiteSDK.INSTANCE!!.firebaseAdapter.logError(it) }
                     if (e != null) {
                         // HTTP 424 with an MFA body means a second factor is needed. The default
                         // factor's value is passed on as the hidden email, or null if no factor is
@@ -177,7 +177,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
 
     fun sendAnalyticsStart(): SignInViewState {
         viewState.apply {
-            val properties = HashMap<String, Any>()
+            val properties = HashMap<String, String>()
             properties.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, properties))
             return this
@@ -190,7 +190,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
 
     fun sendAnalyticsTapButton(buttonName: String): SignInViewState {
         viewState.apply {
-            val properties = HashMap<String, Any?>()
+            val properties = HashMap<String, String>()
             properties.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             properties.put(Params.BUTTON_NAME.value, buttonName)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, properties))

@@ -48,16 +48,16 @@ class SignIn2faConfirmFragment : CommonVMVBFragment<SignIn2faConfirmViewModel, F
             viewModel.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)
             viewModel.navigateBack()
         }
-        binding.confirmCodeInput.setCallback(object :
+        binding.confirmCodeInput.callback = object :
             TwoFAConfirmInputView.TwoFAConfrimInputViewListener {
             override fun resendCode() {
                 viewModel.resendConfirmCode()
             }
 
-            override fun onConfirmCodeEntered(confirmCode: String?) {
+            override fun onConfirmCodeEntered(confirmCode: String) {
                 viewModel.sendConfirmCode(confirmCode)
             }
-        })
+        }
         // If the fragment has no arguments bundle, all four values reach setup as null.
         viewModel.setup(
             arguments?.getString(ARG_PHONE),
@@ -73,7 +73,7 @@ class SignIn2faConfirmFragment : CommonVMVBFragment<SignIn2faConfirmViewModel, F
     private fun subscribe() {
         with(viewModel.viewState) {
             observe(hiddenEmail) { email ->
-                binding.confirmCodeInput.email = email
+                binding.confirmCodeInput.setEmail(email)
             }
             observe(onConfirmCodeResent) {
                 binding.confirmCodeInput.setConfirmCodeResent()

@@ -70,7 +70,7 @@ class SignUpViewModel : CommonViewModel<SignUpViewState>() {
                     override fun onResponseSuccess(body: ResponseBody) {
                         // Login is saved only after the server accepts it. The confirm screen is
                         // opened after the analytics event.
-                        auth.setNewUser(true)
+                        auth.isNewUser = true
                         auth.saveLogin(login)
 
                         sendAnalyticsSignUpPhonePwdEntered()
@@ -80,7 +80,7 @@ class SignUpViewModel : CommonViewModel<SignUpViewState>() {
                 },
                 object : JICommonNetworkErrorResponse {
                     override fun onResponseError(fullError: ApiError?) {
-                        firebaseAdapter.logError(fullError)
+                        fullError?.let { firebaseAdapter.logError(it) }
                         // A null error is shown as a no-connection message on the error LiveData
                         // instead of going through onError.
                         if (fullError == null) {

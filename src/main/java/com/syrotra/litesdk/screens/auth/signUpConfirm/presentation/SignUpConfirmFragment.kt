@@ -17,7 +17,7 @@ class SignUpConfirmFragment : CommonVMVBFragment<SignUpConfirmViewModel, Fragmen
         FragmentSignUpConfirmBinding::bind
     override fun getLayoutRes(): Int = R.layout.fragment_sign_up_confirm
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     /**
      * Logs TAP_BACK before the base class decides on interception, so system back reports the same
@@ -37,16 +37,16 @@ class SignUpConfirmFragment : CommonVMVBFragment<SignUpConfirmViewModel, Fragmen
             vm.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)
             vm.navigateBack()
         }
-        binding.smsInput.setCallback(object : SmsInputView.SmsInputViewListener {
+        binding.smsInput.callback = object : SmsInputView.SmsInputViewListener {
             override fun resendSms() {
                 vm.resendSms()
             }
 
-            override fun onSmsCodeEntered(smsCode: String?) {
+            override fun onSmsCodeEntered(smsCode: String) {
                 // A null code is dropped, so no request is sent for it.
                 smsCode?.let { vm.sendSmsCode(it) }
             }
-        })
+        }
         subscribe()
 
         // activity may be null here, and then null is passed as the view.
@@ -56,7 +56,7 @@ class SignUpConfirmFragment : CommonVMVBFragment<SignUpConfirmViewModel, Fragmen
     private fun subscribe() {
         with(viewModel.viewState) {
             observe(phoneNumber) {
-                binding.smsInput.setPhoneNumber(it)
+                binding.smsInput.setPhoneNumber(it ?: "")
             }
 
             observe(onSmsResent) {

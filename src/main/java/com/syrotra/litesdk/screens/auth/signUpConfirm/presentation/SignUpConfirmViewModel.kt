@@ -112,7 +112,7 @@ class SignUpConfirmViewModel : CommonViewModel<SignUpConfirmViewState>() {
     fun sendAnalyticsTapButton(buttonName: String): SignUpConfirmViewState {
         val viewState: SignUpConfirmViewState = viewState
         // The event carries the screen tag and the button name, for example RESEND_CODE.
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME.value] = buttonName
         viewState.handleAnalytics.postValue(
@@ -123,7 +123,7 @@ class SignUpConfirmViewModel : CommonViewModel<SignUpConfirmViewState>() {
 
     fun sendAnalyticsStart(): SignUpConfirmViewState {
         val viewState: SignUpConfirmViewState = viewState
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewState.analyticsScreenTag
         viewState.handleAnalytics.postValue(
                 NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)

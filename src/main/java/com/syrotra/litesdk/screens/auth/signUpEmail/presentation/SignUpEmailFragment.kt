@@ -72,12 +72,12 @@ class SignUpEmailFragment :
     private fun subscribe() {
         viewModel.viewState.run {
             // The host activity must implement FragmentActivityCallbacks, or this cast throws.
-            observe(this@SignUpEmailFragment,onAuthReady) {
+            observe(onAuthReady) {
                 (activity as FragmentActivityCallbacks).authReady()
             }
-            observe(this@SignUpEmailFragment,onNavigateUp) { findNavController().navigateUp() }
-            observe(this@SignUpEmailFragment,showProgress) { binding.llProgress.setVisible(it) }
-            observe(this@SignUpEmailFragment,isAddEmailEnabled()) {
+            observe(onNavigateUp) { findNavController().navigateUp() }
+            observe(showProgress) { binding.llProgress.setVisible(it) }
+            observe(isAddEmailEnabled) {
                 binding.tvNext.isEnabled = it
             }
         }

@@ -20,7 +20,7 @@ class FaqInteractor @Inject constructor(private val repository: FaqRepository) :
         presenter: FaqContract.Presenter,
         callback: JICommonNetworkResponse<FaqViewModel>
     ) {
-        val viewModel = presenter.topicsViewModel
+        val viewModel = presenter.getTopicsViewModel()
 
         // Cancels any earlier load so only the latest faqCode reaches the callback.
         loadTopicsDisposable?.dispose()

@@ -97,7 +97,7 @@ class HistoryFragment : CommonTabFragment(), HistoryContract.View {
         })
         historySwipe.setColorSchemeResources(R.color.pqrlib_blue)
         val onItemClickListener = object : HistoryListAdapter.OnItemClickListener {
-            override fun onItemClick(historyItem: History) {
+            override fun onItemClick(historyItem: History?) {
                 HistoryNavigationEntity.navigate(findNavController(), historyItem)
             }
         }

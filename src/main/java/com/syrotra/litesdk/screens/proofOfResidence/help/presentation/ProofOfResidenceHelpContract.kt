@@ -12,7 +12,7 @@ interface ProofOfResidenceHelpContract {
      * it stores.
      */
     interface Presenter: CommonPresenterCallback {
-        override val viewModel: ProofOfResidenceHelpViewModel
+        val viewModel: ProofOfResidenceHelpViewModel
         fun initWithPlatform(platform: AnalyticsKycPlatform)
         fun sendAnalyticsStart()
         fun sendAnalyticsStartKyc2()

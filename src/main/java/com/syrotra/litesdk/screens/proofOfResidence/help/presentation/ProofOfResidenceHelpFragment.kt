@@ -76,7 +76,7 @@ class ProofOfResidenceHelpFragment: WithPresenterCommonFragment(), ProofOfReside
             // skipped.
             lockAnalyticsSend = true
             presenter.sendAnalyticsTapButton(ParamsValues.START_VERIFICATION.value)
-            val fragment = ProofOfResidenceBottomSheetDialog.newInstance(analyticsKycPlatformTag = presenter.viewModel.analyticsKycPlatformTag)
+            val fragment = ProofOfResidenceBottomSheetDialog.newInstance(analyticsKycPlatform = presenter.viewModel.analyticsKycPlatformTag)
             fragment.show(requireFragmentManager(), ProofOfResidenceBottomSheetDialog::class.java.simpleName)
             // On dismiss the lock is lifted and the screen-open events suppressed earlier are
             // sent, but only while this fragment is resumed.
@@ -106,7 +106,7 @@ class ProofOfResidenceHelpFragment: WithPresenterCommonFragment(), ProofOfReside
         }
     }
 
-    override fun getLoadingView() = loader
+    override val loadingView get() = loader
 
-    override fun getContainerView(): android.view.View = requireView().findViewById<ScrollView>(R.id.svContent)
+    override val containerView: android.view.View get() = requireView().findViewById<ScrollView>(R.id.svContent)
 }

@@ -23,7 +23,7 @@ class ProofOfResidenceHelpPresenter @Inject constructor() : CommonPresenter<Proo
     }
 
     override fun sendAnalyticsStart() {
-        val params: HashMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewModel.analyticsScreenTag
         params[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
         analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
@@ -33,7 +33,7 @@ class ProofOfResidenceHelpPresenter @Inject constructor() : CommonPresenter<Proo
      * Unlike the other two events, this one carries only the platform and no screen name.
      */
     override fun sendAnalyticsStartKyc2() {
-        val params: HashMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
         analyticsPresenter.sendEvent(AnalyticEvents.KYC2_STARTED, AnalyticsType.AMPLITUDE_AND_VERO, params)
     }
@@ -42,7 +42,7 @@ class ProofOfResidenceHelpPresenter @Inject constructor() : CommonPresenter<Proo
      * The button name is sent together with the same screen and platform tags as VIEW_SCREEN.
      */
     override fun sendAnalyticsTapButton(buttonName: String) {
-        val params: HashMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[Params.SCREEN_NAME.value] = viewModel.analyticsScreenTag
         params[Params.BUTTON_NAME.value] = buttonName
         params[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag

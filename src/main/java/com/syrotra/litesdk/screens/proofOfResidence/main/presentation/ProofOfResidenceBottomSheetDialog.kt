@@ -86,12 +86,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Black
 
-    private var isDialogLocked = true
-
-    override fun isDialogLocked() = isDialogLocked
-    override fun setDialogLocked(isDialogLocked: Boolean) {
-        this.isDialogLocked = isDialogLocked
-    }
+    override var isDialogLocked = true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -108,7 +103,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
                         // Nothing changes when the same country is picked again. Only a real
                         // change sets countryChanged and refreshes the address form.
                         if (presentedCountry != selectedCountry) {
-                            presenter.viewModel.countryChanged = true
+                            presenter.viewModel.isCountryChanged = true
                             presenter.viewModel.profile?.country = newCountry?.code
                             presenter.viewModel.serverCountry = newCountry
                             setAddressFragment?.onCountryUpdated(
@@ -246,10 +241,10 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
                 photoController?.showIdentityPhotoPicker(
                     activity,
                     this@ProofOfResidenceBottomSheetDialog,
-                    docType = presenter.viewModel.documentType,
-                    needTakeSelfie = true,
+                    documentType = presenter.viewModel.documentType,
+                    isKycUploading = true,
                     apiFlowType = ApiFlowType.KYC2_RESIDENCE,
-                    tagAnalytics = presenter.viewModel.analyticsKycPlatformTag
+                    analyticsKycPlatformTag = presenter.viewModel.analyticsKycPlatformTag
                 )
             }
         }))
@@ -263,7 +258,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
 
         // Kept in a field so a country picked in onActivityResult can be pushed into this form.
         setAddressFragment = SetAddressFragment.newInstance(object : SetAddressFragment.SetAddressFragmentCallback {
-            override fun onAddressConfirm(city: String?, streetAddress: String?, zipCode: String?) {
+            override fun onAddressConfirm(city: String, streetAddress: String, zipCode: String) {
                 presenter.sendAnalyticsAddressEntered()
                 presenter.confirmAddress(city = city, streetAddress = streetAddress, zipCode = zipCode)
             }
@@ -297,7 +292,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
         dismissAllowingStateLoss()
 
         navigationManager.navigateTo(
-            NavigationDto(targetId = R.id.proofOfResidenceResultFragment, args = Bundle().apply {
+            NavigationDto(navId = R.id.proofOfResidenceResultFragment, navArgs = Bundle().apply {
                 putString("INIT_ARG", presenter.viewModel.analyticsKycPlatformTag)
             })
         )

@@ -56,7 +56,7 @@ class ProofOfResidenceResultFragment : OperationResultFragment() {
 
     override fun isSuccess(): Boolean = true
 
-    override fun getSuccessDialog(): BottomSheetDialogWithCallbackFragment {
+    override val successDialog: BottomSheetDialogWithCallbackFragment get() {
         return ProofOfResidenceSuccessDialog.newInstance(object : DialogDismissCallback {
             override fun onDismiss() {
                 // Dismissing the success dialog also pops this screen off the back stack.

@@ -26,7 +26,7 @@ internal class ProofOfResidenceSetAddressBottomSheetDialog :
     override val layoutRes: Int get() = R.layout.fragment_proof_of_residence_set_address
     override val bindingBindFunc: (View) -> FragmentProofOfResidenceSetAddressBinding =
         FragmentProofOfResidenceSetAddressBinding::bind
-    override val containerView: View? get() = binding.svContent
+    override fun getContainerView(): View? = binding.svContent
     override var isFullScreen = true
 
     private var countryPickerDialog: CountryPickerDialog? = null
@@ -58,7 +58,7 @@ internal class ProofOfResidenceSetAddressBottomSheetDialog :
 
             // Raised before onBackPressed so the flag is already set while the back is handled;
             // the tap event was sent just above. onDismiss clears it.
-            viewModel.viewState.sendAnalyticsLocked = true
+            viewModel.viewState.isSendAnalyticsLocked = true
             onBackPressed()
         }
 
@@ -94,7 +94,7 @@ internal class ProofOfResidenceSetAddressBottomSheetDialog :
         parentFragment?.childFragmentManager?.let { childManager ->
             countryPickerDialog = CountryPickerDialog.newInstance("").apply {
                 setCountryPickerDialogListener(object : CountryPickerDialog.CountryPickerDialogListener {
-                    override fun onCountrySelected(country: ServerCountry) {
+                    override fun onCountrySelected(country: ServerCountry?) {
                         viewModel.onCountrySelect(country)
                     }
                 })
@@ -116,7 +116,7 @@ internal class ProofOfResidenceSetAddressBottomSheetDialog :
     override fun onDismiss(dialog: DialogInterface) {
         // Cleared before the base dismiss runs, so the lock set by the back arrow does not outlast
         // this dialog.
-        viewModel.viewState.sendAnalyticsLocked = false
+        viewModel.viewState.isSendAnalyticsLocked = false
 
         super.onDismiss(dialog)
         // The picker lives in the parent's child fragment manager, so closing this dialog does not

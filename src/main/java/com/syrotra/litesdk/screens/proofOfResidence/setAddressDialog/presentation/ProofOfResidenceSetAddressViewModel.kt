@@ -88,7 +88,7 @@ class ProofOfResidenceSetAddressViewModel : CommonViewModel<ProofOfResidenceSetA
             override fun onResponseSuccess(profile: Profile) {
                 // After the profile is saved, the cached wallets decide which screen comes next.
                 commonWalletsInteractor.getSingleCachedWallets(
-                    object : JICommonNetworkResponse<WalletResponse?> {
+                    object : JICommonNetworkResponse<WalletResponse> {
                         override fun onResponseSuccess(response: WalletResponse?) {
                             // This event fires only after both the profile update and the wallet
                             // fetch succeed.

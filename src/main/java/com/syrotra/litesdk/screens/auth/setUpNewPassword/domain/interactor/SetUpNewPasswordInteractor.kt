@@ -27,10 +27,10 @@ class SetUpNewPasswordInteractor @Inject constructor(
      */
     fun exec(
         presenter: SetUpNewPasswordContract.Presenter,
-        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel>,
+        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        presenter.viewModel.let { viewModel ->
+        presenter.getViewModel().let { viewModel ->
             val observable = if (!viewModel.phone.isNullOrEmpty() && !viewModel.smsCode.isNullOrEmpty()) {
                 repository.setUpNewPassword(viewModel)
             } else {
@@ -47,11 +47,11 @@ class SetUpNewPasswordInteractor @Inject constructor(
 
     fun signIn(
         presenter: SetUpNewPasswordContract.Presenter,
-        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel>,
+        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
         // Signs in with the phone and the new password and keeps the response on the view model.
-        presenter.viewModel.let { viewModel ->
+        presenter.getViewModel().let { viewModel ->
             val observable = signInRepository.signIn(viewModel.phone, viewModel.password)
                 .map {
                     SignInEntity.apply(viewModel, it)

@@ -39,15 +39,15 @@ class OnboardingAppGoalFragment : CommonVMVBFragment<OnboardingAppGoalViewModel,
     private fun subscribe() {
         with(viewModel.viewState) {
             this@OnboardingAppGoalFragment.observe(state) {
-                binding.tvLearnToInvest.setChecked(it.isLearnToInvestChecked())
-                binding.tvInvest.setChecked(it.isInvestChecked())
-                binding.tvKeepSavings.setChecked(it.isKeepSavingsChecked())
-                binding.tvGetCryptoCard.setChecked(it.isGetCryptoCardChecked())
-                binding.tvBlockchainTransfer.setChecked(it.isBlockchainTransferChecked())
+                binding.tvLearnToInvest.setChecked(it.isLearnToInvestChecked)
+                binding.tvInvest.setChecked(it.isInvestChecked)
+                binding.tvKeepSavings.setChecked(it.isKeepSavingsChecked)
+                binding.tvGetCryptoCard.setChecked(it.isGetCryptoCardChecked)
+                binding.tvBlockchainTransfer.setChecked(it.isBlockchainTransferChecked)
             }
             // The submit button's enabled flag is observed on its own stream, separate from the
             // option states above.
-            this@OnboardingAppGoalFragment.observe(this.isBtnEnabled()) {
+            this@OnboardingAppGoalFragment.observe(this.isBtnEnabled) {
                 binding.btnSubmit.isEnabled = it
             }
         }

@@ -331,7 +331,7 @@ object CommonTransactionHistoryEntity {
         val rate = if (exchangeRate?.ratio != null) {
             // The buy row passes an extra argument of 2 to Price. The sell row does not, so the
             // two rates may be formatted differently.
-            FormattedString.history_exchange_rate(exchangeRate?.sourceCurrency, Price(exchangeRate?.ratio?.toBigDecimalOrNull(), exchangeRate?.targetCurrency, 2).formattedPrice())
+            FormattedString.history_exchange_rate(exchangeRate?.sourceCurrency ?: "", Price(exchangeRate?.ratio?.toBigDecimalOrNull(), exchangeRate?.targetCurrency, 2).formattedPrice())
         } else ""
         val list = mutableListOf<Any>().apply {
             add(CommonTransactionItemDto(fromWallet, address, true))
@@ -364,7 +364,7 @@ object CommonTransactionHistoryEntity {
         val toWallet = FormattedString.history_to_wallet(exchangeRate?.targetCurrency?:"")
         val address = toAddress?: ""
         val rate = if (exchangeRate?.ratio != null) {
-            FormattedString.history_exchange_rate(exchangeRate?.sourceCurrency, Price(exchangeRate?.ratio?.toBigDecimalOrNull(), exchangeRate?.targetCurrency).formattedPrice())
+            FormattedString.history_exchange_rate(exchangeRate?.sourceCurrency ?: "", Price(exchangeRate?.ratio?.toBigDecimalOrNull(), exchangeRate?.targetCurrency).formattedPrice())
         } else ""
 
         val list = mutableListOf<Any>().apply {

@@ -66,7 +66,7 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
         ViewUtils.openKeyboard(etConfirmCode)
 
         // setView comes first so any view calls made during initView have a target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.initView()
     }
 
