@@ -29,6 +29,7 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
     companion object {
         @Volatile
         var INSTANCE: SyrotraLiteSDK? = null
+            private set
 
         fun getString(resId: Int) = SyrotraCommon.getString(resId)
 
@@ -43,6 +44,19 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
 
         lateinit var appContext: Context
         lateinit var component: SyrotraLiteSDKComponent
+            private set
+
+        /**
+         * A host SDK that extends this one (com.gallelix.Syrotra) puts its own graph and instance
+         * in place of the lite ones built in init.
+         */
+        fun setComponent(component: SyrotraLiteSDKComponent) {
+            this.component = component
+        }
+
+        fun setINSTANCE(instance: SyrotraLiteSDK) {
+            INSTANCE = instance
+        }
     }
 
      @Inject
