@@ -82,11 +82,11 @@ class FromToBlockView : FrameLayout {
         // to the generic else branch.
         if (operationResult.title == "Exchange") {
             findViewById<TextView>(R.id.fromAddress)?.text =
-                    FormattedString.history_wallet(operationResult.cryptoCurrency)
+                    FormattedString.history_wallet(operationResult.cryptoCurrency.orEmpty())
             findViewById<TextView>(R.id.fromAmount)?.text =
                     "— " + operationResult.formattedAmount
             findViewById<TextView>(R.id.toAddress)?.text =
-                    FormattedString.history_wallet(operationResult.receiverName)
+                    FormattedString.history_wallet(operationResult.receiverName.orEmpty())
             findViewById<TextView>(R.id.toAmount)?.text =
                     operationResult.formattedReceiveAmount
 
@@ -182,7 +182,7 @@ class FromToBlockView : FrameLayout {
                 // by the contact name when the callback fires, and it falls back to receiverName
                 // when no name is found.
                 contactsPresenter.getNameByPhoneNumber(operationResult.receiverName,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(name: String?) {
                             if (name.isNullOrEmpty()) findViewById<TextView>(R.id.toAddress).text =
                                     operationResult.receiverName
@@ -202,7 +202,7 @@ class FromToBlockView : FrameLayout {
                 findViewById<TextView>(R.id.toAmount)?.text =
                         "+ " + Price(
                     operationResult.formattedReceiveAmount?.toBigDecimalSafe(),
-                    fiatCurrency = "EUR"
+                    currency = "EUR"
                 ).formattedPrice()
                 findViewById<ImageView>(R.id.toLogo).setImageDrawable(
                     ContextCompat.getDrawable(
@@ -216,7 +216,7 @@ class FromToBlockView : FrameLayout {
             OperationType.TransferMobile -> {
 
                 contactsPresenter.getPhotoUriByPhoneNumber(operationResult.receiverName,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         // With no photo the callback returns early, so the drawable set
                         // synchronously stays. Otherwise Glide replaces toLogo with the
                         // circle-cropped contact photo.
@@ -229,6 +229,7 @@ class FromToBlockView : FrameLayout {
                         }
                     })
             }
+            else -> {}
         }
     }
 
@@ -519,7 +520,7 @@ class FromToBlockView : FrameLayout {
                 // The photo is fetched asynchronously. toLogo shows the fiat-transfer icon until a
                 // non-empty photo URI arrives.
                 contactsPresenter.getPhotoUriByPhoneNumber(historyItem.walletHistoryRecordTransferPhone?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(photoUri: String?) {
                             if (photoUri.isNullOrEmpty()) return
                             Glide.with(findViewById<ImageView>(R.id.toLogo))
@@ -756,7 +757,7 @@ class FromToBlockView : FrameLayout {
                 // fires, toAddress keeps its previous text, and an empty name falls back to "+"
                 // plus the phone.
                 contactsPresenter.getPhotoUriByPhoneNumber(historyItem.walletHistoryRecordTopUpMobile?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(photoUri: String?) {
                             if (photoUri.isNullOrEmpty()) return
                             Glide.with(findViewById<ImageView>(R.id.toLogo))
@@ -766,7 +767,7 @@ class FromToBlockView : FrameLayout {
                         }
                     })
                 contactsPresenter.getNameByPhoneNumber(historyItem.walletHistoryRecordTopUpMobile?.toPhone,
-                    object : JICommonNetworkResponse<String>() {
+                    object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(name: String?) {
                             if (name.isNullOrEmpty()) findViewById<TextView>(R.id.toAddress).text =
                                 "+${historyItem.walletHistoryRecordTopUpMobile?.toPhone}"
@@ -786,6 +787,7 @@ class FromToBlockView : FrameLayout {
                 decorateFrom(historyItem.walletHistoryRecordTopUpMobile?.let { it.debitAmount?.currency })
                 decorateTo(ContextCompat.getColor(context, R.color.yeterium))
             }
+            else -> {}
         }
     }
 

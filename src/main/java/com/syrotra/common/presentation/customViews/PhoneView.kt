@@ -32,7 +32,7 @@ class PhoneView : FrameLayout {
     private fun init(attrs: AttributeSet?) {
         // Injection has to run before setup, since updateAvatar uses presenter and
         // profileRepository. Only this constructor path injects and inflates.
-        val component = SyrotraCommon.getComponent() as SyrotraCommonComponent
+        val component = SyrotraCommon.component as SyrotraCommonComponent
         component.inject(this)
         inflate(getContext(), R.layout.view_phone, this)
         if (attrs != null) {
@@ -53,10 +53,10 @@ class PhoneView : FrameLayout {
 
     fun setup(phone: String?) {
         findViewById<TextView>(R.id.tvPhone).setText(
-            PhoneFormatterHelper.getInstance().formatPhone(phone)
+            PhoneFormatterHelper.instance.formatPhone(phone)
         )
         findViewById<TextView>(R.id.tvCountry).setText(
-            PhoneFormatterHelper.getInstance().getCountryByPhone(phone)
+            PhoneFormatterHelper.instance.getCountryByPhone(phone)
         )
         updateAvatar(phone)
     }
@@ -87,7 +87,7 @@ class PhoneView : FrameLayout {
         } else {
             presenter.getPhotoUriByPhoneNumber(
                 unformattedPhone,
-                object : JICommonNetworkResponse<String>() {
+                object : JICommonNetworkResponse<String> {
                     override fun onResponseSuccess(response: String?) {
                         // A null or empty photo URI falls back to the own-phone or default icon.
                         if (!response.isNullOrEmpty()) {
