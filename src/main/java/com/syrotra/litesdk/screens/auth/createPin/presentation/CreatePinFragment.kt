@@ -26,7 +26,7 @@ class CreatePinFragment : CommonVMVBFragment<CreatePinViewModel, FragmentCreateP
      */
     override fun checkPinEnter() { }
     
-    override fun getLayoutRes(): Int = R.layout.fragment_create_pin
+    override val layoutRes: Int = R.layout.fragment_create_pin
     override val bindingBindFunc: (View) -> FragmentCreatePinBinding = FragmentCreatePinBinding::bind
     override fun isBackPressedIntercept() = true      // Перехват кнопки Назад
     override fun kindOfStatusBar(): StatusBarKind {

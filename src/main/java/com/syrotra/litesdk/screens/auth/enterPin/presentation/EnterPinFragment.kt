@@ -85,7 +85,7 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_enter_pin
+    override val layoutRes = R.layout.fragment_enter_pin
 
     override fun setup() {
         val viewModel: EnterPinViewModel by viewModels()

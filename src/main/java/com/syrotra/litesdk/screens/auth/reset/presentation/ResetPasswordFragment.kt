@@ -18,7 +18,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 
 class ResetPasswordFragment : CommonVMVBFragment<ResetPasswordViewModel, FragmentResetBinding>() {
     override val bindingBindFunc: (View) -> FragmentResetBinding = FragmentResetBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_reset
+    override val layoutRes: Int = R.layout.fragment_reset
     override fun isBackPressedIntercept(): Boolean {
         viewModel.sendAnalyticsTapButton(ParamsValues.TAP_BACK.value)
         return super.isBackPressedIntercept()

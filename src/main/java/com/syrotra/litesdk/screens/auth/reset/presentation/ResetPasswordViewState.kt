@@ -17,8 +17,8 @@ class ResetPasswordViewState : CommonViewState() {
     /**
      * These mapped values are computed only while observed and recompute on every phone change.
      */
-    var isPhoneValid: LiveData<Boolean> = Transformations.map(phone) { PhoneFormatterHelper.instance.isPhoneValid(it) }
-    var formattedPhone = Transformations.map(phone) { PhoneFormatterHelper.instance.formatPhone(it, true) }
+    var isPhoneValid: LiveData<Boolean> = Transformations.map(phone) { PhoneFormatterHelper.getInstance().isPhoneValid(it) }
+    var formattedPhone = Transformations.map(phone) { PhoneFormatterHelper.getInstance().formatPhone(it, true) }
 
     /**
      * The button enables for any non-empty phone, even one isPhoneValid rejects; a null phone

@@ -17,7 +17,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 
 class ResetPasswordConfirmFragment : CommonVMVBFragment<ResetPasswordConfirmViewModel, FragmentResetConfirmBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_reset_confirm
+    override val layoutRes: Int get() = R.layout.fragment_reset_confirm
     override val bindingBindFunc: (View) -> FragmentResetConfirmBinding get() = FragmentResetConfirmBinding::bind
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium

@@ -17,7 +17,7 @@ class ResetPasswordConfirmViewState : CommonViewState() {
      * observer.
      */
     val formattedPhone: LiveData<String> = Transformations.map(phone) {
-        PhoneFormatterHelper.instance.formatPhone(it)
+        PhoneFormatterHelper.getInstance().formatPhone(it)
     }
     val smsCode = MutableLiveData<String?>()
     /**

@@ -24,8 +24,8 @@ import com.syrotra.litesdk.screens.auth.signUp.presentation.InputFieldController
 
 class SignInFragment : CommonVMVBFragment<SignInViewModel, FragmentSignInBinding>() {
 
-    override fun getLayoutRes(): Int
-        = R.layout.fragment_sign_in
+    override val layoutRes: Int
+        get() = R.layout.fragment_sign_in
 
     override val bindingBindFunc: (View) -> FragmentSignInBinding
         get() = FragmentSignInBinding::bind

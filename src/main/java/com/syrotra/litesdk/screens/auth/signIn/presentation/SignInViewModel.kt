@@ -88,7 +88,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
                     }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError?) {
                     // This throws if the SDK instance has not been set.
-                    e?.let { SyrotraLiteSDK.INSTANCE!!.firebaseAdapter.logError(it) }
+                    SyrotraLiteSDK.INSTANCE!!.firebaseAdapter.logError(e)
                     if (e != null) {
                         // HTTP 424 with an MFA body means a second factor is needed. The default
                         // factor's value is passed on as the hidden email, or null if no factor is

@@ -21,8 +21,8 @@ class SignIn2faConfirmFragment : CommonVMVBFragment<SignIn2faConfirmViewModel, F
         var ARG_HIDDEN_EMAIL: String = "ARG_HIDDEN_EMAIL"
     }
 
-    override fun getLayoutRes(): Int
-        = R.layout.fragment_sign_in_2fa_confirm
+    override val layoutRes: Int
+        get() = R.layout.fragment_sign_in_2fa_confirm
     override val bindingBindFunc: (View) -> FragmentSignIn2faConfirmBinding = FragmentSignIn2faConfirmBinding::bind
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium

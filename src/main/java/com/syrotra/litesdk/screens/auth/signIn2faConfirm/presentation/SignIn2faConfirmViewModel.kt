@@ -85,8 +85,8 @@ class SignIn2faConfirmViewModel : CommonViewModel<SignIn2faConfirmViewState>() {
             }
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(error: ApiError?) {
-                error?.let { firebaseAdapter?.logError(it) }
-                // A null error is not logged and stops here: no error is shown and
+                firebaseAdapter?.logError(error)
+                // A null error is still logged but stops here: no error is shown and
                 // onConfirmCodeFailed is not posted.
                 if (error == null) return
                 onError(error)

@@ -40,8 +40,8 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 class SignUpFragment : CommonVMVBFragment<SignUpViewModel, FragmentSignUpBinding>() {
     override val bindingBindFunc: (contentView: View) -> FragmentSignUpBinding
         get() = FragmentSignUpBinding::bind
-    override fun getLayoutRes(): Int
-        = R.layout.fragment_sign_up
+    override val layoutRes: Int
+        get() = R.layout.fragment_sign_up
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
     private val referralCodeReceiver = ReferralCodeReceiver()
 

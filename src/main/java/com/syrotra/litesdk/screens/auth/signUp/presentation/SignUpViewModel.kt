@@ -80,7 +80,7 @@ class SignUpViewModel : CommonViewModel<SignUpViewState>() {
                 },
                 object : JICommonNetworkErrorResponse {
                     override fun onResponseError(fullError: ApiError?) {
-                        fullError?.let { firebaseAdapter.logError(it) }
+                        firebaseAdapter.logError(fullError)
                         // A null error is shown as a no-connection message on the error LiveData
                         // instead of going through onError.
                         if (fullError == null) {

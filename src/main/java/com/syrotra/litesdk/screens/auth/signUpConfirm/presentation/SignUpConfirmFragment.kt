@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 class SignUpConfirmFragment : CommonVMVBFragment<SignUpConfirmViewModel, FragmentSignUpConfirmBinding>() {
     override val bindingBindFunc: (view: View) -> FragmentSignUpConfirmBinding =
         FragmentSignUpConfirmBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_sign_up_confirm
+    override val layoutRes: Int = R.layout.fragment_sign_up_confirm
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 

@@ -20,8 +20,8 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
 
 class SignUpEmailFragment :
     CommonVMVBFragment<SignUpEmailViewModel, FragmentSignUpEmailBinding>() {
-    override fun getLayoutRes(): Int
-        = R.layout.fragment_sign_up_email
+    override val layoutRes: Int
+        get() = R.layout.fragment_sign_up_email
     override val bindingBindFunc: (view: View) -> FragmentSignUpEmailBinding
         get() = FragmentSignUpEmailBinding::bind
 
@@ -72,12 +72,12 @@ class SignUpEmailFragment :
     private fun subscribe() {
         viewModel.viewState.run {
             // The host activity must implement FragmentActivityCallbacks, or this cast throws.
-            observe(onAuthReady) {
+            observe(this@SignUpEmailFragment,onAuthReady) {
                 (activity as FragmentActivityCallbacks).authReady()
             }
-            observe(onNavigateUp) { findNavController().navigateUp() }
-            observe(showProgress) { binding.llProgress.setVisible(it) }
-            observe(isAddEmailEnabled) {
+            observe(this@SignUpEmailFragment,onNavigateUp) { findNavController().navigateUp() }
+            observe(this@SignUpEmailFragment,showProgress) { binding.llProgress.setVisible(it) }
+            observe(this@SignUpEmailFragment,isAddEmailEnabled) {
                 binding.tvNext.isEnabled = it
             }
         }

@@ -51,7 +51,7 @@ class SignUpSuccessFragment :
         viewModel.sendAnalyticsStart()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_sign_up_success
+    override val layoutRes: Int = R.layout.fragment_sign_up_success
 
     /**
      * Left empty so the base PIN check does not run on this screen.

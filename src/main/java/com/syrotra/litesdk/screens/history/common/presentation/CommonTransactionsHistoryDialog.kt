@@ -47,7 +47,7 @@ class CommonTransactionsHistoryDialog : CommonBottomSheetVMVBDialog<CommonTransa
         binding.parametersList.adapter = parametersListAdapter
         binding.parametersList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Each new presentation value rewrites every header view at once.
-        observe(viewState.presentationDto) { presentationDto ->
+        observe(this, viewState.presentationDto) { presentationDto ->
             binding.image.setImageDrawable(ContextCompat.getDrawable(requireContext(), presentationDto.icon))
             binding.tvTitle.text = presentationDto.title
             binding.tvSubType.text = presentationDto.subtitle
@@ -61,7 +61,7 @@ class CommonTransactionsHistoryDialog : CommonBottomSheetVMVBDialog<CommonTransa
             binding.tvSecondaryAmount.text = presentationDto.secondaryAmount
             binding.tvDate.text = presentationDto.date
         }
-        observe(viewState.parametersList) {
+        observe(this, viewState.parametersList) {
             parametersListAdapter.update(it)
             // The 100 ms delay lets the updated rows lay out before the reset to the top.
             // Scrolling at once could act on the old content height.

@@ -106,7 +106,7 @@ class ProofOfResidenceHelpFragment: WithPresenterCommonFragment(), ProofOfReside
         }
     }
 
-    override val loadingView get() = loader
+    override fun getLoadingView() = loader
 
-    override val containerView: android.view.View get() = requireView().findViewById<ScrollView>(R.id.svContent)
+    override fun getContainerView(): android.view.View = requireView().findViewById<ScrollView>(R.id.svContent)
 }

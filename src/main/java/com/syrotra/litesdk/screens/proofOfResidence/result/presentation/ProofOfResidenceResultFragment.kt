@@ -25,10 +25,10 @@ import com.syrotra.litesdk.screens.proofOfResidence.result.presentation.success.
 class ProofOfResidenceResultFragment : OperationResultFragment() {
 
     override val successBackColor: Int = R.color.yeterium
-    override val loadingView: View?
-        get() = loading
-    override val containerView: View?
-        get() = llStatus
+    override fun getLoadingView(): View?
+        = loading
+    override fun getContainerView(): View?
+        = llStatus
 
     /**
      * Each lookup runs once. Its first result is kept, including null if it is read before the

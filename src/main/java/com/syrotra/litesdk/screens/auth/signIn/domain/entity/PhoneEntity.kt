@@ -10,7 +10,7 @@ object PhoneEntity {
         // raw input.
         vs.phone.value = phone?.replace("[\\D]".toRegex(), "")
         vs.formattedPhone.value =
-            PhoneFormatterHelper.instance.formatPhone(phone, true)
+            PhoneFormatterHelper.getInstance().formatPhone(phone, true)
         return vs
     }
 

@@ -10,7 +10,7 @@ object PhoneEntity {
             // postValue allows calls off the main thread; the stored phone keeps only digits, e.g.
             // "+1 (555)" gives "1555".
             it.phone.postValue(phone?.replace(Regex("[\\D]"), ""))
-            it.formattedPhone.postValue(PhoneFormatterHelper.instance.formatPhone(phone, true))
+            it.formattedPhone.postValue(PhoneFormatterHelper.getInstance().formatPhone(phone, true))
         }
 
         return viewState

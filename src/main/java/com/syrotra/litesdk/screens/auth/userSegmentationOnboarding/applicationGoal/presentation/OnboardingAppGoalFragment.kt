@@ -16,7 +16,7 @@ class OnboardingAppGoalFragment : CommonVMVBFragment<OnboardingAppGoalViewModel,
         get() = FragmentOnboardingApplicationGoalBinding::bind
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.fragment_onboarding_application_goal
+    override val layoutRes = R.layout.fragment_onboarding_application_goal
 
     override fun setup() {
         // This local delegate shadows the class-level viewModel; subscribe() and onResume() read

@@ -18,7 +18,7 @@ class OnboardingKnowledgeLevelFragment :
     override val bindingBindFunc: (View) -> FragmentOnboardingKnowledgeLevelBinding =
         FragmentOnboardingKnowledgeLevelBinding::bind
 
-    override fun getLayoutRes(): Int = R.layout.fragment_onboarding_knowledge_level
+    override val layoutRes: Int = R.layout.fragment_onboarding_knowledge_level
 
     override fun setup() {
         // bindViewModel runs before subscribe(), which reads the inherited viewModel rather than
