@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * set. A common result takes precedence for status checks; the success dialog checks the old
  * result first.
  */
-class OperationResultFragment : WithPresenterCommonFragment() {
+open class OperationResultFragment : WithPresenterCommonFragment() {
     companion object {
         var ARG_FRIENDS_INVITED_RESULT = "ARG_FRIENDS_INVITED_RESULT"
         var ARG_COMMON_OPERATION_RESULT = "ARG_COMMON_OPERATION_RESULT"
@@ -150,7 +150,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
      * Only the first non-null argument, in this order, decides. With no argument at all, the
      * result counts as failed.
      */
-    fun isSuccess(): Boolean {
+    open fun isSuccess(): Boolean {
         return when {
             commonOperationResult != null -> commonOperationResult?.successData != null
             operationResult != null -> operationResult?.isSuccess == true
@@ -310,7 +310,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
     /**
      * Each read builds a new dialog instance.
      */
-    val successDialog: BottomSheetDialogWithCallbackFragment?
+    open val successDialog: BottomSheetDialogWithCallbackFragment?
         get() = when {
             operationResult != null -> OldOperationSuccessDialog.newInstance(operationResult!!)
             friendsInviteResult != null -> FriendsInviteSuccessDialog.newInstance(
@@ -350,7 +350,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
             }
         }
 
-    fun showStatusSuccess() {
+    open fun showStatusSuccess() {
         imageStatus?.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
@@ -421,7 +421,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
         }
     }
 
-    fun updateStatusBar() {
+    open fun updateStatusBar() {
         // The window is taken only when attached, so the !! below cannot see a null activity.
         if (activity == null) return
         val isPending = isPending()
@@ -432,7 +432,7 @@ class OperationResultFragment : WithPresenterCommonFragment() {
         }
     }
 
-    val successBackColor: Int
+    open val successBackColor: Int
         get() = if (isPending()) R.color.yeterium else R.color.green
 
     internal fun transitionStatusToCenter(isSuccess: Boolean) {
