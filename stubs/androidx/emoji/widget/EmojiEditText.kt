@@ -3,13 +3,14 @@ package androidx.emoji.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 
 /**
- * A plain AppCompatEditText: emoji are drawn with the system font.
+ * A plain EditText, the class the library's EmojiEditText extends: emoji are drawn with the
+ * system font.
  */
 open class EmojiEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr)
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : EditText(context, attrs, defStyleAttr)
