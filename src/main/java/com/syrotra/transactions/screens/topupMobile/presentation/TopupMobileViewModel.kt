@@ -10,6 +10,7 @@ import com.syrotra.common.data.api.operationSettings.dto.KycLevel
 import com.syrotra.common.data.api.operationSettings.dto.OperationSettingsData
 import com.syrotra.common.data.api.profile.dto.Profile
 import com.syrotra.common.data.api.wallets.list.Wallet
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
@@ -28,6 +29,8 @@ import com.syrotra.common.domain.interactors.ProfileInteractor
 import com.syrotra.common.phones.data.MobileFilter
 import com.syrotra.common.phones.domain.LocalPhonesInteractor
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.StringParamValue
 import com.syrotra.common.presentation.analytics.amplitude.Params
@@ -82,11 +85,11 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     init {
         // Injection must come first: the lateinit interactors passed to setupInteractors below
         // throw if read before they are injected.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Stays false until checkWallets gets a non-empty wallet list.
         viewState.isAllLoaded.value = false
 
-        setupInteractors(arrayOf(commonWalletsInteractor, profileInteractor, topupMobileInteractor, localPhonesInteractor, operationKycVerificationInteractor, kycLimitInteractor, kyc1Interactor, kyc2Interactor))
+        setupInteractors(*arrayOf(commonWalletsInteractor, profileInteractor, topupMobileInteractor, localPhonesInteractor, operationKycVerificationInteractor, kycLimitInteractor, kyc1Interactor, kyc2Interactor))
 
         with(viewState) {
             // Transformations.map is lazy, so checkWallets, with its wallet selection and first
@@ -138,28 +141,28 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
         // updated. That update path requires createOfferResponse to already hold an offerId, or
         // the !! throws.
         if (viewState.phone.value.isNullOrEmpty()) {
-            topupMobileInteractor.createOffer(currency, responseRate = object : JICommonNetworkResponse<CreateTopupMobileOfferResponse> {
+            topupMobileInteractor.createOffer(currency, callback = object : JICommonNetworkResponse<CreateTopupMobileOfferResponse> {
                 override fun onResponseSuccess(data: CreateTopupMobileOfferResponse) {
                     OfferEntity.offerCreationSuccess(viewState, data)
                 }
-            }, errorResponse = object : JICommonNetworkErrorResponse {
+            }, errorCallback = object : JICommonNetworkErrorResponse {
                 override fun onResponseError(error: ApiError) {
                     OfferEntity.offerLoadError(viewState, error)
                 }
             })
         } else {
             topupMobileInteractor.updateOffer(
-                    amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
+                    amount = viewState.amountFromText.value.toBigDecimalSafe(),
                     currency = viewState.selectedWallet.value!!.currency ?: "",
                     offerId = viewState.createOfferResponse.value?.offerId!!,
                     phone = viewState.phone.value!!,
                     skuId = viewState.selectedPreset.value?.skuId,
-                    responseRate = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
+                    callback = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
                         override fun onResponseSuccess(data: UpdateTopupMobileOfferResponse) {
                             OfferEntity.offerUpdateSuccess(viewState, data)
                         }
                     },
-                    errorResponse = object : JICommonNetworkErrorResponse {
+                    errorCallback = object : JICommonNetworkErrorResponse {
                         override fun onResponseError(error: ApiError) {
                             OfferEntity.offerLoadError(viewState, error)
                         }
@@ -169,9 +172,9 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     private fun loadWallets() {
-        commonWalletsInteractor.getCachedWallets(object : JICommonNetworkResponse<List<Wallet>> {
-                    override fun onResponseSuccess(data: List<Wallet>) {
-                        viewState.wallets.value = data
+        commonWalletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
+                    override fun onResponseSuccess(data: WalletResponse) {
+                        viewState.allWallets.value = data
                     }
                 },
                 errorResponse = object : JICommonNetworkErrorResponse {
@@ -377,12 +380,12 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
                 // decide possibleToExecute.
                 if (viewState.selectedWallet.value != null && viewState.phone.value != null) {
                     topupMobileInteractor.updateOffer(
-                            amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
+                            amount = viewState.amountFromText.value.toBigDecimalSafe(),
                             currency = viewState.selectedWallet.value!!.currency ?: "",
                             offerId = viewState.createOfferResponse.value?.offerId!!,
                             phone = viewState.phone.value!!,
                             skuId = viewState.selectedPreset.value?.skuId,
-                            responseRate = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
+                            callback = object : JICommonNetworkResponse<UpdateTopupMobileOfferResponse> {
                                 override fun onResponseSuccess(data: UpdateTopupMobileOfferResponse) {
                                     // An executable offer goes to confirmation. Otherwise the
                                     // current KYC status is loaded and the limit dialog is shown.
@@ -398,7 +401,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
                                     viewState.isBuyButtonLoad.value = false
                                 }
                             },
-                            errorResponse = topupError
+                            errorCallback = topupError
                     )
                 }
             }
@@ -415,11 +418,11 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
             // When no preset is selected, skuId becomes "-1".
             val arg = TopupMobileConfirmationInitDto(
                     selectedWallet = viewState.selectedWallet.value!!,
-                    amountFrom = viewState.amountFromText.value.toBigDecimalSafe(),
-                    amountTo = viewState.amountToText.value.toBigDecimalSafe(),
-                    fee = viewState.rateAndFee.value!!,
+                    cryptoAmount = viewState.amountFromText.value.toBigDecimalSafe(),
+                    fiatAmount = viewState.amountToText.value.toBigDecimalSafe(),
+                    rateAndFee = viewState.rateAndFee.value!!,
                     offerId = viewState.offerId.value!!,
-                    skuId = viewState.selectedPreset.value?.skuId ?: "-1",
+                    presetId = viewState.selectedPreset.value?.skuId ?: "-1",
                     phone = viewState.phone.value!!,
                     amountWithFee = viewState.amountWithFee.value!!
             )
@@ -436,7 +439,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     private var skipFirstAmountEntered = false
 
     fun sendAnalyticsOpenScreen() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
@@ -446,21 +449,21 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     fun sendAnalyticsBackTapped() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TAP_BACK
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
 
     fun sendAnalyticsTopUpTapped() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = viewState.analyticsScreenTag
         params[Params.BUTTON_NAME] = ParamsValues.TOP_UP
         sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params))
     }
 
     fun sendAnalyticsCurrencySelectedEvent() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         viewState.selectedWallet.value?.currency?.also {
             params[Params.CURRENCY] = StringParamValue(it)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TOP_UP_MOBILE_CURRENCY_SELECTED, AnalyticsType.AMPLITUDE_AND_VERO, params))
@@ -474,7 +477,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
             skipFirstAmountEntered = false
             return
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         // The event is sent only when the currency, both non-blank amounts and the profile's
         // primary currency are all present. Otherwise nothing is sent.
         viewState.selectedWallet.value?.currency?.also { currency ->
@@ -493,7 +496,7 @@ class TopupMobileViewModel : CommonViewModel<TopupMobileViewState>() {
     }
 
     fun sendAnalyticsOrderCreatedEvent() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         // This uses the same all-or-nothing rule as the amount-entered event. It is called before
         // navigation, while the amounts are still in the view state.
         viewState.selectedWallet.value?.currency?.also { currency ->

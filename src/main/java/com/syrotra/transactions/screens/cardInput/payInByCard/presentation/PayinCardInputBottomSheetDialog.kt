@@ -28,7 +28,7 @@ import java.util.Locale
 
 class PayinCardInputBottomSheetDialog :
     CommonBottomSheetVMVBDialog<PayinCardInputViewModel, DialogCardInputPayinBinding>() {
-    override fun getLayoutRes(): Int = R.layout.dialog_card_input_payin
+    override val layoutRes: Int get() = R.layout.dialog_card_input_payin
     override val bindingBindFunc: (view: View) -> DialogCardInputPayinBinding = DialogCardInputPayinBinding::bind
     private val cardInputViewModel: PayinCardInputViewModel by viewModels()
     private val payinSharedViewModel: PayinSharedViewModel by activityViewModels()
@@ -200,7 +200,7 @@ class PayinCardInputBottomSheetDialog :
         val (list, profile) = event
         CountryPickerDialog.newInstance("").also {
             it.setCountryList(list, profile)
-            it.countryPickerDialogListener = object : CountryPickerDialog.CountryPickerDialogListener {
+            it.setCountryPickerDialogListener(object : CountryPickerDialog.CountryPickerDialogListener {
                 // A dismissal without a choice gives null and leaves the current country
                 // unchanged.
                 override fun onCountrySelected(country: ServerCountry?) {
@@ -209,7 +209,7 @@ class PayinCardInputBottomSheetDialog :
                     }
                     viewModel.onCountryChanged(country)
                 }
-            }
+            })
         }.show(parentFragmentManager, "CountryPickerDialog")
     }
 

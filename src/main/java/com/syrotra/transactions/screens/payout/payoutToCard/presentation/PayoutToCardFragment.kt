@@ -38,6 +38,7 @@ import com.syrotra.transactions.R
 import com.syrotra.transactions.databinding.FragmentPayoutToCardBinding
 import com.syrotra.transactions.screens.common.fragments.MinMaxVMVBFragment
 import com.syrotra.transactions.screens.payout.payoutToCard.domain.dto.AmountViewSetupDto
+import com.syrotra.transactions.screens.payout.payoutToCardConfirmation.domain.dto.PayoutToCardConfirmationBackDto
 import java.math.BigDecimal
 
 class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentPayoutToCardBinding>() {
@@ -48,7 +49,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
 
     override val bindingBindFunc = FragmentPayoutToCardBinding::bind
 
-    override fun getLayoutRes() = R.layout.fragment_payout_to_card
+    override val layoutRes get() = R.layout.fragment_payout_to_card
 
     private val sharedViewModel by activityViewModels<PayoutSharedViewModel>()
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
@@ -69,10 +70,10 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
         bind()
     }
 
-    override fun getMinMax(): View = binding.llMinMax
-    override fun getMainView(): ScrollView = binding.scrollViewMain
-    override fun getAmountView(): View = binding.amountView
-    override fun getBottomView(): View = binding.llBottom
+    override val minMax: View get() = binding.llMinMax
+    override val mainView: ScrollView get() = binding.scrollViewMain
+    override val amountView: View get() = binding.amountView
+    override val bottomView: View get() = binding.llBottom
     override fun showMinMax() = binding.llMinMax.show()
 
     override fun requestInputFocus() {
@@ -124,7 +125,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
         binding.llMinMax.setVisibility(true, true, true)
 
         val amountViewModel: AmountViewViewModel by viewModels()
-        binding.amountView.setViewLifecycle(viewLifecycleOwner)
+        binding.amountView.viewLifecycle = viewLifecycleOwner
         binding.amountView.setupFromExternal(amountViewModel)
         binding.btnPayoutCard.setOnSingleClickListener {
             hideKeyboard()
@@ -212,7 +213,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
             if (it) binding.rateProgress.hide()
             binding.feeProgressLoading.setVisible(it)
         }
-        observe(vs.isBuyButtonLoad) { loadingView.setVisible(it) }
+        observe(vs.isBuyButtonLoad) { getLoadingView().setVisible(it) }
 
         observe(vs.showKycLimitDialog) {
             // kycLimitsDto must be set before showKycLimitDialog is triggered, otherwise the
@@ -274,7 +275,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
                     true,
                     R.drawable.icon_wallet_view_right_choice,
                     false,
-                    null,
+                    {},
                     it.validationStatus == CardValidationStatus.UNAVAILABLE,
                     viewModel::navigateToUnavailable
                 )
@@ -285,8 +286,7 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
             binding.tvAddBankCard.setVisible(it)
         }
         observe(vs.navigatedToConfirmScreen) {
-            subscribeOnLiveDataAndRemove(
-                this,
+            subscribeOnLiveDataAndRemove<PayoutToCardConfirmationBackDto>(
                 "PayoutConfirmationViewModel_back", Observer {
                     // A null result restores the previous state. Any other value clears both the
                     // entered amount and the offer.
