@@ -1883,7 +1883,7 @@ public final class DaggerSDKComponent implements SDKComponent {
         // 34 is the expected entry count and only sizes the map up front. It matches the entries
         // below, so keep it in step when a view model is added or removed. A class put twice keeps
         // only the later provider.
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(34)
+        return (Map) MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(34)
                 .put(
                         WallettoChangePinConfirmCodeViewModel.class,
                         wallettoChangePinConfirmCodeViewModelProvider)

@@ -159,7 +159,7 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
         }
     }
 
-    fun startPB() {
+    open fun startPB() {
         // Posting waits for the view. If the view is gone, nothing is shown.
         view?.post {
             pbStatus?.show()

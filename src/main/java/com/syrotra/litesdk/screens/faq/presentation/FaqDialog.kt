@@ -139,7 +139,7 @@ class FaqDialog : WithPresenterCommonDialog(),
         Timber.d("showError (by resId): %s", context?.getString(messageResId))
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         Timber.e("showError $error")
     }
 
