@@ -114,7 +114,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
     override fun onStop() {
         super.onStop()
         // Reset every time this screen stops.
-        syrotraAuth.setDisableLock(false)
+        syrotraAuth.disableLock = false
     }
 
     override fun getContainerView(): View? =
@@ -175,7 +175,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         tvLevel.text = viewModel.loyaltyLevel
     }
 
-    override fun showCurrencyList(currencies: List<String>?, current: String) {
+    override fun showCurrencyList(currencies: List<String>?, current: String?) {
 
     }
 

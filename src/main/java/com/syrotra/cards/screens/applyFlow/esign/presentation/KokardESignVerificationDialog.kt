@@ -37,8 +37,8 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
     @Inject
     lateinit var presenter: ESignVerificationPresenter
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
-    override fun attachViewToPresenter() = presenter.attachView(this as CommonRequestCallback)
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun attachViewToPresenter() = presenter.attachView(this)
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     /**
      * Only RESULT_OK results reach the photo controller. Of the other result codes, 1112 logs out
@@ -102,7 +102,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
             })
         }
         // The response is put on the view model before presenter.setupView runs.
-        presenter.getViewModel().setKokardDocumentResponse(kokardDocumentResponse)
+        presenter.viewModel.kokardDocumentResponse = kokardDocumentResponse
         presenter.setupView()
     }
 
@@ -133,8 +133,8 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
                 // The document type and ID number come from the view model.
                 photoController?.selectSelfie(
                     activity, this@KokardESignVerificationDialog, null,
-                    presenter.getViewModel().getDocumentType(), false,
-                    presenter.getViewModel().getDocumentIdNubmer(), false
+                    presenter.viewModel.documentType, false,
+                    presenter.viewModel.documentIdNubmer, false
                 )
             }
         }))

@@ -48,13 +48,13 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
+        analyticsPresenter.sendEvent(AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
         setup()
     }
 
     private fun setup() {
         // app lock stays off while this screen is shown; turned back on in onStop
-        syrotraAuth.setDisableLock(true)
+        syrotraAuth.disableLock = true
 
         // Non-null here because setup runs from onViewCreated, after the view has been created.
         view!!.findViewById<TextView>(R.id.btnShowAtm).setOnClickListener {
@@ -68,7 +68,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
         view!!.findViewById<TextView>(R.id.btnContinue).setOnClickListener {
             // The event is sent before navigating away from this screen.
             sendAnalyticsActivationPassedEvent()
-            getNavigationManager().navigateTo(R.id.bottom_menu_card)
+            navigationManager.navigateTo(R.id.bottom_menu_card)
         }
     }
 
@@ -86,7 +86,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
     override fun onStop() {
         super.onStop()
         // Counterpart of setDisableLock(true) in setup.
-        syrotraAuth.setDisableLock(false)
+        syrotraAuth.disableLock = false
     }
 
     fun sendAnalyticsActivationPassedEvent() {
@@ -94,7 +94,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
         // The card type is fixed to "plastic" for this flow.
         json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase()
 
-        getAnalyticsPresenter().sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.CARD_ACTIVATION_FLOW_PASSED,
             AnalyticsType.AMPLITUDE_AND_VERO,
             json
