@@ -29,6 +29,7 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
     companion object {
         @Volatile
         var INSTANCE: SyrotraLiteSDK? = null
+            private set
 
         fun getString(resId: Int) = SyrotraCommon.getString(resId)
 
@@ -43,6 +44,19 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
 
         lateinit var appContext: Context
         lateinit var component: SyrotraLiteSDKComponent
+            private set
+
+        /**
+         * A host SDK that extends this one (com.gallelix.Syrotra) puts its own graph and instance
+         * in place of the lite ones built in init.
+         */
+        fun setComponent(component: SyrotraLiteSDKComponent) {
+            this.component = component
+        }
+
+        fun setINSTANCE(instance: SyrotraLiteSDK) {
+            INSTANCE = instance
+        }
     }
 
      @Inject
@@ -56,10 +70,10 @@ open class SyrotraLiteSDK constructor(context: Context) : SyrotraCommon(context)
         appContext = context
         component = buildComponent(context)
         component.inject(this)
-        setNavigationManager(liteNavigationManager)
-        SyrotraCommon.setNavGraphId(R.navigation.syrotra_lite_sdk_nav_graph)
-        SyrotraCommon.setComponent(component)
-        SyrotraCommon.setINSTANCE(this)
+        navigationManager = liteNavigationManager
+        SyrotraCommon.navGraphId = R.navigation.syrotra_lite_sdk_nav_graph
+        SyrotraCommon.component = component
+        SyrotraCommon.INSTANCE = this
         // This must come after component is built, since it pulls the permission repository and
         // analytics from it.
         SDK.init(SDKCommonDependencies(context = appContext.applicationContext, permissionRepository = component.getPermissionRepository(), analytics = component.analyticsPresenter()), buildConfig)

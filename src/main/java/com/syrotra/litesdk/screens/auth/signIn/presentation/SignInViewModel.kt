@@ -177,7 +177,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
 
     fun sendAnalyticsStart(): SignInViewState {
         viewState.apply {
-            val properties = HashMap<String, Any>()
+            val properties = HashMap<String, String>()
             properties.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, properties))
             return this
@@ -190,7 +190,7 @@ class SignInViewModel : CommonViewModel<SignInViewState>() {
 
     fun sendAnalyticsTapButton(buttonName: String): SignInViewState {
         viewState.apply {
-            val properties = HashMap<String, Any?>()
+            val properties = HashMap<String, String>()
             properties.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             properties.put(Params.BUTTON_NAME.value, buttonName)
             sendAnalytics(NamedAnalyticsEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, properties))

@@ -77,7 +77,7 @@ class SignUpEmailFragment :
             }
             observe(this@SignUpEmailFragment,onNavigateUp) { findNavController().navigateUp() }
             observe(this@SignUpEmailFragment,showProgress) { binding.llProgress.setVisible(it) }
-            observe(this@SignUpEmailFragment,isAddEmailEnabled()) {
+            observe(this@SignUpEmailFragment,isAddEmailEnabled) {
                 binding.tvNext.isEnabled = it
             }
         }

@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragm
  * Closing screen of sign-up. The host activity must implement FragmentActivityCallbacks, because
  * the continue handler casts to it.
  */
-internal class SignUpSuccessFragment :
+class SignUpSuccessFragment :
     CommonVMVBFragment<SignUpSuccessViewModel, FragmentSignUpSuccessBinding>() {
 
     companion object {
@@ -51,7 +51,7 @@ internal class SignUpSuccessFragment :
         viewModel.sendAnalyticsStart()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_sign_up_success
+    override val layoutRes: Int = R.layout.fragment_sign_up_success
 
     /**
      * Left empty so the base PIN check does not run on this screen.

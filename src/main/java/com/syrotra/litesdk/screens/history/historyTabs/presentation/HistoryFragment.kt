@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class HistoryFragment : CommonTabFragment(), HistoryContract.View {
+class HistoryFragment : CommonTabFragment(), HistoryContract.View {
     companion object {
         private const val ARG_TAB = "tab"
         private const val ARG_LINK_ID = "link_id"
@@ -97,7 +97,7 @@ internal class HistoryFragment : CommonTabFragment(), HistoryContract.View {
         })
         historySwipe.setColorSchemeResources(R.color.pqrlib_blue)
         val onItemClickListener = object : HistoryListAdapter.OnItemClickListener {
-            override fun onItemClick(historyItem: History) {
+            override fun onItemClick(historyItem: History?) {
                 HistoryNavigationEntity.navigate(findNavController(), historyItem)
             }
         }

@@ -76,7 +76,7 @@ class ProofOfResidenceHelpFragment: WithPresenterCommonFragment(), ProofOfReside
             // skipped.
             lockAnalyticsSend = true
             presenter.sendAnalyticsTapButton(ParamsValues.START_VERIFICATION.value)
-            val fragment = ProofOfResidenceBottomSheetDialog.newInstance(analyticsKycPlatformTag = presenter.viewModel.analyticsKycPlatformTag)
+            val fragment = ProofOfResidenceBottomSheetDialog.newInstance(analyticsKycPlatform = presenter.viewModel.analyticsKycPlatformTag)
             fragment.show(requireFragmentManager(), ProofOfResidenceBottomSheetDialog::class.java.simpleName)
             // On dismiss the lock is lifted and the screen-open events suppressed earlier are
             // sent, but only while this fragment is resumed.
