@@ -1,0 +1,10 @@
+// Stands in for the accessors the kotlinx.android.synthetic plugin generated for this layout.
+// Fragment accessors look in the fragment's view and give null while it has none; Class.cast
+// keeps the platform type the plugin's accessors had, so both `x.f()` and `x?.f()` compile.
+package kotlinx.android.synthetic.main.fragment_currency_predict_history
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.gallelix.R
+
+val Fragment.rvHistory get() = RecyclerView::class.java.cast(view?.findViewById(R.id.rvHistory))
