@@ -15,6 +15,7 @@ import com.gallelix.databinding.ItemQuotesQuoteBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteItemPresentationDto
 import com.gallelix.screens.quotes.list.data.dto.QuoteViewHolderItem
 import com.gallelix.screens.quotes.list.presentation.QuotesViewModel
+import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
