@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO over the storyContent table. Each write is a single transaction, and each read is a
+ * Room DAO over the storiescontent table. Each write is a single transaction, and each read is a
  * single query.
  */
 @SuppressWarnings("unchecked")
@@ -31,7 +31,7 @@ public final class StoryContentDao_Impl implements StoryContentDao {
       public String createQuery() {
         // With OR REPLACE, a row that conflicts on a key replaces the stored row instead of
         // failing the insert.
-        return "INSERT OR REPLACE INTO `storyContent` (`contentId`,`storyId`,`type`,`createdAt`,`title`,`text`,`imageUrl`,`previewImageUrl`,`screenUrlTitle`,`screenUrl`,`imageId`,`provideImageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `storiescontent` (`contentId`,`storyId`,`type`,`createdAt`,`title`,`text`,`imageUrl`,`previewImageUrl`,`screenUrlTitle`,`screenUrl`,`imageId`,`provideImageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -114,7 +114,7 @@ public final class StoryContentDao_Impl implements StoryContentDao {
   @Override
   public List<StoryContentEntity> getContentForStory(final int storyId) {
     // There is no ORDER BY, so the order of the returned rows is not fixed.
-    final String _sql = "SELECT * FROM storyContent WHERE storyId=?";
+    final String _sql = "SELECT * FROM storiescontent WHERE storyId=?";
     // The statement is pooled and has one argument slot. It must be released, which the finally
     // block does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
