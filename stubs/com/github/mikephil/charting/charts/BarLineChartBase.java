@@ -215,7 +215,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 String label = mXAxis.getValueFormatter().getAxisLabel(value, mXAxis);
                 float width = mLabelPaint.measureText(label);
                 float left = px - width / 2f;
-                if (mXAxis.isAvoidFirstLastClippingEnabled()) {
+                if (mXAxis.getAvoidFirstLastClipping()) {
                     left = Math.max(mViewPortHandler.contentLeft(), Math.min(left, mViewPortHandler.contentRight() - width));
                 }
                 c.drawText(label, left, labelY, mLabelPaint);

@@ -24,7 +24,7 @@ public class XAxis extends AxisBase {
         mAvoidFirstLastClipping = enabled;
     }
 
-    public boolean isAvoidFirstLastClippingEnabled() {
+    public boolean getAvoidFirstLastClipping() {
         return mAvoidFirstLastClipping;
     }
 }

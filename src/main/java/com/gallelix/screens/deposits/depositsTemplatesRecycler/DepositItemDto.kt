@@ -16,7 +16,7 @@ data class DepositItemDto(
             // The percentage comes from the last duration and the months from the first. With 3-
             // and 12-month durations, it shows the 12-month percent with 3 months. An empty
             // durations list throws NoSuchElementException.
-            return DepositItemDto(dto.currency, formattedPrice(dto.durations.last().percents), dto.durations.first().months, true)
+            return DepositItemDto(dto.currency, dto.durations.last().percents.formattedPrice(), dto.durations.first().months, true)
         }
     }
 

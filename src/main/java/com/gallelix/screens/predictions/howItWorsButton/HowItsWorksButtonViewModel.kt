@@ -15,7 +15,7 @@ class HowItsWorksButtonViewModel : CommonViewModel<CommonViewState>() {
      * Injection happens in init so the storage is set before get() or save() can be called.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
     }
 
     override fun initViewState(): CommonViewState = CommonViewState()

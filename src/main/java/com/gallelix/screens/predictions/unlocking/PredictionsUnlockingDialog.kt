@@ -81,7 +81,7 @@ class PredictionsUnlockingDialog : CommonBottomSheetVMDialog<PredictionsUnlockin
             tvMonthlySubscriptionDescription?.setTextColor(unselectedTextColor)
             // The price may not have arrived yet; the daily price observer relabels the button
             // when it does.
-            btnUnlock?.text = FormattedString.predictions_unlock_button(viewState.dailySubscriptionFiatPriceFormatted.value)
+            btnUnlock?.text = FormattedString.predictions_unlock_button(viewState.dailySubscriptionFiatPriceFormatted.value.orEmpty())
             // Prices are white on the selected background and black on the unselected one.
             tvDailySubscriptionPrice?.setTextColor(ResourceHelper.color(R.color.white))
             tvMonthlySubscriptionPrice?.setTextColor(ResourceHelper.color(R.color.black))
@@ -94,7 +94,7 @@ class PredictionsUnlockingDialog : CommonBottomSheetVMDialog<PredictionsUnlockin
             tvMonthlySubscriptionDescription?.setTextColor(selectedTextColor)
             // The price may not have arrived yet; the monthly price observer relabels the button
             // when it does.
-            btnUnlock?.text = FormattedString.predictions_unlock_button_month(viewState.monthlySubscriptionFiatPriceFormatted.value)
+            btnUnlock?.text = FormattedString.predictions_unlock_button_month(viewState.monthlySubscriptionFiatPriceFormatted.value.orEmpty())
             tvDailySubscriptionPrice?.setTextColor(ResourceHelper.color(R.color.black))
             tvMonthlySubscriptionPrice?.setTextColor(ResourceHelper.color(R.color.white))
         }

@@ -37,7 +37,7 @@ class PredictionsUnlockingViewModel :
      * The interactor is lateinit, so injection has to run before setupInteractors reads it.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(predictionsSubscriptionPriceInteractor)
     }
 
@@ -64,7 +64,7 @@ class PredictionsUnlockingViewModel :
      * Switches only from MONTHLY, so a click on the period already selected posts nothing.
      */
     fun onDailySubscriptionClicked() {
-        getViewState().apply {
+        viewState.apply {
             if (subscriptionType.value == PredictionsSubscriptionPeriod.MONTHLY) {
                 subscriptionType.postValue(PredictionsSubscriptionPeriod.DAILY)
             }
@@ -72,7 +72,7 @@ class PredictionsUnlockingViewModel :
     }
 
     fun onMonthlySubscriptionClicked() {
-        getViewState().apply {
+        viewState.apply {
             if (subscriptionType.value == PredictionsSubscriptionPeriod.DAILY) {
                 subscriptionType.postValue(PredictionsSubscriptionPeriod.MONTHLY)
             }
@@ -85,7 +85,7 @@ class PredictionsUnlockingViewModel :
      * one.
      */
     fun load() {
-        getViewState().apply {
+        viewState.apply {
             predictionsSubscriptionPriceInteractor.getPriceByPeriod(
                 PredictionsSubscriptionPeriod.DAILY.name,
                 CryptoCurrencyType.BTC.currency,
@@ -111,7 +111,7 @@ class PredictionsUnlockingViewModel :
     }
 
     private fun loadMonthly() {
-        getViewState().apply {
+        viewState.apply {
             predictionsSubscriptionPriceInteractor.getPriceByPeriod(
                 PredictionsSubscriptionPeriod.MONTHLY.name,
                 CryptoCurrencyType.BTC.currency,
@@ -140,7 +140,7 @@ class PredictionsUnlockingViewModel :
      * period.
      */
     fun navigateToPayment() {
-        getViewState().apply {
+        viewState.apply {
             if (dailySubscriptionPrice.value != null && monthlySubscriptionPrice.value != null) {
                 navigateToDto.postValue(
                     NavigationDto(

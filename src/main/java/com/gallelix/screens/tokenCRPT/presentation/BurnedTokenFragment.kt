@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_burning_token.view.*
 
 class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
-    override fun getLayoutRes(): Int = com.gallelix.R.layout.fragment_burning_token
+    override val layoutRes: Int get() = com.gallelix.R.layout.fragment_burning_token
 
     override fun getContainerView(): View? {
         return requireView().scrollViewMain

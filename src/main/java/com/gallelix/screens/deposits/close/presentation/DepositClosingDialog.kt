@@ -21,7 +21,7 @@ class DepositClosingDialog : CommonBottomSheetVMVBDialog<DepositClosingViewModel
     val args by navArgs<DepositClosingDialogArgs>()
     override val bindingBindFunc: (View) -> DialogDepositClosingBinding = DialogDepositClosingBinding::bind
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_deposit_closing
     }
 

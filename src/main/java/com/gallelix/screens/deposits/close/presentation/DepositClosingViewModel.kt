@@ -29,7 +29,7 @@ class DepositClosingViewModel : CommonViewModel<DepositClosingViewState>() {
      * would throw UninitializedPropertyAccessException if not yet set.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(depositsInteractor)
     }
 
@@ -64,16 +64,16 @@ class DepositClosingViewModel : CommonViewModel<DepositClosingViewState>() {
                                 // The figures on the result screen come from the close response,
                                 // not from the refreshed list.
                                 val operationResultData = OperationResultData(
-                                    titleFormatted = Syrotra.getString(R.string.new_deposit_savings_accounts),
-                                    descriptionFormatted = FormattedString.deposit_transactions_unlock(response.currency),
-                                    amount = response.currencyAmount,
-                                    currency = response.currency,
-                                    usdAmount = response.fiatCurrencyAmount,
-                                    usdCurrency = response.fiatCurrency
+                                    title = Syrotra.getString(R.string.new_deposit_savings_accounts),
+                                    subtitle = FormattedString.deposit_transactions_unlock(response.currency),
+                                    primaryAmount = response.currencyAmount,
+                                    primaryCurrency = response.currency,
+                                    secondaryAmount = response.fiatCurrencyAmount,
+                                    secondaryCurrency = response.fiatCurrency
                                 )
                                 val result = CommonOperationResult(
-                                    feature = OperationResultFeature.DepositClosing,
-                                    data = operationResultData
+                                    operationResultFeature = OperationResultFeature.DepositClosing,
+                                    successData = operationResultData
                                 )
                                 val navigateTo = NavigationDto(
                                     R.id.operationResultFragment,

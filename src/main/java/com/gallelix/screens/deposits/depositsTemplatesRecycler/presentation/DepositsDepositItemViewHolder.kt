@@ -25,7 +25,7 @@ class DepositsDepositItemViewHolder(itemView: ItemDepositsDepositBinding) : Comm
         fun getBuilder() = ViewHolderBuilder(
             { inflater, parent, attachToRoot -> ItemDepositsDepositBinding.inflate(inflater, parent, attachToRoot) },
             DepositsDepositItemViewHolderItem::class.java,
-            ::DepositsDepositItemViewHolder
+            { DepositsDepositItemViewHolder(it as ItemDepositsDepositBinding) }
         )
     }
 

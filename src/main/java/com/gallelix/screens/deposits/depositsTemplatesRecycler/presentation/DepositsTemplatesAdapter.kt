@@ -14,8 +14,8 @@ import com.gallelix.screens.deposits.payment.start.presentation.adapter.DepositW
 class DepositsTemplatesAdapter: CommonAdapter<CommonViewHolderItem>() {
     override var viewHolderBuilders: List<ViewHolderBuilder> = mutableListOf(
         DepositsDepositItemViewHolder.getBuilder(),
-        ButtonItemViewHolder.builder,
-        ActiveDepositItemViewHolder.getBuilder(),
+        ButtonItemViewHolder.getBuilder(),
+        ActiveDepositItemViewHolder.builder,
         DepositTariffViewHolder.getBuilder(),
         DepositWalletWithPercentViewHolder.getBuilder()
     )

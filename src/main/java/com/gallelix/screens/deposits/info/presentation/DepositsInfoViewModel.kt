@@ -53,7 +53,7 @@ class DepositsInfoViewModel : CommonViewModel<DepositsInfoViewState>() {
             override fun onResponseSuccess(response: WalletResponse?) {
                 // A null response or wallet list gives an empty list, which filters out every
                 // template.
-                vs.availableCoins = response?.wallets?.map { it.currency } ?: ArrayList()
+                vs.availableCoins = response?.wallets?.mapNotNull { it.currency } ?: ArrayList()
 
                 depositsInteractor.getCachedTemplates(object : JICommonNetworkResponse<List<DepositTemplateDto>> {
                     override fun onResponseSuccess(response: List<DepositTemplateDto>) {

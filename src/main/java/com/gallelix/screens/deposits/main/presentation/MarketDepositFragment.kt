@@ -36,11 +36,9 @@ class MarketDepositFragment : CommonVMVBFragment<MarketDepositViewModel, Fragmen
     override val layoutRes: Int
         get() = R.layout.fragment_market_deposit
 
-    override val containerView: View?
-        get() = binding.svContent
+    override fun getContainerView(): View? = binding.svContent
 
-    override val loadingView: View?
-        get() = binding.flShimmer.root
+    override fun getLoadingView(): View? = binding.flShimmer.root
 
     override fun setup() {
         // The view model must be bound first, because the click listeners and subscribe() below

@@ -37,7 +37,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         viewModelComponent.inject(this)
         setupInteractors(depositsInteractor)
         onStartLoading()
-        ActiveDepositsEntity.setViewModel(this)
+        ActiveDepositsEntity.viewModel = this
         load()
     }
 
@@ -53,7 +53,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
             override fun onResponseSuccess(response: WalletResponse?) {
                 // A null wallet response gives an empty coin list, which filters out every deposit
                 // and template.
-                vs.availableCoins = response?.wallets?.map { it.currency } ?: mutableListOf()
+                vs.availableCoins = response?.wallets?.mapNotNull { it.currency } ?: mutableListOf()
                 // Without active deposits (or on error) fall back to showing deposit templates
                 depositsInteractor.getCachedActiveDeposits(object : JICommonNetworkResponse<List<ActiveDepositDto>> {
                     override fun onResponseSuccess(response: List<ActiveDepositDto>?) {

@@ -17,7 +17,7 @@ import com.gallelix.screens.deposits.payment.confirmation.data.DepositConfirmati
  */
 class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConfirmationViewModel, FragmentDepositPaymentConfirmationBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_deposit_payment_confirmation
+    override val layoutRes: Int get() = R.layout.fragment_deposit_payment_confirmation
     override val bindingBindFunc: (View) -> FragmentDepositPaymentConfirmationBinding = FragmentDepositPaymentConfirmationBinding::bind
 
     /**
@@ -58,12 +58,12 @@ class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConf
                 // customerCurrency is null when the wallet has no fiat part.
                 binding.amountView.setup(
                         amountCrypto = Price(
-                                value = dto.amountCrypto,
-                                currency = dto.wallet.getCurrency()
+                                price = dto.amountCrypto,
+                                currency = dto.wallet.currency
                         ).formattedPriceWithCurrency(),
                         amountFiat = Price(
-                                value = dto.amountFiat,
-                                customerCurrency = dto.wallet.fiat?.customerCurrency
+                                price = dto.amountFiat,
+                                currency = dto.wallet.fiat?.customerCurrency
                         ).formattedPriceWithCurrency()
                 )
                 // The same formatted percent fills both the rate row and the tariff description.

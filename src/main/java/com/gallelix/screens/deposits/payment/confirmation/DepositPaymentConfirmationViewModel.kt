@@ -108,18 +108,18 @@ class DepositPaymentConfirmationViewModel :
         val operationResultData = requestData.wallet.currency?.let { detailCurrency ->
             OperationResultData(
                 title = Syrotra.getString(R.string.new_deposit_savings_accounts),
-                titleMultiLine = FormattedString.interest(detailCurrency),
-                amountCrypto = requestData.amountCrypto,
-                currency = detailCurrency,
-                amountFiat = requestData.amountFiat,
-                customerCurrency = requestData.wallet.fiat?.customerCurrency ?: "USD",
+                subtitle = FormattedString.interest(detailCurrency),
+                primaryAmount = requestData.amountCrypto,
+                primaryCurrency = detailCurrency,
+                secondaryAmount = requestData.amountFiat,
+                secondaryCurrency = requestData.wallet.fiat?.customerCurrency ?: "USD",
                 style = ResultStyle.Outcome,
             )
         } ?: return
 
         val commonOperationResult = CommonOperationResult(
             operationResultFeature = OperationResultFeature.DepositOpening,
-            operationResultData = operationResultData,
+            successData = operationResultData,
         )
         // The result goes to the destination as a Serializable under the key it reads, so
         // CommonOperationResult must stay Serializable.
@@ -143,8 +143,8 @@ class DepositPaymentConfirmationViewModel :
 
         val commonOperationResult = CommonOperationResult(
             operationResultFeature = OperationResultFeature.DepositOpening,
-            operationErrorData = OperationErrorData(
-                errorMessage = error.message,
+            errorData = OperationErrorData(
+                error = error.message,
             ),
         )
         viewState.navigateToDto.postValue(

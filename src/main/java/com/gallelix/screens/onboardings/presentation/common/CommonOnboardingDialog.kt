@@ -33,7 +33,7 @@ abstract class CommonOnboardingDialog<T : CommonOnboardingViewModel> : CommonBot
 	 */
 	val args: SendCryptoOnboardingDialogArgs by navArgs()
 
-	override fun getLayoutRes(): Int {
+	override val layoutRes: Int get() {
 		return R.layout.onboarding_dialog
 	}
 
@@ -134,6 +134,6 @@ abstract class CommonOnboardingDialog<T : CommonOnboardingViewModel> : CommonBot
 		super.onDestroy()
 		// Sends the onboarding type and operation name back to the caller under
 		// ARG_OPERATION_NAME. getBackData requires onboardingType to be set.
-		postBackDataAfterDispose(this, ARG_OPERATION_NAME, viewModel.getBackData())
+		postBackDataAfterDispose(ARG_OPERATION_NAME, viewModel.getBackData())
 	}
 }

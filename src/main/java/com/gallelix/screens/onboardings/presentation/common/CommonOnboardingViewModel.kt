@@ -58,7 +58,7 @@ open class CommonOnboardingViewModel : CommonViewModel<OnboardingViewState>() {
 		viewState.operationName = operationName
 	}
 
-	open fun getBackData(): OnboardingBackData {
+	open fun getBackData(): OnboardingBackData? {
 		return OnboardingBackData(
 			onboardingType = viewState.onboardingType.value!!,
 			operationName = viewState.operationName ?: OperationName.None

@@ -3,6 +3,8 @@ package com.gallelix.screens.onboardings.presentation.exchange
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.OnboardingType
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.Screens
@@ -21,7 +23,7 @@ class ExchangeOnboardingViewModel : CommonOnboardingViewModel() {
     }
 
     fun sendAnalyticsOpenScreen() {
-        val params: MutableMap<Any, Any> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = Screens.EXCHANGE_WS
         // postValue hands the event to observers later on the main thread. Several posts made
         // before delivery can collapse into the last one.

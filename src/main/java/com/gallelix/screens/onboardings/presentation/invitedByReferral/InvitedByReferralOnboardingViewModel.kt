@@ -32,7 +32,7 @@ class InvitedByReferralOnboardingViewModel : CommonOnboardingViewModel() {
      * keyed by the .value strings.
      */
     fun sendAnalyticsStart() {
-        val params = HashMap<Any, Any>()
+        val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = ParamsValues.SIGN_UP_REFERRAL_GIFT.value
         analyticsPresenter.sendEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)
     }
@@ -50,7 +50,7 @@ class InvitedByReferralOnboardingViewModel : CommonOnboardingViewModel() {
     }
 
     private fun sendAnalyticsTapButton() {
-        val params = HashMap<Any, Any>()
+        val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = ParamsValues.SIGN_UP_REFERRAL_GIFT.value
         params[Params.BUTTON_NAME.value] = ParamsValues.GOT_IT.value
         analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params)

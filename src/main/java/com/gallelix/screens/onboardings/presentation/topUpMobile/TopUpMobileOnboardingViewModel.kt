@@ -3,6 +3,8 @@ package com.gallelix.screens.onboardings.presentation.topUpMobile
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.OnboardingType
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.Screens
@@ -28,7 +30,7 @@ class TopUpMobileOnboardingViewModel : CommonOnboardingViewModel() {
      */
     fun sendAnalyticsOpenScreen() {
         val state = viewState
-        val params = HashMap<String, Any?>()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = state.analyticsScreenTag
         state.handleAnalytics.postValue(
             NamedAnalyticsEvent(AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, params)

@@ -13,7 +13,7 @@ class ZeroFeePromoOnboardingDialog : CommonOnboardingDialog<ZeroFeePromoOnboardi
 
     override fun getTheme(): Int = R.style.FullScreenDialogThemeDarkPredictionsPromo
 
-    override fun getLayoutRes(): Int = R.layout.onboarding_dialog_zero_fee
+    override val layoutRes: Int get() = R.layout.onboarding_dialog_zero_fee
 
     override fun setup() {
         val viewModel: ZeroFeePromoOnboardingViewModel by viewModels()

@@ -3,6 +3,8 @@ package com.gallelix.screens.onboardings.presentation.zeroFeePromo
 import com.syrotra.common.domain.dto.NamedAnalyticsEvent
 import com.syrotra.common.domain.dto.OnboardingType
 import com.syrotra.common.presentation.analytics.AnalyticEvents
+import com.syrotra.common.presentation.analytics.AnalyticsParam
+import com.syrotra.common.presentation.analytics.AnalyticsParamValue
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
@@ -44,7 +46,7 @@ class ZeroFeePromoOnboardingViewModel : CommonOnboardingViewModel() {
      * OnboardingScreen - View Screen
      */
     fun sendAnalyticsOpenScreen(): OnboardingViewState = viewState.apply {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = analyticsScreenTag
 
         handleAnalytics.postValue(
@@ -61,7 +63,7 @@ class ZeroFeePromoOnboardingViewModel : CommonOnboardingViewModel() {
      */
     private fun sendAnalyticsTapButton(buttonName: ParamsValues): OnboardingViewState = viewState.apply {
         // The button name is stored as the enum value, not as a string.
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<AnalyticsParam, AnalyticsParamValue> = HashMap()
         params[Params.SCREEN_NAME] = analyticsScreenTag
         params[Params.BUTTON_NAME] = buttonName
 

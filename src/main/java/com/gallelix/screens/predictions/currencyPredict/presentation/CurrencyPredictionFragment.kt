@@ -20,7 +20,7 @@ class CurrencyPredictionFragment :
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.White
 
-    override fun getLayoutRes(): Int = R.layout.fragment_currency_predict
+    override val layoutRes: Int get() = R.layout.fragment_currency_predict
 
     override fun setup() {
         val vm: CurrencyPredictionViewModel by viewModels()

@@ -20,9 +20,9 @@ object PredictionHistoryEntity {
         viewState: CurrencyPredictHistoryViewState,
         list: List<CurrencyPredictHistoryPresentationDto>
     ) {
-        // The current list is extended in place and re-posted, so each page appends after the
-        // earlier ones; with no value yet, a new list is started.
-        val previous = viewState.predictionHistoryItems.value ?: mutableListOf()
+        // The current list is extended and re-posted, so each page appends after the earlier
+        // ones; with no value yet, a new list is started.
+        val previous = viewState.predictionHistoryItems.value?.toMutableList() ?: mutableListOf()
         previous.addAll(list.map { CurrencyPredictViewHolderItem(it) })
         viewState.predictionHistoryItems.postValue(previous)
     }
@@ -33,8 +33,8 @@ object PredictionHistoryEntity {
 
     private fun mapItem(item: CurrencyPredictHistoryResponse): CurrencyPredictHistoryPresentationDto {
         val date = getDate(item.datetime)
-        val predictionStart = Price(item.predictionStart, scale = 8).formattedPrice(false)
-        val predictionEnd = Price(item.predictionEnd, scale = 8).formattedPrice(false)
+        val predictionStart = Price(item.predictionStart, numDigits = 8).formattedPrice(false)
+        val predictionEnd = Price(item.predictionEnd, numDigits = 8).formattedPrice(false)
         // Whole percent with half-down rounding: 12.5 rounds to 12 and 12.51 to 13.
         val predictionRate = item.predictionRate?.setScale(0, RoundingMode.HALF_DOWN)
             .formatToPercentPrice(false)

@@ -19,7 +19,7 @@ class CurrencyPredictHistoryFragment(private val thicker: String) :
 
     override fun kindOfStatusBar() = StatusBarKind.White
 
-    override fun getLayoutRes(): Int = R.layout.fragment_currency_predict_history
+    override val layoutRes: Int get() = R.layout.fragment_currency_predict_history
 
     override fun setup() {
         // subscribe() reads the inherited viewModel, not this local, so it is bound before

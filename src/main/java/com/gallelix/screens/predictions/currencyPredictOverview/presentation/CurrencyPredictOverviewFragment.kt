@@ -9,7 +9,7 @@ import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.domain.utils.observe
 import com.syrotra.common.domain.utils.observeOnLoad
-import com.syrotra.common.utils.DateUtils
+import com.syrotra.common.utils.DateUtils.toCalendar
 import com.syrotra.common.utils.FormattedString
 import com.syrotra.common.utils.ViewUtils
 import com.syrotra.common.utils.setOnSingleClickListener
@@ -51,8 +51,8 @@ class CurrencyPredictOverviewFragment(
     override val layoutRes = R.layout.fragment_currency_predict_overview
     override val bindingBindFunc = FragmentCurrencyPredictOverviewBinding::bind
     override fun kindOfStatusBar() = StatusBarKind.White
-    override val loadingView: View get() = binding.flShimmer
-    override val containerView: View get() = binding.scrollView
+    override fun getLoadingView(): View = binding.flShimmer
+    override fun getContainerView(): View = binding.scrollView
 
     override fun setup() {
         stopLoading()
@@ -115,7 +115,7 @@ class CurrencyPredictOverviewFragment(
                 val format =
                     if (viewModel.viewState.selectedProfitPeriod.value == ProfitPeriod.MONTHS) viewModel.viewState.dateMonthValueFormat else viewModel.viewState.dateDayValueFormatter
                 it?.let {
-                    binding.dateLabel.text = format.format(DateUtils.toCalendar(it.timestamp).time)
+                    binding.dateLabel.text = format.format(it.timestamp.toCalendar().time)
                     binding.dateLabel.invalidate()
                 }
                 binding.dateLabel.setVisible(it != null)

@@ -85,7 +85,7 @@ class DetailFilterBottomSheetDialog :
 
     private fun subscribe() {
         with(viewModel.viewState) {
-            observe(this@DetailFilterBottomSheetDialog, filterState) {
+            observe(filterState) {
                 // CompoundButton calls the listener set in setup only when the value actually
                 // changes. Restoring a state that differs from the switch therefore reports that
                 // same value back through onSwitchClick.
@@ -128,20 +128,20 @@ class DetailFilterBottomSheetDialog :
                 binding.tvPredictionIsWorkedOut.setTextColor(it.withPredictionIsWorkedOut)
                 binding.clPredictionIsWorkedOut.setBackground(it.withPredictionIsWorkedOut)
             }
-            observe(this@DetailFilterBottomSheetDialog, itemsCount) {
+            observe(itemsCount) {
                 // The button is disabled only when the count is exactly 0. A null count (not known
                 // yet) leaves it enabled, as does any other value: null gives true, 5 gives true,
                 // 0 gives false.
                 binding.btnFilter.isEnabled = it == null || it != 0
             }
-            observe(this@DetailFilterBottomSheetDialog, btnText) {
+            observe(btnText) {
                 binding.btnFilter.text = it
             }
 
-            observeOnLoad(this@DetailFilterBottomSheetDialog, filterApplyer)
-            observeOnLoad(this@DetailFilterBottomSheetDialog, filterDebounce)
-            observeOnLoad(this@DetailFilterBottomSheetDialog, filterTrigger)
-            observeOnLoad(this@DetailFilterBottomSheetDialog, filterSavedState)
+            observeOnLoad(filterApplyer)
+            observeOnLoad(filterDebounce)
+            observeOnLoad(filterTrigger)
+            observeOnLoad(filterSavedState)
         }
     }
 

@@ -17,7 +17,7 @@ class DetailFilterBottomSheetViewModel : CommonViewModel<DetailFilterBottomSheet
 
     init {
         // Injection must come before init(), which reads the lateinit predictionsInteractor.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         // Filtering runs only through this mapped LiveData, and Transformations.map stays inactive
         // until something observes filterTrigger.
         viewState.filterTrigger = Transformations.map(viewState.filterDebounce) {
@@ -33,7 +33,7 @@ class DetailFilterBottomSheetViewModel : CommonViewModel<DetailFilterBottomSheet
     }
 
     private fun init() {
-        predictionsInteractor.getAndUpdateCachedPredictionsCoins(object : JICommonNetworkResponse<PredictionsScreenerResponse>() {
+        predictionsInteractor.getAndUpdateCachedPredictionsCoins(object : JICommonNetworkResponse<PredictionsScreenerResponse> {
             override fun onResponseSuccess(response: PredictionsScreenerResponse) {
                 // Only the success callback writes list; setValue must run on the main thread.
                 viewState.list.value = response
@@ -94,7 +94,7 @@ class DetailFilterBottomSheetViewModel : CommonViewModel<DetailFilterBottomSheet
         // Restores a copy of the last applied state, so edits in the sheet leave it untouched
         // until Apply; with no saved state the current one is kept.
         val savedState = viewState.filterSavedState.value ?: return
-        viewState.filterState.value = savedState.getCopy() as PredictionsDetailFilterStateItem
+        viewState.filterState.value = savedState.copy as PredictionsDetailFilterStateItem
     }
 
 
@@ -106,7 +106,7 @@ class DetailFilterBottomSheetViewModel : CommonViewModel<DetailFilterBottomSheet
         // Without a filtered result nothing is saved and the sheet stays open.
         val resultSnapshot = viewState.filteredList.value ?: return
         // Copied before clear(), so the saved state does not share the item being cleared.
-        viewState.filterSavedState.value = viewState.filterState.value?.getCopy() as PredictionsDetailFilterStateItem
+        viewState.filterSavedState.value = viewState.filterState.value?.copy as PredictionsDetailFilterStateItem
         viewState.filterState.value?.clear()
         viewState.resultList.postValue(resultSnapshot)
         navigateBack()

@@ -39,5 +39,5 @@ class PredictionInfoBottomSheetDialog : CommonBottomSheetVMVBDialog<
 
     override fun kindOfStatusBar() = StatusBarKind.DarkGrey
 
-    override fun getLayoutRes() = R.layout.dialog_predictions_info
+    override val layoutRes get() = R.layout.dialog_predictions_info
 }

@@ -38,7 +38,7 @@ class PredictionsFragment : CommonVMVBFragment<PredictionsViewModel, FragmentPre
 
     override fun setup() {
         val predictionsViewModel by viewModels<PredictionsViewModel>()
-        bindViewModel(vmd = predictionsViewModel)
+        bindViewModel(viewModel = predictionsViewModel)
         val howItWorksViewModel by viewModels<HowItWorksPredictionBannerViewModel>()
         predictionsViewModel.setup(howItWorksViewModel)
         adapter = PredictionsAdapter()
@@ -56,11 +56,11 @@ class PredictionsFragment : CommonVMVBFragment<PredictionsViewModel, FragmentPre
         // reading the lateinit adapter before that throws.
         subscribe()
         // These keys must match the ones the search text and search state are published under.
-        subscribeOnLiveData(this, "MarketFragment_Search_Text", Observer<String> {
+        subscribeOnLiveData("MarketFragment_Search_Text", Observer<String> {
             viewModel.setSearchText(it)
         })
 
-        subscribeOnLiveData(this, "MarketFragment_Search_State", Observer<Boolean> {
+        subscribeOnLiveData("MarketFragment_Search_State", Observer<Boolean> {
             viewModel.setSearchState(it)
             if (it) {
                 // Entering search jumps to the top so matches start at the first row.
@@ -76,7 +76,7 @@ class PredictionsFragment : CommonVMVBFragment<PredictionsViewModel, FragmentPre
             }
             // When no filter state is saved, null is posted.
             observe(filterSavedState){
-                (viewModel.viewState as PredictionsViewState).isDetailFiltersEmpty.postValue(it?.isCleared)
+                (viewModel.viewState as PredictionsViewState).isDetailFiltersEmpty.postValue(it?.isCleared())
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.gallelix.screens.predictions.payment.confirmation
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import android.widget.ImageView
 import android.widget.TextView
 import com.syrotra.common.domain.dto.PredictionsSubscriptionPeriod

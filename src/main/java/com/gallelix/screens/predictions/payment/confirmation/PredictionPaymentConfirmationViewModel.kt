@@ -34,7 +34,7 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
     init {
         // Injection runs before setupInteractors, so the lateinit interactor is assigned before
         // any setup can touch it.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors()
     }
 
@@ -59,7 +59,7 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
         // If type and wallet have not yet produced a request, subscribe does nothing: no loading
         // state and no error.
         request.value?.let {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             interactor.subscribe(
                 it,
                 { response: SubscriptionResponse ->
@@ -67,11 +67,11 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
                     // Analytics and navigation run before loading is cleared. On failure, loading
                     // is cleared after onError.
                     navigateToSuccess(response)
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 },
                 { error ->
                     onError(error)
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
             )
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.domain.utils.observe
-import com.syrotra.common.utils.DateUtils
+import com.syrotra.common.utils.DateUtils.toCalendar
 import com.syrotra.common.utils.FormattedString
 import com.syrotra.common.utils.setOnSingleClickListener
 import com.syrotra.common.utils.setVisible
@@ -41,10 +41,8 @@ class TotalProfitFragment :
     override val layoutRes: Int = R.layout.fragment_predictions_total_profit
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.White
 
-    override val loadingView: View
-        get() = binding.flShimmer
-    override val containerView: View
-        get() = binding.llContent
+    override fun getLoadingView(): View = binding.flShimmer
+    override fun getContainerView(): View = binding.llContent
 
     override fun setup() {
         stopLoading()
@@ -87,7 +85,7 @@ class TotalProfitFragment :
                         viewModel.viewState.dateDayValueFormatter
                 if (it != null) {
                     binding.dateLabel.text =
-                        dateFormat.format(DateUtils.toCalendar(it.timestamp).time)
+                        dateFormat.format(it.timestamp.toCalendar().time)
                 }
                 // A null highlight hides the label but keeps its last text.
                 binding.dateLabel.setVisible(it != null)

@@ -24,7 +24,7 @@ class TotalProfitViewModel : CommonViewModel<TotalProfitViewState>() {
      * throws.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(predictionInteractor)
         load()
     }

@@ -25,7 +25,7 @@ class QuotesFragment : CommonVMFragment<QuotesViewModel>() {
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quotes
+    override val layoutRes: Int get() = R.layout.fragment_quotes
 
     override fun getLoadingView(): View? = flShimmer
     override fun getContainerView(): View? = swipeRefreshLayout

@@ -122,7 +122,7 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
 
     private fun loadWatchlistTutorialStatus() {
         // Only init calls this, so it runs once each time the ViewModel is created.
-        viewState.countOfSeen.postValue(quotesStorage.countOfSeenAndIncrement)
+        viewState.countOfSeen.postValue(quotesStorage.getCountOfSeenAndIncrement())
     }
 
     private fun addFavourite(currency: String) {
@@ -139,13 +139,13 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                             viewState.allQuotes.value?.remove(it1)
                             // The lists are changed in place, so each change has to be pushed to
                             // observers by hand.
-                            notifyObserver(viewState.allQuotes)
+                            viewState.allQuotes.notifyObserver()
                             viewState.watchlistQuotes.value?.add(it1)
-                            notifyObserver(viewState.watchlistQuotes)
+                            viewState.watchlistQuotes.notifyObserver()
                             it1.isInWatchList = true
 
                             viewState.watchlistCurrencies.value?.add(it1.coin.currency)
-                            notifyObserver(viewState.watchlistCurrencies)
+                            viewState.watchlistCurrencies.notifyObserver()
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                     onError(e)
                     // The unchanged list is sent again so the screen redraws its current state
                     // after the failed add.
-                    notifyObserver(viewState.allQuotes)
+                    viewState.allQuotes.notifyObserver()
                 }
             }
         )
@@ -173,13 +173,13 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                         // allQuotes.
                         quote?.let { it2 ->
                             viewState.allQuotes.value?.add(it2)
-                            notifyObserver(viewState.allQuotes)
+                            viewState.allQuotes.notifyObserver()
                             viewState.watchlistQuotes.value?.remove(it2)
-                            notifyObserver(viewState.watchlistQuotes)
+                            viewState.watchlistQuotes.notifyObserver()
                             it2.isInWatchList = false
 
                             viewState.watchlistCurrencies.value?.remove(it2.coin.currency)
-                            notifyObserver(viewState.watchlistCurrencies)
+                            viewState.watchlistCurrencies.notifyObserver()
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                     onError(e)
                     // The unchanged watchlist is sent again so the screen redraws its current
                     // state after the failed removal.
-                    notifyObserver(viewState.watchlistQuotes)
+                    viewState.watchlistQuotes.notifyObserver()
                 }
             }
         )

@@ -22,7 +22,7 @@ import com.gallelix.screens.quotes.list.domain.entity.ShouldWatchEntity
  * Derived fields recompute through static updaters that receive this whole state; the value each
  * source emits is never read.
  */
-internal class QuotesViewState : CommonViewState() {
+class QuotesViewState : CommonViewState() {
     /**
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
      */
@@ -34,13 +34,13 @@ internal class QuotesViewState : CommonViewState() {
 
     val countOfSeen = MutableLiveData<Int>()
 
-    val watchlistCurrencies = MediatorLiveData<List<String>>().apply {
+    val watchlistCurrencies = MediatorLiveData<MutableList<String>>().apply {
         addSource(quotesResponse) {
             QuotesResponseEntity.updateWatchlistCurrencies(this@QuotesViewState)
         }
     }
 
-    val watchlistQuotes = MediatorLiveData<List<QuoteItemPresentationDto>>().apply {
+    val watchlistQuotes = MediatorLiveData<MutableList<QuoteItemPresentationDto>>().apply {
         addSource(quotesResponse) {
             QuotesResponseEntity.updateWatchlistQuotes(this@QuotesViewState)
         }
@@ -63,7 +63,7 @@ internal class QuotesViewState : CommonViewState() {
      * Listens to watchlistCurrencies as well as the response, so a watchlist change alone also
      * refreshes it.
      */
-    val allQuotes = MediatorLiveData<List<QuoteItemPresentationDto>>().apply {
+    val allQuotes = MediatorLiveData<MutableList<QuoteItemPresentationDto>>().apply {
         addSource(watchlistCurrencies) {
             QuotesResponseEntity.updateAllQuotes(this@QuotesViewState)
         }

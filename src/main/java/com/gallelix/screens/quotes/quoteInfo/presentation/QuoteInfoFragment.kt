@@ -129,7 +129,7 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
 
             observe(currentCost) { binding.quotesCommonAmountView.setCost(it) }
 
-            observe(currentDifference) { binding.quotesCommonAmountView.setDiffer(it) }
+            observe(currentDifference) { binding.quotesCommonAmountView.setDiffer(it.orEmpty()) }
 
             observe(highlightedLineValue) { }
 

@@ -166,7 +166,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
             }
             walletLoad = Transformations.map(quoteCurrency) { currency ->
                 commonWalletInteractor.getCachedWallets(
-                    JICommonNetworkResponse<WalletResponse?> {
+                    JICommonNetworkResponse<WalletResponse> {
                         val wallet = it?.wallets.orEmpty().find {
                             it.currency == currency
                         }
@@ -191,7 +191,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
                 )
             }
             // The watchlist lookup runs only when the screen was opened from a wallet.
-            fromWalletLoad = Transformations.map(isFromWallet) {
+            isFromWalletLoad = Transformations.map(isFromWallet) {
                 if (it) {
                     checkIsInWatchlist()
                 }

@@ -93,7 +93,7 @@ class QuoteInfoViewState : CommonViewState() {
     val walletInfo = MutableLiveData<WalletDto>()
 
     val predictionCoins = MutableLiveData<PredictionsScreenerResponse?>()
-    val isShowPredictionIntegration = MediatorLiveData<Boolean?>()
+    val isShowPredictionIntegration = MediatorLiveData<Boolean>()
 
     /**
      * MediatorLiveData sources fire only while their mediator has an active observer. A mediator

@@ -1,7 +1,7 @@
 package com.gallelix.screens.deposits.info.domain.entity
 
 import com.syrotra.common.domain.dto.CryptoCurrencyType
-import com.syrotra.common.presentation.adapter.ViewHolderItem
+import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolderItem
 import com.syrotra.common.utils.formatToPercentPrice
 import com.gallelix.screens.deposits.depositsTemplatesRecycler.DepositItemDto
 import com.gallelix.screens.deposits.depositsTemplatesRecycler.presentation.ButtonItemViewHolderItem
@@ -30,7 +30,7 @@ object DepositTemplatesEntity {
             viewState.depositTemplates.postValue(
                 it.map {
                     DepositsDepositItemViewHolderItem(DepositItemDto.fromDepositTemplate(it))
-                }.toMutableList<ViewHolderItem<*>>()
+                }.toMutableList<CommonViewHolderItem>()
                     .apply { add(ButtonItemViewHolderItem()) }
             )
             viewState.maxBTCPercent.postValue(maxBTCPercent)

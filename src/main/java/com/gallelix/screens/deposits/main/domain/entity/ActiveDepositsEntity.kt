@@ -25,7 +25,7 @@ object ActiveDepositsEntity {
         // New deposits are appended to the items already shown, so repeated calls accumulate
         // rather than replace.
         val currentList =
-            viewState.activeDeposits.value ?: mutableListOf<CommonViewHolderItem>()
+            viewState.activeDeposits.value?.toMutableList() ?: mutableListOf<CommonViewHolderItem>()
         val newItems = deposits.map { dto ->
             val item = with(dto) {
                 ActiveDepositItemDto(
@@ -47,7 +47,7 @@ object ActiveDepositsEntity {
             ActiveDepositItemViewHolderItem(item, viewModel)
         }
         currentList.addAll(newItems)
-        // Reassigned after the in-place addAll so the updated list is published again.
+        // Assigned after addAll so the updated list is published again.
         viewState.activeDeposits.value = currentList
     }
 
@@ -77,11 +77,11 @@ object ActiveDepositsEntity {
         // Within one year, both dates omit the year. Otherwise both show it, and the end uses the
         // comma variant.
         if (startDateCal[Calendar.YEAR] == endDateCal[Calendar.YEAR]) {
-            return FormatterHelper.getUiDateMonthFormat().format(startDateInMillis).toString() to
-                    FormatterHelper.getUiDateMonthFormat().format(endDateInMillis).toString()
+            return FormatterHelper.uiDateMonthFormat.format(startDateInMillis).toString() to
+                    FormatterHelper.uiDateMonthFormat.format(endDateInMillis).toString()
         } else {
-            return FormatterHelper.getUiDateMonthYearFormat().format(startDateInMillis).toString() to
-                    FormatterHelper.getUiDateMonthYearFormatWithComma().format(endDateInMillis).toString()
+            return FormatterHelper.uiDateMonthYearFormat.format(startDateInMillis).toString() to
+                    FormatterHelper.uiDateMonthYearFormatWithComma.format(endDateInMillis).toString()
         }
     }
 

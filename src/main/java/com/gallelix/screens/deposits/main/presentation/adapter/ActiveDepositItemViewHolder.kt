@@ -126,7 +126,7 @@ class ActiveDepositItemViewHolder(itemView: ItemOpenedDepositBinding) :
                 )
             )
             // The dialog opens on the launch activity instance, not on this row's context.
-            ActionsDialog.open(SyrotraLaunchActivity.getInstance(), items)
+            ActionsDialog.open(SyrotraLaunchActivity.instance, items)
         }
 
     }

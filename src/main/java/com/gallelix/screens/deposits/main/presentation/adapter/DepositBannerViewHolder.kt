@@ -19,11 +19,11 @@ class DepositBannerViewHolder(
          * holder for that item class.
          */
         fun getBuilder() = ViewHolderBuilder(
-                inflaterFunc = ItemDepositBannerBinding::inflate,
-                dtoClass = DepositBannerViewHolderItem::class.java
+                inflater = ItemDepositBannerBinding::inflate,
+                modelType = DepositBannerViewHolderItem::class.java
         ) {
             // The builder hands over the inflated binding untyped. The cast holds because
-            // inflaterFunc is ItemDepositBannerBinding::inflate.
+            // inflater is ItemDepositBannerBinding::inflate.
             DepositBannerViewHolder(it as ItemDepositBannerBinding)
         }
     }

@@ -14,7 +14,7 @@ class MarketDepositsAdapter : CommonAdapter<CommonViewHolderItem>() {
     override var viewHolderBuilders: MutableList<ViewHolderBuilder> = ArrayList<ViewHolderBuilder>().apply {
         add(DepositsDepositItemViewHolder.getBuilder())
         add(ButtonItemViewHolder.getBuilder())
-        add(ActiveDepositItemViewHolder.getBuilder())
+        add(ActiveDepositItemViewHolder.builder)
         add(DepositBannerViewHolder.getBuilder())
     }
 }

@@ -40,16 +40,16 @@ data class DepositTariffItemDto(
         private fun getDate(date: String?): String {
             // A null date is parsed as an empty string; a null parse result falls back to the
             // current time.
-            var time = FormatterHelper.getServerDateOnlyFormat().parse(date?.toString() ?: "")?.time
+            var time = FormatterHelper.serverDateOnlyFormat.parse(date?.toString() ?: "")?.time
                 ?: Calendar.getInstance().timeInMillis
             var calStart: Calendar = Calendar.getInstance()
             calStart.timeInMillis = time
 
             // The years are compared in the device's default time zone.
             return if (Calendar.getInstance().get(Calendar.YEAR).equals(calStart.get(Calendar.YEAR))) {
-                FormatterHelper.getUiDateMonthFormat().format(time).toString()
+                FormatterHelper.uiDateMonthFormat.format(time).toString()
             } else {
-                FormatterHelper.getUiDateMonthYearFormat().format(time).toString()
+                FormatterHelper.uiDateMonthYearFormat.format(time).toString()
             }
         }
     }

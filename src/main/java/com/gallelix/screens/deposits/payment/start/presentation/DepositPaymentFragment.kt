@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.domain.dto.CryptoCurrencyType
@@ -44,7 +44,7 @@ class DepositPaymentFragment :
 
     private lateinit var adapter: DepositsTemplatesAdapter
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_deposit_payment
     }
 
@@ -168,7 +168,7 @@ class DepositPaymentFragment :
             observe(amountFromMinMax) {
                 // Min/max amounts are shown with scale 8. For example, 0.5 is formatted as a Price
                 // with eight decimal places before formatting rules apply.
-                binding.amountView.setCryptoAmount(Price(it, scale = 8).formattedPrice())
+                binding.amountView.setCryptoAmount(Price(it, numDigits = 8).formattedPrice())
             }
             // null: valid amount; empty: invalid without a message; otherwise: error message to show
             observe(btnValidationError) {
@@ -188,7 +188,7 @@ class DepositPaymentFragment :
             observe(navigatedToConfirmScreen) {
                 // Only a non-null result under "DepositTermsViewModel_back" moves on to
                 // confirmation. A null result leaves the screen where it is.
-                subscribeOnLiveDataAndRemove(this@DepositPaymentFragment, "DepositTermsViewModel_back",
+                this@DepositPaymentFragment.subscribeOnLiveDataAndRemove("DepositTermsViewModel_back",
                     Observer<DepositTermsBackDto?> { dto ->
                         if (dto != null) {
                             viewModel.navigateToConfirmation()
@@ -233,15 +233,15 @@ class DepositPaymentFragment :
         binding.llMinMax.show()
     }
 
-    override fun getMainView(): ScrollView {
+    override val mainView: ScrollView get() {
         return binding.svContent
     }
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.llTransfer
     }
 
-    override fun getAmountView(): View {
+    override val amountView: View get() {
         return binding.amountView
     }
 
@@ -275,7 +275,7 @@ class DepositPaymentFragment :
         setNoFocusState()
     }
 
-    override fun getMinMax(): View {
+    override val minMax: View get() {
         return binding.llMinMax
     }
 }

@@ -43,7 +43,7 @@ class DepositPaymentViewState : CommonViewState() {
     val selectedTemplate: LiveData<DepositTemplateDto?> = Transformations.map(selectedWallet) { wallet: Wallet? ->
         return@map depositTemplatesResponse.value?.firstOrNull { it.currency == wallet?.currency }
     }
-    val selectedTariff = MutableLiveData<DepositTariffItemDto?>()
+    val selectedTariff = MutableLiveData<DepositTariffItemDto>()
     /**
      * Falls back to ONE when no wallet is selected or the wallet has no rate, so multiplying by it
      * leaves an amount unchanged.
@@ -53,7 +53,7 @@ class DepositPaymentViewState : CommonViewState() {
     val currentAmount = MutableLiveData<BigDecimal>()
 
     val amountFromMinMax = MutableLiveData<BigDecimal?>()
-    val minMaxDto = MediatorLiveData<ActiveMinMaxDto?>()
+    val minMaxDto = MediatorLiveData<ActiveMinMaxDto>()
 
     val presentationData = MediatorLiveData<DepositPaymentPresentationDto>()
     val navigationToConfirmationData = MediatorLiveData<DepositConfirmationPaymentInitDto?>()

@@ -22,7 +22,7 @@ class DepositTermsDialog : CommonBottomSheetVMVBDialog<DepositTermsViewModel, Di
 
     private val viewModelLazy = createViewModelLazy(DepositTermsViewModel::class, { viewModelStore })
 
-    override fun getLayoutRes(): Int = R.layout.dialog_deposit_terms
+    override val layoutRes: Int get() = R.layout.dialog_deposit_terms
 
     override fun setup() {
         // Bound before the subscriptions and listeners below, which all go through viewModel.

@@ -57,16 +57,16 @@ object NavigationEntity {
                 bundle.putSerializable(
                     "ARG_INIT_DTO",
                     ExchangeInitDto(
-                        sellCurrencyType = CryptoCurrencyType.BTC.currency,
-                        receiveCurrencyType = currentCurrency
+                        fromCurrency = CryptoCurrencyType.BTC.currency,
+                        toCurrency = currentCurrency
                     )
                 )
             } else {
                 bundle.putSerializable(
                     "ARG_INIT_DTO",
                     ExchangeInitDto(
-                        sellCurrencyType = currentCurrency,
-                        receiveCurrencyType = CryptoCurrencyType.BTC.currency
+                        fromCurrency = currentCurrency,
+                        toCurrency = CryptoCurrencyType.BTC.currency
                     )
                 )
             }

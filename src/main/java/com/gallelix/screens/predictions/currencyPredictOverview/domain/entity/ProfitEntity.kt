@@ -27,8 +27,8 @@ object ProfitEntity {
      */
     fun map(totalProfitStatisticsResponse: TotalProfitStatisticsResponse): TotalProfitPresentationDto {
         return TotalProfitPresentationDto(
-            totalProfit = "${getSign(totalProfitStatisticsResponse.profit)}${abs(totalProfitStatisticsResponse.profit)}%",
-            list = totalProfitStatisticsResponse.items
+            totalProfit = "${totalProfitStatisticsResponse.profit.getSign()}${abs(totalProfitStatisticsResponse.profit)}%",
+            items = totalProfitStatisticsResponse.items
         )
     }
 
@@ -41,7 +41,7 @@ object ProfitEntity {
         val selectedProfitValue =
             if (dailyHighlight != null) {
                 TotalProfitSelectedDto(
-                    text = "${getSign(dailyHighlight.profit)}${abs(dailyHighlight.profit)}%",
+                    text = "${dailyHighlight.profit.getSign()}${abs(dailyHighlight.profit)}%",
                     isHigher = dailyHighlight.profit > 0
                 )
             } else {

@@ -45,7 +45,7 @@ class PredictToExchangeSnackBarView : SnackBarView {
 
             }
             // A null hides the bar but leaves the previous values in the views.
-            shouldShow = data != null
+            isShouldShow = data != null
         }
 
     }

@@ -39,6 +39,6 @@ class PredictToUnlockSnackBarView : SnackBarView {
             )
         }
         // A null hides the bar and keeps the old text.
-        shouldShow = data != null
+        isShouldShow = data != null
     }
 }

@@ -13,7 +13,7 @@ object FilterStateEntity {
         viewState.filterState.value = state
         // Copied after clearing, so the saved state starts empty and later edits to filterState do
         // not change it.
-        viewState.filterSavedState.value = state.getCopy() as PredictionsDetailFilterStateItem
+        viewState.filterSavedState.value = state.copy as PredictionsDetailFilterStateItem
         FilterEntity.clearFilter(viewState)
     }
 

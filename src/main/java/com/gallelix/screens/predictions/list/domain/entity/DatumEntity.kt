@@ -30,17 +30,17 @@ object DatumEntity {
         return PredictItemPresentationDto(
                 source = item,
                 profitValue = profit,
-                profit = getSign(profit) + BigDecimal(abs(profit).toString())
+                profit = profit.getSign() + BigDecimal(abs(profit).toString())
                         .toString() + "%",
-                rate = getValue(item.dailyPredictionRate).toString() + "%",
-                strength = getValue(item.dailyPredictionStrength.toDouble()).toString() + "%",
+                dailyPredictionRate = getValue(item.dailyPredictionRate).toString() + "%",
+                dailyPredictionStrength = getValue(item.dailyPredictionStrength.toDouble()).toString() + "%",
                 marketCapRating = item.marketCapRating.toString(),
                 sellBuyNeutral = item.sellBuyNeutral,
                 status = item.status,
                 supported = item.supported,
                 ticker = item.ticker,
                 title = item.title,
-                icon = CryptoCurrencyType.getCryptoCurrencyIcon(item.ticker),
+                cryptoCurrencyIcon = CryptoCurrencyType.getCryptoCurrencyIcon(item.ticker),
         )
     }
 

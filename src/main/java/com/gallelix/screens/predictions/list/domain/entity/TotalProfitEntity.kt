@@ -8,7 +8,7 @@ object TotalProfitEntity {
         // Profit is shown as its string form with a percent sign appended: 12.5 becomes "12.5%".
         // Items pass through unchanged.
         return TotalProfitPresentationDto(
-                profit = "${totalProfitStatisticsResponse.profit}%",
+                totalProfit = "${totalProfitStatisticsResponse.profit}%",
                 items = totalProfitStatisticsResponse.items
         )
     }

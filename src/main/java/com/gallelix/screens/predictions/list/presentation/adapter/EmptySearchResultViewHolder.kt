@@ -21,7 +21,7 @@ class EmptySearchResultViewHolder(itemView: ItemPredictionEmptySearchResultBindi
             get() = ViewHolderBuilder(
                 ItemPredictionEmptySearchResultBinding::inflate,
                 EmptySearchResultItem::class.java
-            ) { EmptySearchResultViewHolder(it) }
+            ) { EmptySearchResultViewHolder(it as ItemPredictionEmptySearchResultBinding) }
     }
 
 }

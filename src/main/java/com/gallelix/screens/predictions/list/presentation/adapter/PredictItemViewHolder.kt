@@ -107,7 +107,7 @@ class PredictItemViewHolder(itemView: ItemPredictionPredictBinding) :
             get() = ViewHolderBuilder(
                 ItemPredictionPredictBinding::inflate,
                 PredictItem::class.java
-            ) { PredictItemViewHolder(it) }
+            ) { PredictItemViewHolder(it as ItemPredictionPredictBinding) }
     }
 
 }

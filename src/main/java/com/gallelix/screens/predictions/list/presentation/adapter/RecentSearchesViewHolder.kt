@@ -51,8 +51,8 @@ class RecentSearchesViewHolder(binding: ItemPredictionResentSearchesBinding) :
         val builder
             get() = ViewHolderBuilder(
                 inflater = ItemPredictionResentSearchesBinding::inflate,
-                itemClass = RecentSearchesItem::class.java,
-                holderCreator = {
+                modelType = RecentSearchesItem::class.java,
+                viewHolderFactory = {
                     RecentSearchesViewHolder(it as ItemPredictionResentSearchesBinding)
                 })
     }

@@ -26,7 +26,7 @@ class PredictionsPaymentFragment : CommonVMFragment<PredictionsPaymentViewModel>
     val args: PredictionsPaymentFragmentArgs
         get() = argsDelegate.value
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_predictions_payment
     }
 
@@ -53,7 +53,7 @@ class PredictionsPaymentFragment : CommonVMFragment<PredictionsPaymentViewModel>
         requireView().findViewById<WalletView>(R.id.selectedWalletView)?.setOnSingleClickListener {
             // The dialog opens only when the filtered list is non-null and non-empty; otherwise
             // the tap does nothing.
-            viewModel.getViewState().filteredWallets.value?.let { if (it.isNotEmpty()) showWalletSelectDialog() }
+            viewModel.viewState.filteredWallets.value?.let { if (it.isNotEmpty()) showWalletSelectDialog() }
         }
 
         requireView().findViewById<TextView>(R.id.btnPay)?.setOnSingleClickListener {
@@ -64,7 +64,7 @@ class PredictionsPaymentFragment : CommonVMFragment<PredictionsPaymentViewModel>
     }
 
     private fun subscribe() {
-        val vs = viewModel.getViewState()
+        val vs = viewModel.viewState
 
         // Every wallet change, including the first value, reloads prices, since the price shown
         // depends on the selected wallet.
@@ -90,23 +90,23 @@ class PredictionsPaymentFragment : CommonVMFragment<PredictionsPaymentViewModel>
         observe(vs.subscriptionFiatPriceFormatted) {
             requireView().findViewById<TextView>(R.id.tvFiatPrice)?.text = it
         }
-        observe(vs.isSubscriptionPriceLoading()) {
+        observe(vs.isSubscriptionPriceLoading) {
             requireView().findViewById<ProgressBar>(R.id.pbCryptoPrice)?.setVisible(it)
             requireView().findViewById<TextView>(R.id.tvPrice)?.setVisible(it.not())
             // Loading only ever disables the pay button; it is enabled again only by the
             // isBtnEnabled observer below.
             if (it) requireView().findViewById<TextView>(R.id.btnPay)?.isEnabled = false
         }
-        observe(vs.isBtnEnabled()) { requireView().findViewById<TextView>(R.id.btnPay)?.isEnabled = it }
-        observe(vs.isEnoughFunds()) {}
+        observe(vs.isBtnEnabled) { requireView().findViewById<TextView>(R.id.btnPay)?.isEnabled = it }
+        observe(vs.isEnoughFunds) {}
         observe(vs.subscriptionData) {}
         observe(vs.wallets) {}
     }
 
     private fun showWalletSelectDialog() {
         PaymentEntitySelectDialog.show(
-            childFragmentManager, viewModel.getViewState().filteredWallets.value,
-            viewModel.getViewState().selectedWallet.value,
+            childFragmentManager, viewModel.viewState.filteredWallets.value,
+            viewModel.viewState.selectedWallet.value,
             object : PaymentEntitySelectDialogCallback {
                 override fun onPaymentEntitySelected(pe: IPaymentEntity?) {
                     // A null selection is ignored. The cast assumes the filtered list holds only

@@ -32,7 +32,7 @@ class PredictionsPaymentViewModel :
      * interactors. Any other order throws UninitializedPropertyAccessException.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(walletsInteractor, predictionsSubscriptionPriceInteractor)
         load()
     }

@@ -43,7 +43,7 @@ object QuoteDatumEntity {
         }
         val allQuotesList = filteredAllQuotes.map { QuoteViewHolderItem(it) }
         allQuotesList.firstOrNull()?.let {
-            it.animate = isShouldShowWatchlistTutorial
+            it.isAnimate = isShouldShowWatchlistTutorial
         }
         list.addAll(allQuotesList)
         viewState.list.postValue(list)

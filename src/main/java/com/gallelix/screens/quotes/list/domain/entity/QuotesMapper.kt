@@ -22,14 +22,13 @@ object QuotesMapper {
                 ?: BigDecimal.ZERO >= BigDecimal.ZERO,
             Price(
                 quotesListResponse.marketCapitalization,
-                "USD",
-                isFiat = true
+                "USD"
             ).formattedPriceWithCurrencyFirst(true),
-            formatToPercentPrice(quotesListResponse.marketCapitalizationChange, false),
+            quotesListResponse.marketCapitalizationChange.formatToPercentPrice(false),
             quotesListResponse.volumeChange
                 ?: BigDecimal.ZERO >= BigDecimal.ZERO,
-            Price(quotesListResponse.volume, "USD", isFiat = true).formattedPriceWithCurrencyFirst(true),
-            formatToPercentPrice(quotesListResponse.volumeChange, false)
+            Price(quotesListResponse.volume, "USD").formattedPriceWithCurrencyFirst(true),
+            quotesListResponse.volumeChange.formatToPercentPrice(false)
         )
     }
 

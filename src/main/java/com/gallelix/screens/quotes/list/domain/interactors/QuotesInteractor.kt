@@ -23,8 +23,8 @@ class QuotesInteractor @Inject constructor(
         // The mapper runs inside the observable, so callback receives the mapped T rather than the
         // raw QuotesListResponse.
         sendRequestWithoutLoader(
-            requestObservable = repository.getCoins().map { mapper(it) },
-            responseCallback = callback,
+            observable = repository.getCoins().map { mapper(it) },
+            callback = callback,
             errorCallback = errorCallback
         )
     }
@@ -38,8 +38,8 @@ class QuotesInteractor @Inject constructor(
         }
     ) {
         sendRequestWithoutLoader(
-            requestObservable = repository.getCoinInfo(currency, period),
-            responseCallback = callback,
+            observable = repository.getCoinInfo(currency, period),
+            callback = callback,
             errorCallback = errorCallback
         )
     }

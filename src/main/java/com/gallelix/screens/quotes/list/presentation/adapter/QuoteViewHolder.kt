@@ -72,7 +72,7 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
                 // A swipe can fire while item is still null, so the default currency is used
                 // instead.
                 val currency: String =
-                    item?.quoteSimpleDto?.coin?.currency ?: CryptoCurrencyType.getDefaultCurrency()
+                    item?.quoteSimpleDto?.coin?.currency ?: CryptoCurrencyType.defaultCurrency
                 viewModel.updateFavorite(currency)
             }
         })

@@ -35,9 +35,7 @@ class QuotesAdapter(private val viewModel: QuotesViewModel) : CommonAdapter<Comm
         super.onCreateViewHolder(parent, viewType).also {
             // Only quote rows get the view model, once at creation, so it stays set when a
             // recycled holder is rebound.
-            if (it is QuoteViewHolder) {
-                it.setViewModel(viewModel)
-            }
+            (it as? QuoteViewHolder)?.viewModel = viewModel
         }
 
 }

@@ -19,9 +19,9 @@ class QuotesFilterViewHolder(view: ItemQuotesFilterBinding) : CommonViewHolder<Q
          */
         val builder
             get() = ViewHolderBuilder(
-                bindingInflater = ItemQuotesFilterBinding::inflate,
-                viewHolderClazz = QuotesFilterViewHolderItem::class.java,
-                createViewHolder = { binding: ViewBinding -> QuotesFilterViewHolder(binding as ItemQuotesFilterBinding) }
+                inflater = ItemQuotesFilterBinding::inflate,
+                modelType = QuotesFilterViewHolderItem::class.java,
+                viewHolderFactory = { binding: ViewBinding -> QuotesFilterViewHolder(binding as ItemQuotesFilterBinding) }
             )
     }
 }

@@ -63,9 +63,9 @@ class QuotesRecentSearchesViewHolder(view: ItemQuotesRecentSearchesBinding) : Co
          * Each call returns a new builder.
          */
         fun getBuilder() = ViewHolderBuilder(
-            bindingInflater = ItemQuotesRecentSearchesBinding::inflate,
-            viewHolderClazz = QuotesRecentSearchesItem::class.java,
-            createViewHolder = { binding: ViewBinding -> QuotesRecentSearchesViewHolder(binding as ItemQuotesRecentSearchesBinding) }
+            inflater = ItemQuotesRecentSearchesBinding::inflate,
+            modelType = QuotesRecentSearchesItem::class.java,
+            viewHolderFactory = { binding: ViewBinding -> QuotesRecentSearchesViewHolder(binding as ItemQuotesRecentSearchesBinding) }
         )
     }
 }

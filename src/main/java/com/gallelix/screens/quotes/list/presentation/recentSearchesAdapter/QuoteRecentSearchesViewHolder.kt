@@ -49,9 +49,9 @@ class QuoteRecentSearchesViewHolder(view: ItemQuotesRecentSearchBinding) :
          * QuoteRecentSearchesViewHolderItem entries.
          */
         fun getBuilder() = ViewHolderBuilder(
-            bindingToInflate = ItemQuotesRecentSearchBinding::inflate,
-            classToBind = QuoteRecentSearchesViewHolderItem::class.java,
-            instantiate = { QuoteRecentSearchesViewHolder(it as ItemQuotesRecentSearchBinding) }
+            inflater = ItemQuotesRecentSearchBinding::inflate,
+            modelType = QuoteRecentSearchesViewHolderItem::class.java,
+            viewHolderFactory = { QuoteRecentSearchesViewHolder(it as ItemQuotesRecentSearchBinding) }
         )
     }
 }

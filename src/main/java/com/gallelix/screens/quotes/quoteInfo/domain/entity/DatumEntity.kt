@@ -1,7 +1,7 @@
 package com.gallelix.screens.quotes.quoteInfo.domain.entity
 
 import androidx.lifecycle.MediatorLiveData
-import com.syrotra.common.utils.DateUtils
+import com.syrotra.common.utils.DateUtils.toCalendar
 import com.gallelix.screens.common.data.api.quotes.quotes.QuoteInfoSinglePeriodResponse
 import com.gallelix.screens.quotes.quoteInfo.data.dto.CandleChartDto
 import com.gallelix.screens.quotes.quoteInfo.data.dto.LineChartDto
@@ -65,7 +65,7 @@ object DatumEntity {
         val lineData =
             (data.candles ?: emptyList()).filter { it.dateTo != null }.map { candle ->
                 LineChartDto(
-                    x = DateUtils.toCalendar(candle.dateTo),
+                    x = candle.dateTo.toCalendar(),
                     y = candle.close,
                     changePercent = candle.change,
                     changeFiat = candle.changeFiat,
@@ -74,10 +74,10 @@ object DatumEntity {
         val candleData =
             (data.candles ?: emptyList()).filter { it.dateTo != null }.mapIndexed { index, candle ->
                 CandleChartDto(
-                    x = DateUtils.toCalendar(candle.dateTo),
-                    xIndex = index,
-                    high = candle.high.toFloat(),
-                    low = candle.low.toFloat(),
+                    date = candle.dateTo.toCalendar(),
+                    x = index,
+                    shadowH = candle.high.toFloat(),
+                    shadowL = candle.low.toFloat(),
                     open = candle.open.toFloat(),
                     close = candle.close.toFloat(),
                     changeFiat = candle.changeFiat.toFloat(),
@@ -91,7 +91,7 @@ object DatumEntity {
                 VolumeChartDto(
                     x = index,
                     y = candle.volume.toFloat(),
-                    isIncreased = candle.change.toFloat() > 0,
+                    isBuy = candle.change.toFloat() > 0,
                 )
             }
         val chartData =
@@ -101,7 +101,7 @@ object DatumEntity {
                 volumeData = volumeData,
             )
         // Empty default state for every time slot
-        val map = viewState.allData.value ?: with(mutableMapOf<TimeSlot, QuoteChartData>()) {
+        val map = viewState.allData.value?.toMutableMap() ?: with(mutableMapOf<TimeSlot, QuoteChartData?>()) {
             // Slots not loaded yet read as empty charts rather than null.
             this[TimeSlot.LastDay] = QuoteChartData(lineData = emptyList(), candleData = emptyList(), volumeData = emptyList())
             this[TimeSlot.LastWeek] = QuoteChartData(lineData = emptyList(), candleData = emptyList(), volumeData = emptyList())

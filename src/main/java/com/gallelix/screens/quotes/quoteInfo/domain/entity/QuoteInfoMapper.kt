@@ -8,9 +8,9 @@ object QuoteInfoMapper {
     fun map(primaryCurrency: String, quoteResponse: QuoteInfoSinglePeriodResponse) =
         QuoteInfoPresentationDto(
             aboutText = quoteResponse.aboutText,
-            circulatingSupply = Price(quoteResponse.circulatingSupply, "", 2, isShortFormat = true).formattedPriceWithCurrencyFirst(true),
-            marketCap = Price(quoteResponse.marketCap, primaryCurrency, 2, isShortFormat = true).formattedPriceWithCurrencyFirst(true),
+            circulatingSupply = Price(quoteResponse.circulatingSupply, "", 2, withSuffix = true).formattedPriceWithCurrencyFirst(true),
+            marketCap = Price(quoteResponse.marketCap, primaryCurrency, 2, withSuffix = true).formattedPriceWithCurrencyFirst(true),
             rank = quoteResponse.rank.toString(),
-            volume24h = Price(quoteResponse.volume24h, primaryCurrency, 2, isShortFormat = true).formattedPriceWithCurrencyFirst(true),
+            volume24h = Price(quoteResponse.volume24h, primaryCurrency, 2, withSuffix = true).formattedPriceWithCurrencyFirst(true),
         )
 }

@@ -48,6 +48,6 @@ class QuoteToWalletSnackBarView : SnackBarView {
             tvAmountInFiat.text = amountInFiat
         }
 
-        shouldShow = data != null
+        isShouldShow = data != null
     }
 }

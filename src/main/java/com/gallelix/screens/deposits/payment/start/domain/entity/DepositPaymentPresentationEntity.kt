@@ -38,11 +38,11 @@ object DepositPaymentPresentationEntity {
             // price null.
             val fiatAmountFormatted = Price(
                 amount?.times(walletCoefficient),
-                fiatCurrency = depositWallet.fiat?.customerCurrency
+                currency = depositWallet.fiat?.customerCurrency
             ).formattedPriceWithCurrency()
             val fiatProfitFormatted = Price(
                 crypto?.times(walletCoefficient),
-                fiatCurrency = depositWallet.fiat?.customerCurrency
+                currency = depositWallet.fiat?.customerCurrency
             ).formattedPriceWithCurrency()
 
             // Set new data to DTO

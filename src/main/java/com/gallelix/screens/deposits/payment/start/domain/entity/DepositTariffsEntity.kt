@@ -52,7 +52,7 @@ object DepositTariffsEntity {
     ) {
         viewState.apply {
             // Before any items are posted a click changes nothing, not even the clicked tariff.
-            val depositTariffItems: MutableList<DepositTariffViewHolderItem> = depositTariffsItems.value ?: return
+            val depositTariffItems: List<DepositTariffViewHolderItem> = depositTariffsItems.value ?: return
             for (item in depositTariffItems) {
                 item.depositTariffItemDto.isChecked = false
             }

@@ -1,5 +1,6 @@
 package com.gallelix.screens.deposits.payment.start.domain.entity
 
+import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolderItem
 import com.syrotra.common.utils.formatToPercentPrice
 import com.gallelix.screens.deposits.depositsTemplatesRecycler.presentation.ButtonItemViewHolderItem
 import com.gallelix.screens.deposits.payment.start.data.DepositWalletWithPercentDto
@@ -17,7 +18,7 @@ object DepositTemplatesEntity {
 
             // Each wallet is paired with the highest duration percent among its currency's
             // templates. This is null when there are none.
-            val walletWithMaxDeposit: MutableList<Any> = filteredWallets.map<_, Any> { depositWallet ->
+            val walletWithMaxDeposit: MutableList<CommonViewHolderItem> = filteredWallets.map<_, CommonViewHolderItem> { depositWallet ->
                 val existTemplatesCurrencies = depositTemplates.filter { it.currency == depositWallet.currency }
 
                 val maxPercent = existTemplatesCurrencies.flatMap { it.durations.map { deposit -> deposit.percents } }.maxOrNull()
@@ -28,8 +29,8 @@ object DepositTemplatesEntity {
             }.toMutableList()
             // Add "add another wallet" button
             walletWithMaxDeposit.add(ButtonItemViewHolderItem())
-            // The list is typed Any so the button can follow the wallet items, and it is always
-            // last.
+            // The list is typed CommonViewHolderItem so the button can follow the wallet items,
+            // and it is always last.
             depositWalletItems.postValue(walletWithMaxDeposit)
         }
     }

@@ -47,9 +47,9 @@ class DepositTariffViewHolder(itemView: ItemDepositTariffBinding) :
          */
         fun getBuilder(): ViewHolderBuilder {
             return ViewHolderBuilder(
-                inflateBind = ItemDepositTariffBinding::inflate,
-                forDataClass = DepositTariffViewHolderItem::class.java,
-                bind = { DepositTariffViewHolder(it) }
+                inflater = ItemDepositTariffBinding::inflate,
+                modelType = DepositTariffViewHolderItem::class.java,
+                viewHolderFactory = { DepositTariffViewHolder(it as ItemDepositTariffBinding) }
             )
         }
     }

@@ -34,12 +34,12 @@ class DepositWalletWithPercentViewHolder(itemView: ItemDepositWalletWithTariffBi
             // A missing fiat value passes a null amount and currency to Price. The result is
             // shortened, with the currency symbol after the amount.
             binding.tvFiatBalance.text = Price(
-                amount = wallet.fiat?.amount,
+                price = wallet.fiat?.amount,
                 currency = wallet.fiat?.customerCurrency,
+                withSuffix = true,
             ).formattedPrice(
-                shorten = true,
-                currencySymbolPrepend = false,
-                currencySymbolAppend = true
+                revertSign = false,
+                showCurrencySign = true
             )
             binding.tvPercents.text = FormattedString.amount_to(percent)
         }
@@ -51,9 +51,9 @@ class DepositWalletWithPercentViewHolder(itemView: ItemDepositWalletWithTariffBi
          */
         fun getBuilder(): ViewHolderBuilder {
             return ViewHolderBuilder(
-                inflateBind = ItemDepositWalletWithTariffBinding::inflate,
-                forDataClass = DepositWalletWithPercentViewHolderItem::class.java,
-                bind = { DepositWalletWithPercentViewHolder(it) }
+                inflater = ItemDepositWalletWithTariffBinding::inflate,
+                modelType = DepositWalletWithPercentViewHolderItem::class.java,
+                viewHolderFactory = { DepositWalletWithPercentViewHolder(it as ItemDepositWalletWithTariffBinding) }
             )
         }
     }

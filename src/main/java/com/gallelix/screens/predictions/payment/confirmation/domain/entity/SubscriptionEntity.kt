@@ -14,7 +14,7 @@ object SubscriptionEntity {
         } else {
             viewState.request.postValue(
                 SubscriptionRequest(
-                    slug = "PREDICTIONS",
+                    service = "PREDICTIONS",
                     period = viewState.subscriptionType.value?.name!!,
                     currency = viewState.selectedWallet.value?.currency!!
                 )

@@ -27,8 +27,8 @@ object SubscriptionPricesEntity {
     fun updateFiatPriceFormatted(viewState: PredictionsPaymentViewState) {
         viewState.subscriptionFiatPriceFormatted.postValue(
                 Price(
-                        amount = viewState.subscriptionFiatPrice.value,
-                        fiatCurrency = "USD"
+                        price = viewState.subscriptionFiatPrice.value,
+                        currency = "USD"
                 ).formattedPriceWithCurrency()
         )
     }
@@ -40,7 +40,7 @@ object SubscriptionPricesEntity {
     fun updateCryptoPriceFormatted(viewState: PredictionsPaymentViewState) {
         viewState.subscriptionCryptoPriceFormatted.postValue(
                 Price(
-                        amount = viewState.subscriptionCryptoPrice.value,
+                        price = viewState.subscriptionCryptoPrice.value,
                         currency = viewState.subscriptionCryptoCurrency.value
 
                 ).formattedPriceWithCurrency()
