@@ -11,7 +11,7 @@ interface RateUsContract {
     }
 
     interface Presenter : CommonPresenterCallback {
-        val viewModel: RateUsViewModel
+        fun getViewModel(): RateUsViewModel
         fun setup()
         fun onCategoryClick(it: Category)
         /**

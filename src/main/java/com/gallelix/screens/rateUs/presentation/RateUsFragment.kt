@@ -53,6 +53,7 @@ class RateUsFragment : WithPresenterCommonDialog(), RateUsContract.View {
             val alreadyShown = PreferenceManager.getDefaultSharedPreferences(Syrotra.appContext).getBoolean(IS_ALREADY_WAS_SHOWN, false)
             if (shouldShow && !alreadyShown) {
                 RateUsFragment().show(fragmentManager, RateUsFragment::class.java.simpleName)
+            } else {
             }
         } else {
         }
@@ -123,7 +124,7 @@ class RateUsFragment : WithPresenterCommonDialog(), RateUsContract.View {
 
     internal fun showGoogleRatingDialog() {
         sendEvent(mark)
-        tryOpenStore(requireActivity())
+        requireActivity().tryOpenStore()
         // The dismiss is scheduled only while the fragment is at least STARTED. It runs 500 ms
         // later, possibly after state was saved, hence the state-loss variant.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return

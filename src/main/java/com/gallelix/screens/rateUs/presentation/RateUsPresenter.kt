@@ -28,7 +28,7 @@ class RateUsPresenter @Inject constructor(
                 viewModel.categoryList = response
             }
         })
-        profileInteractor.getProfile(forceReload = true, callback = object : JICommonNetworkResponse<Profile> {
+        profileInteractor.getProfile(cachedValueAcceptable = false, callback = object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(response: Profile) {
                 viewModel.profile = response
             }

@@ -90,8 +90,8 @@ class ReferAndEarnFragment : WithPresenterCommonFragment(), ReferAndEarnContract
         // reference of its own.
         invitedFriendsAdapter =
                 InvitedFriendsAdapter(context, object : InvitedFriendsAdapter.InvitedFriendsAdapterCallback {
-                    override fun onItemClicked(contact: ReferralContact) {
-                        presenter.onInvitedFriendBonusClicked(contact)
+                    override fun onItemClicked(contact: ReferralContact?) {
+                        contact?.let { presenter.onInvitedFriendBonusClicked(it) }
                     }
                 })
         view!!.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = invitedFriendsAdapter
@@ -164,7 +164,7 @@ class ReferAndEarnFragment : WithPresenterCommonFragment(), ReferAndEarnContract
         view!!.findViewById<TextView>(R.id.tvEarned)?.text = viewModel.earned
 
         // Skipped when setupView has not built the adapter yet.
-        invitedFriendsAdapter?.updateItems(viewModel.getInvitedFriendItems())
+        invitedFriendsAdapter?.updateItems(viewModel.invitedFriendItems)
     }
 
     /**
@@ -234,8 +234,8 @@ class ReferAndEarnFragment : WithPresenterCommonFragment(), ReferAndEarnContract
     }
 
     override fun onNotVerifiedTitleChanged(viewModel: ReferAndEarnViewModel) {
-        view!!.findViewById<TextView>(R.id.tvNotVerifiedTitle)?.text = viewModel.notVerifiedTitle
-        view!!.findViewById<TextView>(R.id.tvNotVerifiedSubTitle)?.text = viewModel.notVerifiedSubTitle
+        view!!.findViewById<TextView>(R.id.tvNotVerifiedTitle)?.setText(viewModel.notVerifiedTitle)
+        view!!.findViewById<TextView>(R.id.tvNotVerifiedSubTitle)?.setText(viewModel.notVerifiedSubTitle)
     }
     //endregion
 

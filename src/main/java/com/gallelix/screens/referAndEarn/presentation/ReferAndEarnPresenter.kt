@@ -30,10 +30,7 @@ class ReferAndEarnPresenter @Inject constructor(
     var mainHandler: Handler? = Handler(Looper.getMainLooper())
 
     // == data
-    private var viewModel: ReferAndEarnViewModel = ReferAndEarnViewModel()
-
-    override fun getViewModel(): ReferAndEarnViewModel? =
-            viewModel
+    override var viewModel: ReferAndEarnViewModel = ReferAndEarnViewModel()
 
     // == api
 
@@ -46,7 +43,7 @@ class ReferAndEarnPresenter @Inject constructor(
         if (view?.hasContactPermissions() == true) {
             viewModel.contacts = contactsInteractor.loadContacts()
         }
-        profileInteractor.getProfile(forceUpdate = true, responseHandler = object : JICommonNetworkResponse<Profile> {
+        profileInteractor.getProfile(cachedValueAcceptable = false, callback = object : JICommonNetworkResponse<Profile> {
 
             override fun onResponseSuccess(response: Profile) {
                 viewModel.profile = response

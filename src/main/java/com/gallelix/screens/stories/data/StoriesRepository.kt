@@ -164,7 +164,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
             previewUrl,
             title,
             isWatched = isWatched ?: false,
-            preloadImages = screens.map { (it as StoryContent.Image).imageUrl }
+            fullImages = screens.mapNotNull { (it as StoryContent.Image).imageUrl }
         )
     }
 
@@ -176,9 +176,9 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
                 title = title,
                 text = text,
                 createdAt = createdAt,
-                screenUrlTitle = screenUrlTitle,
+                urlTitle = screenUrlTitle,
                 previewImageUrl = previewImageUrl,
-                screenUrl = screenUrl
+                url = screenUrl
             )
             else -> StoryContent.Empty
         }
@@ -203,9 +203,9 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
                 title = title,
                 text = text,
                 createdAt = createdAt,
-                screenUrlTitle = screenUrlTitle,
+                urlTitle = screenUrlTitle,
                 previewImageUrl = previewImageUrl,
-                screenUrl = screenUrl
+                url = screenUrl
             )
             else -> StoryContent.Empty
         }

@@ -21,7 +21,7 @@ class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
         return requireView().scrollViewMain
     }
 
-    override fun kindOfStatusBar(): StatusBarKind? {
+    override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 

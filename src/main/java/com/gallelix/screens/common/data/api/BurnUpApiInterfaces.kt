@@ -4,7 +4,7 @@ import com.gallelix.screens.common.data.api.statistics.dto.burnedToken.BurnedTok
 import io.reactivex.Observable
 import retrofit2.http.GET
 
-internal interface BurnUpApiInterfaces {
+interface BurnUpApiInterfaces {
 
     /**
      * The leading slash resolves from the host root, dropping any base URL path.

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface ReferralApiInterfaces {
+interface ReferralApiInterfaces {
 
     /**
      * With no leading slash, this resolves under the base URL's path, unlike checkContacts.

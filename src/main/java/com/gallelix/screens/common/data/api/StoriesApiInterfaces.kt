@@ -8,7 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface StoriesApiInterfaces {
+interface StoriesApiInterfaces {
 
     @GET("v1/stories")
     fun getStories(): Observable<StoriesResponse>

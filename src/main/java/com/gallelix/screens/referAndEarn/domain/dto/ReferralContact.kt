@@ -31,25 +31,25 @@ class ReferralContact : Contact {
     constructor(contact: Contact?, invitedFriend: InvitedFriend?) : super() {
         if (contact == null) {
             name = if (!invitedFriend?.rawPhone.isNullOrEmpty()) {
-                PhoneFormatterHelper.getInstance()
-                        .mockNumber(PhoneFormatterHelper.getInstance().formatPhone(invitedFriend?.rawPhone),
+                PhoneFormatterHelper.instance
+                        .mockNumber(PhoneFormatterHelper.instance.formatPhone(invitedFriend?.rawPhone),
                                 invitedFriend?.invited?.contains("*"))
             } else {
                 // With no rawPhone, "*" is replaced with 0 so formatPhone gets a digit string; the
                 // star flag is still taken from the unmodified value.
-                PhoneFormatterHelper.getInstance()
-                        .mockNumber(PhoneFormatterHelper.getInstance().formatPhone(invitedFriend?.invited?.replace("*", "0")),
+                PhoneFormatterHelper.instance
+                        .mockNumber(PhoneFormatterHelper.instance.formatPhone(invitedFriend?.invited?.replace("*", "0")),
                                 invitedFriend?.invited?.contains("*"))
             }
-            phoneNumber = PhoneFormatterHelper.getInstance()
+            phoneNumber = PhoneFormatterHelper.instance
                     .getCountryByPhone(invitedFriend?.invited)
             emptyAvatarRes = R.drawable.ic_profile_white
             userPhone = invitedFriend?.rawPhone
         } else {
             name = contact.name
             avatar = contact.avatar
-            phoneNumber = PhoneFormatterHelper.getInstance()
-                    .mockNumber(PhoneFormatterHelper.getInstance().formatPhone(contact.phoneNumber),
+            phoneNumber = PhoneFormatterHelper.instance
+                    .mockNumber(PhoneFormatterHelper.instance.formatPhone(contact.phoneNumber),
                             invitedFriend?.invited?.contains("*"))
 
             userPhone = contact.phoneNumber
@@ -67,7 +67,7 @@ class ReferralContact : Contact {
         name = contact?.name
         avatar = contact?.avatar
         phoneNumber = if (formatPhoneNumber) {
-            PhoneFormatterHelper.getInstance().formatPhone(contact?.phoneNumber)
+            PhoneFormatterHelper.instance.formatPhone(contact?.phoneNumber)
         } else {
             contact?.phoneNumber
         }

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  */
 class TotalInvitedFriendsResponse {
     @SerializedName("invited")
-    var invited: List<InvitedFriend?>? = null
+    var invited: List<InvitedFriend>? = null
 
     @SerializedName("totalInvited")
     var totalInvited: Int = 0

@@ -75,7 +75,7 @@ object InvitedFriendsEntity {
                             lastStatus = InvitedFriendStatus.INVITATION
                             viewModel?.invitedFriendItems?.add(
                                 InvitedFriendItem(
-                                    titleResId = R.string.f_reffer_and_earn_invited_friends,
+                                    titleRes = R.string.f_reffer_and_earn_invited_friends,
                                 )
                             )
                         }
@@ -85,7 +85,7 @@ object InvitedFriendsEntity {
                             lastStatus = it.status
                             viewModel?.invitedFriendItems?.add(
                                 InvitedFriendItem(
-                                    titleResId = R.string.f_refer_and_earn_active_friends,
+                                    titleRes = R.string.f_refer_and_earn_active_friends,
                                 )
                             )
                         }
@@ -95,9 +95,9 @@ object InvitedFriendsEntity {
                 // Every friend is listed, including statuses that get no header.
                 viewModel?.invitedFriendItems?.add(
                     InvitedFriendItem(
-                        friend = ReferralContact(
+                        referralContact = ReferralContact(
                             contact = viewModel.contacts?.firstOrNull { contact ->
-                                contact.digitsPhoneNumber == it.invited || contact.digitsPhoneNumber == it.rawPhone
+                                contact.getDigitsPhoneNumber() == it.invited || contact.getDigitsPhoneNumber() == it.rawPhone
                             },
                             invitedFriend = it
                         )

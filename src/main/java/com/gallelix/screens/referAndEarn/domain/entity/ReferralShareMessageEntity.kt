@@ -14,7 +14,7 @@ object ReferralShareMessageEntity {
         }?.apply {
             // The message reads the fields just assigned, so the code and link must be set first.
             referralMessage =
-                FormattedString.f_referr_and_earn_share_msg_pattern(referralCode, referralLink)
+                FormattedString.f_referr_and_earn_share_msg_pattern(referralCode.orEmpty(), referralLink.orEmpty())
         } ?: return null
     }
 }

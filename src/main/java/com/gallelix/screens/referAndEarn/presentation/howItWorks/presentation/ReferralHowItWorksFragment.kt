@@ -18,7 +18,7 @@ import com.gallelix.screens.referAndEarn.presentation.howItWorks.presentation.re
  */
 class ReferralHowItWorksFragment : CommonFragment() {
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.None
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
     override fun onCreateView(
         layoutInflater: LayoutInflater, container: ViewGroup?,

@@ -22,7 +22,7 @@ class CheckContactsRepository @Inject constructor(
         input.phones = ArrayList()
         // Contacts whose phone number is null or empty are left out of the request.
         for (contact in viewModel?.contacts?.filter { (it.phoneNumber?.count() ?: 0) > 0 } ?: emptyList()) {
-            input.phones?.add(contact.phoneNumber)
+            input.phones?.add(contact.phoneNumber.orEmpty())
         }
 
         // The return value of CheckContactsEntity.apply is ignored; viewModel itself is emitted.

@@ -17,7 +17,7 @@ class SendFriendsRepository @Inject constructor(
         // Phones are sent in selection order, duplicates kept. A null viewModel or an empty
         // selection sends an empty list.
         for (selected in viewModel?.selectedContacts ?: listOf()) {
-            contacts.add(selected.userPhone)
+            contacts.add(selected.userPhone.orEmpty())
         }
         val requestData = InviteFriendsRequest(contacts)
         // Only response.result is passed on; the emitted value is what InvitedResultEntity.apply

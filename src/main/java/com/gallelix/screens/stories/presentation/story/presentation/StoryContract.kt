@@ -24,7 +24,7 @@ interface StoryContract {
 
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {
         fun init(storyId: Int)
-        fun getViewModel(): StoryViewModel
+        val viewModel: StoryViewModel
         fun onPrevStory(id: Int)
         fun onNextStory(id: Int)
         fun onUrlClick(url: String)

@@ -37,7 +37,7 @@ class StoryFragment : WithPresenterCommonFragment(), StoryContract.View,
     val args: StoryFragmentArgs by navArgs()
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() {
-        presenter.attachView(this as CommonRequestCallback)
+        presenter.attachView(this)
     }
 
     override fun doInject() {
@@ -63,7 +63,7 @@ class StoryFragment : WithPresenterCommonFragment(), StoryContract.View,
 
     override fun onResume() {
         super.onResume()
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             setProgress(presenter.viewModel.data.screens.size)
         }
     }
@@ -104,7 +104,7 @@ class StoryFragment : WithPresenterCommonFragment(), StoryContract.View,
             requireView().findViewById<View>(R.id.loading)?.hide()
             setProgress(viewModel.data.screens.size)
         }
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             setProgress(viewModel.data.screens.size)
         }
     }

@@ -36,7 +36,7 @@ class StoryPresenter @Inject constructor(
         storiesInteractor.getStory(storyId,
             JICommonNetworkResponse { story ->
                 viewModel = viewModel.copy(story)
-                getView()?.setData(viewModel)
+                view?.setData(viewModel)
             },
             JICommonNetworkErrorResponse {
                 onError(it)
@@ -46,11 +46,11 @@ class StoryPresenter @Inject constructor(
     override fun onUrlClick(url: String) {
         // The analytics event is sent before the URL is opened.
         sendAnalyticsStoryTapButton()
-        getView()?.openUrl(url)
+        view?.openUrl(url)
     }
 
     override fun onCloseStoryClick() {
-        getView()?.exit()
+        view?.exit()
     }
 
     override fun onStoryComplete() {
@@ -61,7 +61,7 @@ class StoryPresenter @Inject constructor(
         if (isLastScreen(id)) {
             openNextStory(isNext = true)
         } else {
-            getView()?.scrollToStoryContent(getNextPosition(id), isNext = true)
+            view?.scrollToStoryContent(getNextPosition(id), isNext = true)
         }
     }
 
@@ -69,14 +69,14 @@ class StoryPresenter @Inject constructor(
         if (isFirstScreen(id)) {
             openNextStory(isNext = false)
         } else {
-            getView()?.scrollToStoryContent(getPrevPosition(id), isNext = false)
+            view?.scrollToStoryContent(getPrevPosition(id), isNext = false)
         }
     }
 
     override fun updateCurrentScreenPosition() {
         // Resets to the first screen and saves that position to the view.
         currentScreenPosition = 0
-        getView()?.saveScreen(currentScreenPosition)
+        view?.saveScreen(currentScreenPosition)
     }
 
     /**
@@ -88,9 +88,9 @@ class StoryPresenter @Inject constructor(
         storiesInteractor.setStoryWatched(viewModel.data.id, true,
             JICommonNetworkResponse {
                 if (isNext) {
-                    getView()?.openNextStory(viewModel.data.id)
+                    view?.openNextStory(viewModel.data.id)
                 } else {
-                    getView()?.openPrevStory(viewModel.data.id)
+                    view?.openPrevStory(viewModel.data.id)
                 }
             },
             JICommonNetworkErrorResponse {
@@ -116,7 +116,7 @@ class StoryPresenter @Inject constructor(
             // gives 0, the first screen. The result is stored and saved to the view.
             viewModel.data.screens.indexOf(it) + 1
         } ?: 0
-        getView()?.saveScreen(currentScreenPosition)
+        view?.saveScreen(currentScreenPosition)
         return currentScreenPosition
     }
 
@@ -133,7 +133,7 @@ class StoryPresenter @Inject constructor(
     }
 
     private fun sendAnalyticsStoryTapButton() {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map[Params.SCREEN_NAME.value] = ParamsValues.STORY.value
         map[Params.STORY_NAME.value] = viewModel.data.title
         map[Params.ID.value] = viewModel.data.id.toString()

@@ -18,7 +18,7 @@ object InvitedFriendsEntity {
                     viewModel.referralContacts?.add(ReferralContact(item, false).apply {
                         // Compares digits only, so "+1 (555) 010" becomes "1555010" before the
                         // lookup.
-                        invited = invitedFriends?.invited?.contains(InvitedFriend(phone = item.phoneNumber?.replace("[\\D]".toRegex(), ""))) == true
+                        isInvited = invitedFriends?.invited?.contains(InvitedFriend(phone = item.phoneNumber?.replace("[\\D]".toRegex(), ""))) == true
                     })
                 }
 

@@ -25,9 +25,9 @@ object InvitedResultEntity {
             if (it.status != InvitedFriendStatus.NOT_INVITED) {
                 // Looks the phone up in the local contacts. When found, that local entry is added
                 // instead of the ReferralContact.
-                val pos = viewModel?.contacts?.indexOf(Contact(phoneNumber = it.userPhone)) ?: -1
+                val pos = viewModel?.contacts?.indexOf(Contact(phone = it.userPhone)) ?: -1
                 if (pos >= 0) {
-                    viewModel?.invitedResult?.invitedFriends?.add(viewModel?.contacts?.get(pos))
+                    viewModel?.invitedResult?.invitedFriends?.add(viewModel?.contacts?.get(pos)!!)
                 } else {
                     viewModel?.invitedResult?.invitedFriends?.add(it)
                 }
@@ -36,7 +36,7 @@ object InvitedResultEntity {
 
         if ((viewModel?.invitedResult?.invitedFriends?.size
                         ?: 0) > 0) {
-            viewModel?.invitedResult?.success = true
+            viewModel?.invitedResult?.isSuccess = true
 
             // The date comes from the device clock at the time of this call.
             viewModel?.invitedResult?.formattedDate = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time)
@@ -53,7 +53,7 @@ object InvitedResultEntity {
                     }
         } else {
             // An empty or null input gives an unsuccessful result with an empty list.
-            viewModel?.invitedResult?.success = false
+            viewModel?.invitedResult?.isSuccess = false
         }
 
         return viewModel

@@ -14,7 +14,7 @@ import com.gallelix.R
  */
 class ReferralHIWEachReferralFragment : CommonBottomSheetDialog() {
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.None
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.gallelix.R
  */
 class ReferralHIWProfitFragment : CommonBottomSheetDialog() {
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.None
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
