@@ -40,7 +40,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
             .map { it }
     }
 
-    fun getPreviewStories(): Observable<List<StoryPreview>> = getStories()
+    fun getPreviewStories(): Observable<List<StoryPreview.Preview>> = getStories()
         .map { stories ->
             stories.map {
                 toStoryPreview(

@@ -128,8 +128,8 @@ class CurrencyPredictOverviewFragment(
             }
 
             observe(isFinishLoading) {
-                containerView.setVisible(it)
-                loadingView.setVisible(!it)
+                getContainerView().setVisible(it)
+                getLoadingView().setVisible(!it)
             }
 
             // Colour follows isHigher only. The text is shown as given.

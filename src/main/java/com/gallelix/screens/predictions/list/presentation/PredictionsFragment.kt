@@ -102,7 +102,7 @@ class PredictionsFragment : CommonVMVBFragment<PredictionsViewModel, FragmentPre
     override fun onResume() {
         super.onResume()
         // Set before the full rebind so every item is redrawn with the resumed flag.
-        adapter.setResume(true)
+        adapter.isResume = true
         adapter.notifyDataSetChanged()
     }
 }

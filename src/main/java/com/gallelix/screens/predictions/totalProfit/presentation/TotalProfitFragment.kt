@@ -98,8 +98,8 @@ class TotalProfitFragment :
 
             // лоадинг/контент
             observe(isFinishLoading) { isFinishLoading ->
-                containerView.setVisible(isFinishLoading)
-                loadingView.setVisible(!isFinishLoading)
+                getContainerView().setVisible(isFinishLoading)
+                getLoadingView().setVisible(!isFinishLoading)
             }
 
             observe(totalProfitSelected) {

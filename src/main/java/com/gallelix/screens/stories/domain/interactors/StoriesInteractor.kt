@@ -22,7 +22,7 @@ class StoriesInteractor @Inject constructor(
             // The list is emitted only after preloading completes. A preload error fails the whole
             // request rather than passing the previews through.
             repository.getPreviewStories().flatMap { previews ->
-                preloadStoryPreviewsUseCase.execute(previews.filterIsInstance<StoryPreview.Preview>()).andThen(Observable.just(previews))
+                preloadStoryPreviewsUseCase.execute(previews).andThen(Observable.just(previews))
             }
         }
         // Unlike the other calls here, this one goes through sendRequestWithoutLoader.

@@ -32,7 +32,7 @@ object CurrencyPredictEntity {
             "${abs(item.predictionStrength)}%",
             item.ticker,
             higherLowerColoredText,
-            item.predictionEnd,
+            item.predictionEnd.orEmpty(),
             CryptoCurrencyType.BTC.currency
         )
         val currentPrice = item.priceBTC.toBigDecimalSafe()

@@ -13,7 +13,7 @@ object NavigationEntity {
         // The total profit screen opens with no arguments.
         viewState.navigateToDto.postValue(
                 NavigationDto(
-                        actionId = R.id.predictionsTotalProfitFragment
+                        navId = R.id.predictionsTotalProfitFragment
                 )
         )
     }
@@ -23,8 +23,8 @@ object NavigationEntity {
         // item.source.ready through the generated fragment args bundle.
         viewState.navigateToDto.postValue(
                 NavigationDto(
-                        actionId = R.id.currencyPredictFragment,
-                        bundle = CurrencyPredictionFragmentArgs(InitDto(item.ticker, item.source.ready)).toBundle()
+                        navId = R.id.currencyPredictFragment,
+                        navArgs = CurrencyPredictionFragmentArgs(InitDto(item.ticker, item.source.ready)).toBundle()
                 )
         )
     }

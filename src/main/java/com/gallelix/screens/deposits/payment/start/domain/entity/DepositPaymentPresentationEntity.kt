@@ -22,7 +22,7 @@ object DepositPaymentPresentationEntity {
             // terminates, so no MathContext is needed here. With no tariff the factor falls back
             // to 1, meaning 100%.
             val finalPercent = selectedTariff.value?.percent?.divide(BigDecimal(100)) ?: BigDecimal.ONE
-            val walletCoefficient = depositWallet.rate
+            val walletCoefficient = depositWallet.rate ?: BigDecimal.ONE
 
             // Example: amount 1, percent 12, 6 months gives 1 × 0.12 / 12 × 6 = 0.06. DECIMAL128
             // keeps the division by 12 from throwing on a non-terminating quotient.

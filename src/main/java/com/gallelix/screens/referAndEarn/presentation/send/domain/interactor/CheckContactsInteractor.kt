@@ -19,7 +19,7 @@ class CheckContactsInteractor @Inject constructor(
         presenter: SendReferralContract.Presenter,
         callback: JICommonNetworkResponse<SendReferralViewModel>
     ) {
-        sendRequest(repository.checkContacts(presenter.viewModel), callback)
+        sendRequest(repository.checkContacts(presenter.getViewModel()), callback)
     }
 
 }

@@ -19,7 +19,7 @@ class InvitedFriendsInteractor @Inject constructor(
         presenter: SendReferralContract.Presenter,
         callback: JICommonNetworkResponse<SendReferralViewModel>
     ) {
-        sendRequest(repository.getInvitedFriends(presenter.viewModel), callback)
+        sendRequest(repository.getInvitedFriends(presenter.getViewModel()), callback)
     }
 
 }

@@ -21,7 +21,7 @@ class SendFriendsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<SendReferralViewModel>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        sendRequest(repository.sendFriends(presenter.viewModel), callback, errorCallback)
+        sendRequest(repository.sendFriends(presenter.getViewModel()), callback, errorCallback)
     }
 
 }
