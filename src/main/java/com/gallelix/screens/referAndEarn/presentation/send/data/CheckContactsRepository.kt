@@ -14,10 +14,10 @@ class CheckContactsRepository @Inject constructor(
 ) : CommonRepository() {
 
     /**
-     * A null viewModel yields an empty phone list, and the request is still sent. The emitted
-     * value is this same viewModel reference, possibly null.
+     * Without contacts the phone list is empty, and the request is still sent. The emitted value
+     * is this same viewModel reference.
      */
-    fun checkContacts(viewModel: SendReferralViewModel?): Observable<SendReferralViewModel?> {
+    fun checkContacts(viewModel: SendReferralViewModel): Observable<SendReferralViewModel> {
         val input = CheckContactsRequest()
         input.phones = ArrayList()
         // Contacts whose phone number is null or empty are left out of the request.

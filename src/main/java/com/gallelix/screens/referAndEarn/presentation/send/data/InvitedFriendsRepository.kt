@@ -16,7 +16,7 @@ class InvitedFriendsRepository @Inject constructor(
      * No request data comes from viewModel; it is only handed on with the response. The emitted
      * value is whatever InvitedFriendsEntity.apply returns.
      */
-    fun getInvitedFriends(viewModel: SendReferralViewModel?): Observable<SendReferralViewModel?> {
+    fun getInvitedFriends(viewModel: SendReferralViewModel): Observable<SendReferralViewModel> {
         return api.getInvitedFriends().map { out: TotalInvitedFriendsResponse ->
             InvitedFriendsEntity.apply(viewModel, out)
         }

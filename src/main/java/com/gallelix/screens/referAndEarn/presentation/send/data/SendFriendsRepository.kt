@@ -12,10 +12,10 @@ class SendFriendsRepository @Inject constructor(
     val api: ReferralApiInterfaces,
 ) : CommonRepository() {
 
-    fun sendFriends(viewModel: SendReferralViewModel?): Observable<SendReferralViewModel?> {
+    fun sendFriends(viewModel: SendReferralViewModel): Observable<SendReferralViewModel> {
         val contacts = mutableListOf<String>()
-        // Phones are sent in selection order, duplicates kept. A null viewModel or an empty
-        // selection sends an empty list.
+        // Phones are sent in selection order, duplicates kept. An empty selection sends an empty
+        // list.
         for (selected in viewModel?.selectedContacts ?: listOf()) {
             contacts.add(selected.userPhone.orEmpty())
         }

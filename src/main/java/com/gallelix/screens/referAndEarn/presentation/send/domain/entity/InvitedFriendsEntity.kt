@@ -7,7 +7,7 @@ import com.gallelix.screens.referAndEarn.presentation.send.presentation.SendRefe
 
 object InvitedFriendsEntity {
 
-    fun apply(viewModel: SendReferralViewModel?, invitedFriends: TotalInvitedFriendsResponse?): SendReferralViewModel? {
+    fun apply(viewModel: SendReferralViewModel, invitedFriends: TotalInvitedFriendsResponse?): SendReferralViewModel {
         // Rebuilt from scratch on each call, so earlier ReferralContact objects are dropped.
         viewModel?.referralContacts = arrayListOf()
 

@@ -17,7 +17,7 @@ object InvitedResultEntity {
      * Builds a fresh result from contacts whose status is not NOT_INVITED. success is true only
      * when at least one contact is kept.
      */
-    fun apply(viewModel: SendReferralViewModel?, invitedFriends: List<ReferralContact>?): SendReferralViewModel? {
+    fun apply(viewModel: SendReferralViewModel, invitedFriends: List<ReferralContact>?): SendReferralViewModel {
 
         viewModel?.invitedResult = FriendsInvitedResult()
 
