@@ -44,7 +44,7 @@ class FeePresenter @Inject constructor() :
     }
 
     override fun onViewCreated(feeView: FeeContract.View) {
-        setView(feeView)
+        view = feeView
         this.context = view?.context
     }
 
@@ -79,7 +79,7 @@ class FeePresenter @Inject constructor() :
     }
 
     private fun updateFreeFeeDto(freeFeeDto: FromPayinCryptoFreeFeeDto?) {
-        viewModel.freeFee = freeFeeDto != null
+        viewModel.isFreeFee = freeFeeDto != null
         viewModel.freeFeePurchasesCount = freeFeeDto?.freePurchases?.toInt() ?: 0
         viewModel.formattedAmount = freeFeeDto?.formattedAmount
     }
