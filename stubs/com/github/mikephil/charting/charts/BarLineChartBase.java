@@ -22,6 +22,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /** Labels on a y axis: its bottom, top and three between. */
     private static final int Y_LABEL_COUNT = 5;
+    /** Most x positions that get a grid line or label. */
+    private static final int X_LABEL_LIMIT = 400;
 
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
@@ -198,7 +200,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
     }
 
-    /** A grid line and a label at every whole x value in range. */
+    /**
+     * A grid line and a label at every whole x value in range; over wide ranges (e.g. x in
+     * milliseconds) at most X_LABEL_LIMIT evenly spaced whole values.
+     */
     private void drawXAxis(Canvas c, float[] x) {
         if (!mXAxis.isEnabled()) return;
         setUp(mXAxis);
@@ -206,19 +211,25 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         boolean bottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
         float labelY = bottom ? mViewPortHandler.contentBottom() + mLabelPaint.getTextSize() * 1.2f
                 : mViewPortHandler.contentTop() - mLabelPaint.getTextSize() * 0.3f;
-        for (float value = (float) Math.ceil(x[0]); value <= x[1]; value++) {
-            float px = mTransformer.pixelX(value);
-            if (mXAxis.isDrawGridLinesEnabled()) {
-                c.drawLine(px, mViewPortHandler.contentTop(), px, mViewPortHandler.contentBottom(), mGridPaint);
-            }
-            if (mXAxis.isDrawLabelsEnabled()) {
-                String label = mXAxis.getValueFormatter().getAxisLabel(value, mXAxis);
-                float width = mLabelPaint.measureText(label);
-                float left = px - width / 2f;
-                if (mXAxis.getAvoidFirstLastClipping()) {
-                    left = Math.max(mViewPortHandler.contentLeft(), Math.min(left, mViewPortHandler.contentRight() - width));
+        if (mXAxis.isDrawGridLinesEnabled() || mXAxis.isDrawLabelsEnabled()) {
+            double step = Math.max(1.0, Math.ceil((x[1] - x[0]) / X_LABEL_LIMIT));
+            double first = Math.ceil(x[0] / step) * step;
+            int count = (int) Math.floor((x[1] - first) / step) + 1;
+            for (int i = 0; i < count; i++) {
+                float value = (float) (first + i * step);
+                float px = mTransformer.pixelX(value);
+                if (mXAxis.isDrawGridLinesEnabled()) {
+                    c.drawLine(px, mViewPortHandler.contentTop(), px, mViewPortHandler.contentBottom(), mGridPaint);
                 }
-                c.drawText(label, left, labelY, mLabelPaint);
+                if (mXAxis.isDrawLabelsEnabled()) {
+                    String label = mXAxis.getValueFormatter().getAxisLabel(value, mXAxis);
+                    float width = mLabelPaint.measureText(label);
+                    float left = px - width / 2f;
+                    if (mXAxis.getAvoidFirstLastClipping()) {
+                        left = Math.max(mViewPortHandler.contentLeft(), Math.min(left, mViewPortHandler.contentRight() - width));
+                    }
+                    c.drawText(label, left, labelY, mLabelPaint);
+                }
             }
         }
         if (mXAxis.isDrawAxisLineEnabled()) {

@@ -9,9 +9,15 @@ public class ViewPortHandler {
     protected float mChartWidth = 0f;
     protected float mChartHeight = 0f;
 
+    /** The new size keeps the current offsets, so with none the content area is the whole chart. */
     public void setChartDimens(float width, float height) {
+        float left = mContentRect.left;
+        float top = mContentRect.top;
+        float right = mChartWidth - mContentRect.right;
+        float bottom = mChartHeight - mContentRect.bottom;
         mChartWidth = width;
         mChartHeight = height;
+        restrainViewPort(left, top, right, bottom);
     }
 
     /** Sets the content area from the offsets of each side, in pixels. */
