@@ -36,7 +36,7 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
         const val ARG_INIT = "ARG_INIT"
     }
 
-    override fun getLayoutRes() = R.layout.fragment_receive
+    override val layoutRes get() = R.layout.fragment_receive
     override val bindingBindFunc: (View) -> FragmentReceiveBinding = FragmentReceiveBinding::bind
     override fun getLoadingView(): View = binding.loader.loading
     override fun kindOfStatusBar() = StatusBarKind.Darkterium
@@ -172,7 +172,7 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
         val title = when {
             selectedAccount != null -> getString(R.string.iban_no_account_titile)
             isERC20 -> getString(R.string.all_your_erc20_coins)
-            else -> FormattedString.want_to_add_eth_crpt_or_usdc(selectedWallet?.currency)
+            else -> FormattedString.want_to_add_eth_crpt_or_usdc(selectedWallet?.currency ?: "")
         }
         val descr = when {
             selectedAccount != null -> R.string.iban_no_account_description

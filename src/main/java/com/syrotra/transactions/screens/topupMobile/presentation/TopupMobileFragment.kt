@@ -123,26 +123,26 @@ class TopupMobileFragment :
             override fun onAllClicked(amount: BigDecimal) {}
         })
         // Min and all are shown, max is hidden.
-        binding.minMaxView.setVisibility(showMin = true, showMax = false, showAll = true)
+        binding.minMaxView.setVisibility(isMinimumVisible = true, isMaximumVisible = false, isAllVisible = true)
 
         val amountViewViewModel by viewModels<AmountViewViewModel>()
         with(binding.amountView) {
-            setViewLifecycle(viewLifecycleOwner)
+            viewLifecycle = viewLifecycleOwner
             setupFromExternal(amountViewViewModel)
             // Starts with the default crypto currency against USD at a rate of 1 until rateAndFee
             // delivers a real rate.
             setup(CryptoCurrencyType.defaultCurrency, "USD", BigDecimal.ONE, false,
                 object : AmountViewListener {
                     override fun updateAmountFrom(amountFrom: String) {
-                        viewModel.setAmountFromText(amountFrom)
+                        this@TopupMobileFragment.viewModel.setAmountFromText(amountFrom)
                     }
 
                     override fun updateAmountTo(amountTo: String) {
-                        viewModel.setAmountToText(amountTo)
+                        this@TopupMobileFragment.viewModel.setAmountToText(amountTo)
                     }
 
                     override fun changeFocus(isOnLeft: Boolean) {
-                        viewModel.selectActiveInput(isOnLeft)
+                        this@TopupMobileFragment.viewModel.selectActiveInput(isOnLeft)
                     }
 
                     override fun onSwapClicked() {}
@@ -153,7 +153,7 @@ class TopupMobileFragment :
 
     private fun subscribe() {
         with(viewModel.viewState) {
-            observe(isLoading) { loadingView?.setVisible(it) }
+            observe(isLoading) { getLoadingView()?.setVisible(it) }
             observe(isAllLoaded) {
                 binding.svContent.setVisible(it)
                 // The view with id rootView is shown only while loading is incomplete, the reverse
@@ -308,11 +308,11 @@ class TopupMobileFragment :
         viewModel.sendAnalyticsOpenScreen()
     }
 
-    override fun getMainView(): ScrollView = binding.svContent
+    override val mainView: ScrollView get() = binding.svContent
 
-    override fun getMinMax(): View = binding.minMaxView
+    override val minMax: View get() = binding.minMaxView
 
-    override fun getAmountView(): View = binding.amountView
+    override val amountView: View get() = binding.amountView
 
     override fun onResume() {
         super.onResume()
@@ -329,7 +329,7 @@ class TopupMobileFragment :
 
     override fun requestInputFocus() {
         // Scrolls to the bottom of the transfer block so the button stays visible above the input.
-        getMainView().smoothScrollTo(0, binding.llTransfer.bottom)
+        mainView.smoothScrollTo(0, binding.llTransfer.bottom)
     }
 
     private fun showPhoneInputDialog() {

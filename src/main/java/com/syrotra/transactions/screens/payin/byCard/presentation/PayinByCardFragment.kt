@@ -57,7 +57,7 @@ class PayinByCardFragment :
 
     override val bindingBindFunc: (v: View) -> FragmentPayinByCardBinding =
         FragmentPayinByCardBinding::bind
-    override fun getLayoutRes(): Int = R.layout.fragment_payin_by_card
+    override val layoutRes: Int get() = R.layout.fragment_payin_by_card
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
@@ -128,7 +128,7 @@ class PayinByCardFragment :
         // Scoped to the fragment, so the amount input state outlives view recreation.
         val amountViewModel: AmountViewViewModel by viewModels()
 
-        binding.amountView.setViewLifecycle(viewLifecycleOwner)
+        binding.amountView.viewLifecycle = viewLifecycleOwner
         binding.amountView.setupFromExternal(amountViewModel)
 
         binding.btnTransfer.setOnSingleClickListener {
@@ -281,7 +281,7 @@ class PayinByCardFragment :
         }
 
         observe(viewState.isBuyButtonLoad) { loading ->
-            loadingView?.setVisible(loading)
+            getLoadingView()?.setVisible(loading)
         }
 
         observe(viewState.showKycLimitDialog) {
