@@ -15,6 +15,7 @@ import com.gallelix.databinding.ItemQuotesQuoteBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteItemPresentationDto
 import com.gallelix.screens.quotes.list.data.dto.QuoteViewHolderItem
 import com.gallelix.screens.quotes.list.presentation.QuotesViewModel
+import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -71,7 +72,7 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
                 // A swipe can fire while item is still null, so the default currency is used
                 // instead.
                 val currency: String =
-                    item?.quoteSimpleDto?.coin?.currency ?: CryptoCurrencyType.getDefaultCurrency()
+                    item?.quoteSimpleDto?.coin?.currency ?: CryptoCurrencyType.defaultCurrency
                 viewModel.updateFavorite(currency)
             }
         })
