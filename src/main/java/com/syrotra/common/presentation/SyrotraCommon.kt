@@ -267,7 +267,7 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
 
     override fun navGraphId(): Int = navGraphId
 
-    override fun getActivityClass() = CommonSDKActivity::class.java
+    override fun getActivityClass(): Class<*> = CommonSDKActivity::class.java
 
     override fun isPinRequired() = false
 

@@ -53,7 +53,7 @@ abstract class CommonAdapter<T : CommonViewHolderItem> :
     override fun onBindViewHolder(holder: CommonViewHolder<T, ViewBinding>, position: Int) {
         val item = items[position]
         holder.bind(item)
-        holder.itemView.setOnClickListener { clickListener?.onItemClick(item) }
+        holder.clickTarget.setOnClickListener { clickListener?.onItemClick(item) }
     }
 
     fun interface ItemClickListener<T> {

@@ -1,5 +1,6 @@
 package com.syrotra.common.presentation.customViews.recyclerView
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -20,5 +21,15 @@ abstract class CommonViewHolder<T : CommonViewHolderItem, U : ViewBinding>(val b
      */
     open fun bind(item: T) {
         this.item = item
+    }
+
+    /**
+     * The view that takes the row's clicks: the whole row unless the holder names another.
+     */
+    var clickTarget: View = binding.root
+        private set
+
+    fun setClickView(view: View) {
+        clickTarget = view
     }
 }
