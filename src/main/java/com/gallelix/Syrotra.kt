@@ -180,9 +180,11 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 			return SyrotraLiteSDK.getString(resId)
 		}
 
-		fun setVersionName(versionName: String) {
-			SyrotraCommon.versionName = versionName
-		}
+		var versionName: String
+			get() = SyrotraCommon.versionName
+			set(versionName) {
+				SyrotraCommon.versionName = versionName
+			}
 
 		/**
 		 * Double-checked locking on the volatile INSTANCE. The context is used only by the call

@@ -192,9 +192,8 @@ open class SyrotraCommon(context: Context) : IBuildConfig {
         )
     }
 
-    fun isLoggedIn(): Boolean {
-        return syrotraAuth.isLoggedIn
-    }
+    val isLoggedIn: Boolean
+        get() = syrotraAuth.isLoggedIn
 
     open fun openScreen(context: Context, screen: Screens?, showBackButton: Boolean = false) {
         val intent = Intent(context, CommonSDKActivity::class.java)
