@@ -85,6 +85,7 @@ class AppHarness {
         }
         SyrotraCommon.resProvider = null
         SyrotraCommon.appLaunchActions.clear()
+        Syrotra.properties.clear()
     }
 
     /** Starts the server, launches MainActivity and follows what it opens until the app is quiet. */
