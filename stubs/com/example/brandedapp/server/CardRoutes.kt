@@ -1,5 +1,5 @@
 // Stand-in for the app's servers: the issued (plastic and virtual) cards of CardsApiInterfaces, "/v1/card0/...":
-// prices, orders and their payment, activation, PIN and secret phrase, blocking, details, loading and card history.
+// prices, orders and their payment (with promo codes), activation, PIN and secret phrase, blocking, details, loading and card history.
 package com.example.brandedapp.server
 
 import java.math.BigDecimal
@@ -106,12 +106,14 @@ internal class CardRoutes(private val s: ServerState) {
         val order = order(user, c.path("id"))
         if (order.paid) throw Fail(400, "The card order is already paid")
         val currency = c.path("currency").uppercase()
-        val card = s.cardPrices[order.type] ?: throw Fail(400, "The card type can't be ordered")
+        val full = s.cardPrices[order.type] ?: throw Fail(400, "The card type can't be ordered")
+        val promo = c.query("promocode")?.let { s.promoCodes[it.trim().uppercase()] ?: throw Fail(400, "The promo code is not valid") }
+        val card = promo?.let { s.round(full.multiply(BigDecimal(100) - it).movePointLeft(2), s.cardCurrency) } ?: full
         val delivery = if (order.type == "PLASTIC") s.cardDelivery else BigDecimal.ZERO
         val rate = s.needRate(s.cardCurrency, currency)
-        val price = { fiat: BigDecimal -> mapOf("crypto" to s.amount(s.round(fiat.multiply(rate), currency), currency),
-            "fiat" to s.amount(fiat, s.cardCurrency)) }
-        val result = linkedMapOf<String, Any?>("card" to price(card), "delivery" to price(delivery), "full" to price(card + delivery),
+        val price = { fiat: BigDecimal, old: BigDecimal? -> mapOf("crypto" to s.amount(s.round(fiat.multiply(rate), currency), currency),
+            "fiat" to s.amount(fiat, s.cardCurrency), "old" to old?.takeIf { promo != null }?.let { s.amount(it, s.cardCurrency) }) }
+        val result = linkedMapOf<String, Any?>("card" to price(card, full), "delivery" to price(delivery, null), "full" to price(card + delivery, full + delivery),
             "cardPrice" to s.amount(card, s.cardCurrency), "cardCryptoPrice" to s.amount(s.round(card.multiply(rate), currency), currency),
             "deliveryPrice" to s.amount(delivery, s.cardCurrency), "deliveryCryptoPrice" to s.amount(s.round(delivery.multiply(rate), currency), currency),
             "fiatPrice" to s.amount(card + delivery, s.cardCurrency),

@@ -134,6 +134,9 @@ class LocalServer {
         Unit
     }
 
+    /** A promo code for card orders, taking [percent] off the card's price. */
+    fun addPromoCode(code: String, percent: BigDecimal) = synchronized(state) { state.promoCodes[code.uppercase()] = percent }
+
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
 

@@ -142,6 +142,7 @@ internal class PaymentRoutes(private val s: ServerState) {
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, crypto) ?: BigDecimal.ZERO
         return mapOf("offerId" to offer.id, "fiat" to fiat, "fromCurrency" to fiat, "validSeconds" to s.offerSeconds,
+            "expirationTime" to s.stamp(offer.expiresAt),
             "feeInfo" to listOf(mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(fiat), "value" to offer.fee, "currency" to fiat,
                 "type" to "TRANSACTION_FEE")),
             "limit" to s.limitJson(user), "possibleToExecute" to s.withinLimit(user, offer.amountFrom, fiat),

@@ -139,6 +139,7 @@ class ServerState {
     val kycDocumentTypes = arrayListOf("Passport", "IdCard")
     val kycClients = LinkedHashMap<String, String>()
     val faq = ArrayList<Map<String, Any?>>()
+    val promoCodes = HashMap<String, BigDecimal>()
     val countries = ArrayList<Map<String, Any?>>()
     val s3 = mapOf("bucket" to "uploads", "accessKey" to hex(10).uppercase(), "secretKey" to hex(20))
 
