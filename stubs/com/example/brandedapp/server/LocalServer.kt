@@ -29,6 +29,8 @@ class LocalServer {
         CardRoutes(state).register(router)
         KycRoutes(state).register(router)
         ServiceRoutes(state).register(router)
+        DashboardRoutes(state).register(router)
+        MarketRoutes(state).register(router)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -88,9 +90,7 @@ class LocalServer {
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
-    fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) {
-        state.rates[from.uppercase() to to.uppercase()] = rate
-    }
+    fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) { state.setRate(from, to, rate) }
 
     /** The completed KYC levels of a customer, e.g. "KYC_0", "KYC_1". */
     fun setKycLevels(phone: String, vararg levels: String) = synchronized(state) {
@@ -132,6 +132,16 @@ class LocalServer {
         user.residenceStatus = "APPROVED"
         user.kycLevels += "KYC_2"
         Unit
+    }
+
+    /** A savings tariff: [currency] locked for [months] at [percent] a year, for amounts from [min] to [max]. */
+    fun addDepositTariff(currency: String, months: Int, percent: BigDecimal, min: BigDecimal, max: BigDecimal) = synchronized(state) {
+        state.depositTariffs += DepositTariff(currency.uppercase(), months, percent, min, max)
+    }
+
+    /** A story of the dashboard with its screens (title to text) and an optional picture; returns its id. */
+    fun addStory(title: String, screens: List<Pair<String, String>>, image: ByteArray? = null): Int = synchronized(state) {
+        Story(state.number(), title, state.stamp(), screens, image).also { state.stories.add(0, it) }.id
     }
 
     /** A promo code for card orders, taking [percent] off the card's price. */

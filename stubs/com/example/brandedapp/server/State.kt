@@ -66,6 +66,16 @@ class User(val id: String, var phone: String, var password: String) {
     val cardOrders = ArrayList<CardOrder>()
     var pushToken: String? = null
     val referralCode = id.takeLast(8).uppercase()
+    /** Phone numbers (digits) the customer invited, and the friends whose referral bonus was collected. */
+    val invites = LinkedHashSet<String>()
+    val bonusCollected = HashSet<String>()
+    val deposits = ArrayList<Deposit>()
+    val subscriptions = LinkedHashMap<String, Subscription>()
+    val subscriptionPayments = ArrayList<Map<String, Any?>>()
+    val watchlist = LinkedHashSet<String>()
+    val quoteSearches = ArrayList<String>()
+    val predictionSearches = ArrayList<String>()
+    val installedApps = LinkedHashMap<String, Any?>()
 
     fun wallet(currency: String): Wallet? = wallets.firstOrNull { it.currency.equals(currency, true) }
 }
@@ -123,6 +133,8 @@ class ServerState {
     val kycLimits = linkedMapOf("KYC_0" to BigDecimal("1000"), "KYC_1" to BigDecimal("10000"), "KYC_2" to BigDecimal("100000"))
     val scales = hashMapOf("USD" to 2, "EUR" to 2, "GBP" to 2)
     val rates = LinkedHashMap<Pair<String, String>, BigDecimal>()
+    /** Every rate set, with the server time it was set at: quotes, candles and predictions are computed from it. */
+    val rateHistory = ArrayList<Triple<Long, Pair<String, String>, BigDecimal>>()
     val operations = LinkedHashMap<String, List<String>>().apply {
         listOf("ReceiveCrypto", "TransferMobile", "TransferCrypto", "ExchangeCrypto", "PayoutCard", "PaymentMobile",
             "BuyCryptoByCard", "WallettoCardPayload", "PayForWallettoCard").forEach { put(it, listOf("KYC_0")) }
@@ -139,7 +151,17 @@ class ServerState {
     val kycDocumentTypes = arrayListOf("Passport", "IdCard")
     val kycClients = LinkedHashMap<String, String>()
     val faq = ArrayList<Map<String, Any?>>()
+    /** Savings tariffs: currency, months, yearly percent, min and max amount. */
+    val depositTariffs = ArrayList<DepositTariff>()
+    /** Subscription prices per period, in [limitCurrency]. */
+    val subscriptionPrices = linkedMapOf("DAILY" to BigDecimal("1"), "MONTHLY" to BigDecimal("20"))
+    /** The bonus in CRPT a customer earns for each invited friend who completes KYC_1, and the invitations allowed. */
+    var referralBonus = BigDecimal("50")
+    var referralInvites = 50
     val promoCodes = HashMap<String, BigDecimal>()
+    val stories = ArrayList<Story>()
+    /** The CRPT burned in a week at most. */
+    var burnWeeklyCap = BigDecimal("100000")
     val countries = ArrayList<Map<String, Any?>>()
     val s3 = mapOf("bucket" to "uploads", "accessKey" to hex(10).uppercase(), "secretKey" to hex(20))
 
@@ -216,22 +238,31 @@ class ServerState {
 
     fun round(value: BigDecimal, currency: String): BigDecimal = value.setScale(scale(currency), RoundingMode.HALF_DOWN)
 
+    fun setRate(from: String, to: String, rate: BigDecimal) {
+        rates[from.uppercase() to to.uppercase()] = rate
+        rateHistory += Triple(now(), from.uppercase() to to.uppercase(), rate)
+    }
+
+    /** The rates as they stood at [millis]. */
+    fun ratesAt(millis: Long): Map<Pair<String, String>, BigDecimal> =
+        rateHistory.filter { it.first <= millis }.associate { it.second to it.third }
+
     /** How much of [to] one [from] buys: a set rate, its inverse, or a cross rate through a third currency. */
-    fun rate(from: String, to: String): BigDecimal? {
+    fun rate(from: String, to: String, table: Map<Pair<String, String>, BigDecimal> = rates): BigDecimal? {
         val a = from.uppercase()
         val b = to.uppercase()
         if (a == b) return BigDecimal.ONE
-        direct(a, b)?.let { return it }
+        direct(a, b, table)?.let { return it }
         for (via in currencies()) {
-            val first = direct(a, via) ?: continue
-            val second = direct(via, b) ?: continue
+            val first = direct(a, via, table) ?: continue
+            val second = direct(via, b, table) ?: continue
             return first.multiply(second)
         }
         return null
     }
 
-    private fun direct(a: String, b: String): BigDecimal? =
-        rates[a to b] ?: rates[b to a]?.takeIf { it.signum() > 0 }?.let { BigDecimal.ONE.divide(it, 18, RoundingMode.HALF_EVEN) }
+    private fun direct(a: String, b: String, table: Map<Pair<String, String>, BigDecimal>): BigDecimal? =
+        table[a to b] ?: table[b to a]?.takeIf { it.signum() > 0 }?.let { BigDecimal.ONE.divide(it, 18, RoundingMode.HALF_EVEN) }
 
     /** A rate as the customer sees it: four digits finer than the target currency. */
     fun shown(rate: BigDecimal, to: String): BigDecimal = plain(rate.setScale(scale(to) + 4, RoundingMode.HALF_DOWN))
