@@ -1,5 +1,6 @@
 // Stand-in for the app's servers: the issued (plastic and virtual) cards of CardsApiInterfaces, "/v1/card0/...":
-// prices, orders and their payment (with promo codes), activation, PIN and secret phrase, blocking, details, loading and card history.
+// prices, orders and their payment (with promo codes), activation, PIN and secret phrase, blocking, details, loading and
+// card history; and the same for the customer's Kokard card on "/v1/card/...", which names no card.
 package com.example.brandedapp.server
 
 import java.math.BigDecimal
@@ -44,12 +45,29 @@ internal class CardRoutes(private val s: ServerState) {
         r.on("POST", "/v1/card0/{id}/payload/offer/create", ::loadOffer)
         r.on("POST", "/v1/card0/{id}/payload/offer/{offerId}/confirm", ::loadConfirm)
         r.on("GET", "/v1/card0/history/{cardId}", ::history)
+        // The Kokard card (KokardRoutes has its order): loading, details, PIN and locking.
+        r.on("GET", "/v1/card/payload/{currency}/data", ::loadData)
+        r.on("POST", "/v1/card/payload/offer/create", ::loadOffer)
+        r.on("POST", "/v1/card/payload/offer/{offerId}/confirm", ::loadConfirm)
+        r.on("GET", "/v1/card/details/show/code") { c -> smsCode(c, "CARD_DETAILS", "cardId"); emptyReply() }
+        r.on("POST", "/v1/card/details/show", ::details)
+        r.on("GET", "/v1/card/pin/change/code") { c -> smsCode(c, "CARD_PIN"); emptyReply() }
+        r.on("POST", "/v1/card/pin/change", ::changeKokardPin)
+        r.on("POST", "/v1/card/lock") { c -> card(c).let { if (it.status != "ACTIVE") throw Fail(400, "The card is not active"); it.status = "BLOCKED" }; ok() }
+        r.on("POST", "/v1/card/unlock") { c -> card(c).let { if (it.status != "BLOCKED") throw Fail(400, "The card is not locked"); it.status = "ACTIVE" }; ok() }
     }
 
     private fun ok() = mapOf("result" to "ok")
 
-    private fun card(c: Call, param: String = "id"): IssuedCard =
-        c.user.cards.firstOrNull { it.id == c.path(param) } ?: throw Fail(404, "No such card")
+    companion object {
+        const val KOKARD = "FULL_PACK"
+    }
+
+    /** The card of the path, or the customer's Kokard card on the "/v1/card/" paths, which name none. */
+    private fun card(c: Call, param: String = "id"): IssuedCard {
+        val id = c.params[param]
+        return c.user.cards.firstOrNull { if (id != null) it.id == id else it.type == KOKARD } ?: throw Fail(404, "No such card")
+    }
 
     private fun smsCode(c: Call, purpose: String, param: String = "id") {
         val card = card(c, param)
@@ -155,14 +173,18 @@ internal class CardRoutes(private val s: ServerState) {
     private fun issueIfVerified(user: User, order: CardOrder) {
         if (!order.paid || order.cardId != null) return
         if ("KYC_1" !in user.kycLevels) { order.status = "KYC"; return }
-        val expiry = Calendar.getInstance().apply { timeInMillis = s.now(); add(Calendar.YEAR, 3) }
-        val name = listOfNotNull(user.details["firstName"], user.details["lastName"]).joinToString(" ").uppercase().ifEmpty { user.phone }
-        val number = "4" + s.digits(14)
-        val card = IssuedCard("k" + s.number(), order.type, order.id, number + luhnDigit(number),
-            "%02d/%02d".format(expiry.get(Calendar.MONTH) + 1, expiry.get(Calendar.YEAR) % 100), s.digits(3), name, s.cardCurrency)
-        user.cards += card
-        order.cardId = card.id
+        order.cardId = issue(user, order.type, order.id).id
         order.status = "ACTIVATION"
+    }
+
+    /** A new inactive card of [type] in the holder's name, valid three years. */
+    fun issue(user: User, type: String, requestId: String, holder: Map<String, Any?> = user.details): IssuedCard {
+        val expiry = Calendar.getInstance().apply { timeInMillis = s.now(); add(Calendar.YEAR, 3) }
+        val name = listOfNotNull(holder["firstName"], holder["lastName"]).joinToString(" ").uppercase().ifEmpty { user.phone }
+        val number = "4" + s.digits(14)
+        return IssuedCard("k" + s.number(), type, requestId, number + luhnDigit(number),
+            "%02d/%02d".format(expiry.get(Calendar.MONTH) + 1, expiry.get(Calendar.YEAR) % 100), s.digits(3), name, s.cardCurrency)
+            .also { user.cards += it }
     }
 
     private fun luhnDigit(partial: String): Int {
@@ -185,12 +207,13 @@ internal class CardRoutes(private val s: ServerState) {
         return emptyReply()
     }
 
-    private fun cardJson(user: User, card: IssuedCard) = mapOf("id" to card.id, "cardType" to card.type, "cardRequestId" to card.requestId,
+    fun cardJson(user: User, card: IssuedCard): Map<String, Any?> = mapOf("id" to card.id, "cardType" to card.type, "cardRequestId" to card.requestId,
         "cardCompany" to "VISA", "cardholderName" to card.holder, "expired" to card.expiry, "number" to "**** " + card.number.takeLast(4),
         "status" to card.status, "pinStatus" to if (card.pinChanging) "CHANGING" else "NONE", "balance" to s.amount(card.balance, card.currency),
         "kycLevel" to if ("KYC_1" in user.kycLevels) "KYC_1" else "KYC_0", "kyc1Status" to if ("KYC_1" in user.kycLevels) "APPROVED" else "NONE",
         "applyStatus" to if (card.status == "ACTIVE") "CARD_ACTIVATED" else "GET_CARD",
-        "orderStatusClient" to if (card.status == "INACTIVE") "ACTIVATION" else "ACTIVE", "cardOrderAllowed" to false, "deliveryPossible" to (card.type == "PLASTIC"))
+        "orderStatusClient" to if (card.status == "INACTIVE") "ACTIVATION" else "ACTIVE", "cardOrderAllowed" to false, "deliveryPossible" to (card.type == "PLASTIC")) +
+        (if (card.type == KOKARD) KokardRoutes.cardFields(s, user) else emptyMap())
 
     private fun checkPassCode(passCode: String?): String {
         if (passCode == null || passCode.length < 4) throw Fail(400, "The secret phrase is too short")
@@ -245,6 +268,21 @@ internal class CardRoutes(private val s: ServerState) {
         s.useCode("CARD_PIN", card.id, c.str("code"), "SMS code")
         card.pin = checkPin(c.str("pin"))
         card.pinChanging = false
+        return emptyReply()
+    }
+
+    /** Sets the Kokard card's PIN with the SMS code; a card still inactive is activated once its security answer is saved. */
+    private fun changeKokardPin(c: Call): Any? {
+        val card = card(c)
+        if (!Regex("\\d{4}").matches(c.str("pin").orEmpty())) throw Fail(400, "The PIN must have four digits")
+        if (card.status == "INACTIVE" && c.user.kokard?.securityAnswer == null) throw Fail(400, "Answer a security question first")
+        s.useCode("CARD_PIN", card.id, c.str("code"), "SMS code")
+        card.pin = c.str("pin")
+        card.pinChanging = false
+        if (card.status == "INACTIVE") {
+            card.status = "ACTIVE"
+            c.user.kokard?.status = "CARD_DELIVERED"
+        }
         return emptyReply()
     }
 

@@ -26,7 +26,8 @@ class LocalServer {
         AuthRoutes(state).register(router)
         WalletRoutes(state).register(router)
         PaymentRoutes(state).register(router)
-        CardRoutes(state).register(router)
+        val cards = CardRoutes(state).also { it.register(router) }
+        KokardRoutes(state, cards).register(router)
         KycRoutes(state).register(router)
         ServiceRoutes(state).register(router)
         DashboardRoutes(state).register(router)
@@ -146,6 +147,11 @@ class LocalServer {
 
     /** A promo code for card orders, taking [percent] off the card's price. */
     fun addPromoCode(code: String, percent: BigDecimal) = synchronized(state) { state.promoCodes[code.uppercase()] = percent }
+
+    /** Reviews what the customer sent for the Kokard card: the application, else the card's KYC documents. */
+    fun reviewKokard(phone: String, approve: Boolean, reason: String? = null) = synchronized(state) {
+        KokardRoutes.review(customer(phone), approve, reason)
+    }
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }

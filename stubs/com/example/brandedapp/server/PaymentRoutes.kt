@@ -1,5 +1,6 @@
 // Stand-in for the app's servers: buying crypto with a bank card and paying out to a card
-// (ApiPayInInterfaces, ApiPayoutToCardInterfaces), with the card-issuer's 3-D Secure pages the app opens.
+// (ApiPayInInterfaces, ApiPayoutToCardInterfaces), with the card-issuer's 3-D Secure pages the app opens, and the photo
+// a customer sends for a card payment (KycApiInterfaces, rebill).
 package com.example.brandedapp.server
 
 import java.math.BigDecimal
@@ -23,6 +24,7 @@ internal class PaymentRoutes(private val s: ServerState) {
         r.on("GET", "/payin/pay/{offerId}/authorize", ::authorizePayment)
         r.on("GET", "/payin/pay/{offerId}/{outcome}") { page("Payment ${it.path("outcome")}") }
         r.on("GET", "/v3/payin/pay-callback", ::payCallback)
+        r.on("POST", "/v1/rebill/{rebillId}/photo", ::rebillPhoto)
         r.on("GET", "/v4/payout/data", ::payoutData)
         r.on("POST", "/v4/payout/card") { addCard(it, "PAYOUT").status = "APPROVED"; emptyReply() }
         r.on("POST", "/v4/payout/offer") { payoutOffer(it, null) }
@@ -189,6 +191,16 @@ internal class PaymentRoutes(private val s: ServerState) {
         return mapOf("amount" to offer.amountFrom, "currency" to offer.from, "cryptoAmount" to offer.amountTo, "cryptoCurrency" to offer.to,
             "maskedPan" to card(user, offer.cardId, "PAYIN").masked,
             "status" to when (offer.status) { "SUCCESS" -> "SUCCESS"; "PENDING", "OPEN" -> "PENDING"; else -> "FAILURE" })
+    }
+
+    /** The photo (part "photo") a customer takes for a card payment of theirs, named by the payment's offer id. */
+    private fun rebillPhoto(c: Call): Any? {
+        val offer = s.offers[c.path("rebillId").toIntOrNull()]?.takeIf { it.kind == "PAYIN" && it.userId == c.user.id }
+            ?: throw Fail(404, "No such payment")
+        val file = c.files.firstOrNull { it.name == "photo" } ?: throw Fail(400, "The photo is missing")
+        if (file.bytes.isEmpty()) throw Fail(400, "The photo is empty")
+        s.uploads["rebill/${offer.id}/${s.number()}"] = file.bytes
+        return emptyReply()
     }
 
     private fun payoutPairs(user: User): List<Map<String, Any?>> = user.wallets.flatMap { w ->

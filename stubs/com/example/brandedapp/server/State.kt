@@ -76,6 +76,7 @@ class User(val id: String, var phone: String, var password: String) {
     val quoteSearches = ArrayList<String>()
     val predictionSearches = ArrayList<String>()
     val installedApps = LinkedHashMap<String, Any?>()
+    var kokard: KokardOrder? = null
 
     fun wallet(currency: String): Wallet? = wallets.firstOrNull { it.currency.equals(currency, true) }
 }
@@ -162,6 +163,18 @@ class ServerState {
     val stories = ArrayList<Story>()
     /** The CRPT burned in a week at most. */
     var burnWeeklyCap = BigDecimal("100000")
+    /** The Kokard card: open for orders, its price and express delivery in [cardCurrency], the discount in percent for
+     *  customers holding [kokardCrptHold] CRPT, and the card's limits by its KYC level. */
+    var kokardOrdersOpen = true
+    var kokardPrice = BigDecimal("30")
+    var kokardExpressDelivery = BigDecimal("35")
+    var kokardCrptDiscount = BigDecimal("50")
+    var kokardCrptHold = BigDecimal("1000")
+    val kokardLimits = mapOf("KYC_0" to BigDecimal("2500"), "KYC_1" to BigDecimal("25000"))
+    val occupations = arrayListOf("EMPLOYED" to "Employed", "SELF_EMPLOYED" to "Self-employed", "STUDENT" to "Student",
+        "RETIRED" to "Retired", "UNEMPLOYED" to "Unemployed")
+    val securityQuestions = arrayListOf("1" to "What was the name of your first pet?", "2" to "In which city were you born?",
+        "3" to "What was the name of your first school?")
     val countries = ArrayList<Map<String, Any?>>()
     val s3 = mapOf("bucket" to "uploads", "accessKey" to hex(10).uppercase(), "secretKey" to hex(20))
 
