@@ -12,7 +12,7 @@ internal class CardRoutes(private val s: ServerState) {
     fun register(r: Router) {
         r.on("GET", "/v1/card0/prices", ::prices)
         r.on("GET", "/v1/card0/list") { c -> mapOf("cards" to c.user.cards.map { cardJson(c.user, it) }, "additionalDocumentsRequestEnabled" to false) }
-        r.on("GET", "/v1/card0/card-requests") { c -> mapOf("cardRequests" to c.user.cardOrders.map { orderJson(it) }) }
+        r.on("GET", "/v1/card0/card-requests") { c -> mapOf("cardRequests" to c.user.cardOrders.map { orderJson(c.user, it) }) }
         r.on("POST", "/v1/card0/card-requests", ::createOrder)
         r.on("PUT", "/v1/card0/card-requests/{requestId}", ::orderAddress)
         r.on("PUT", "/v1/card0/card-requests/{requestId}/documents", ::orderDocument)
@@ -85,10 +85,11 @@ internal class CardRoutes(private val s: ServerState) {
         })
     }
 
-    private fun orderJson(o: CardOrder) = mapOf("cardRequestId" to o.id, "wallettoCardId" to o.cardId, "cardType" to o.type,
+    /** additionalStatuses: the steps of the order that are done (address given, price paid, identity verified), as the app reads them. */
+    private fun orderJson(user: User, o: CardOrder) = mapOf("cardRequestId" to o.id, "wallettoCardId" to o.cardId, "cardType" to o.type,
         "address" to o.address, "document" to o.document, "documentDataEntered" to (o.document != null), "status" to o.status,
-        "additionalStatuses" to listOfNotNull(if (o.address == null && o.type == "PLASTIC") "ADDRESS" else null,
-            if (o.status == "KYC") "KYC" else null),
+        "additionalStatuses" to listOfNotNull(if (o.address != null) "ADDRESS" else null, if (o.paid) "PAID" else null,
+            if ("KYC_1" in user.kycLevels) "KYC" else null),
         "deleted" to false)
 
     private fun order(user: User, id: String): CardOrder = user.cardOrders.firstOrNull { it.id == id } ?: throw Fail(404, "No such card order")
@@ -98,8 +99,8 @@ internal class CardRoutes(private val s: ServerState) {
         val type = c.need("cardType")
         if (type !in s.cardPrices) throw Fail(400, "The card type $type can't be ordered")
         if (user.cards.any { it.type == type }) throw Fail(409, "You already have a $type card")
-        user.cardOrders.firstOrNull { it.type == type && !it.paid }?.let { return orderJson(it) }
-        return orderJson(CardOrder("r" + s.number(), type).also { user.cardOrders += it })
+        user.cardOrders.firstOrNull { it.type == type && !it.paid }?.let { return orderJson(user, it) }
+        return orderJson(user, CardOrder("r" + s.number(), type).also { user.cardOrders += it })
     }
 
     private fun orderAddress(c: Call): Any? {
@@ -165,7 +166,7 @@ internal class CardRoutes(private val s: ServerState) {
             "amount" to s.amount(offer.amountTo, offer.to), "debitAmount" to s.amount(offer.amountFrom, offer.from),
             "cardNumber" to order.type), offer.from)
         issueIfVerified(user, order)
-        return mapOf("cardRequestId" to order.id, "status" to order.status, "additionalStatuses" to orderJson(order)["additionalStatuses"],
+        return mapOf("cardRequestId" to order.id, "status" to order.status, "additionalStatuses" to orderJson(user, order)["additionalStatuses"],
             "address" to order.address, "deleted" to false)
     }
 

@@ -1,12 +1,18 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
@@ -96,12 +102,51 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
-    fun <T : View> view(id: Int, activity: Activity = current): T = activity.findViewById<T>(id)
+    /** The dialogs (dialog fragments, bottom sheets) showing over the front activity, topmost last. */
+    fun dialogs(): List<Dialog> {
+        val out = ArrayList<Dialog>()
+        fun walk(fm: FragmentManager) {
+            for (f in fm.fragments) {
+                (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.let { out += it }
+                if (f.isAdded) walk(f.childFragmentManager)
+            }
+        }
+        (current as? FragmentActivity)?.let { walk(it.supportFragmentManager) }
+        return out
+    }
+
+    /** A view of the top dialog over the front activity, else of the activity (the front one unless told). */
+    fun <T : View> view(id: Int, activity: Activity = current): T =
+        (if (activity === current) dialogs().lastOrNull()?.findViewById<T>(id) else null) ?: activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
 
     /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
     fun click(id: Int, activity: Activity = current) {
-        check(view<View>(id, activity).performClick()) { "${name(id)} has no click listener" }
+        val view = view<View>(id, activity)
+        check(view.performClick() || view is CompoundButton) { "${name(id)} has no click listener" } // a box toggles by itself
+        settle()
+    }
+
+    /** Touches a view (down and up at its middle), for views that act on touch rather than on click. */
+    fun touch(id: Int) {
+        val view = view<View>(id)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
+        settle()
+    }
+
+    /** Clicks the first shown text that holds [text] (a row of a list, a link), or the clickable view around it. */
+    fun clickText(text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.contains(text)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(front()) ?: throw AssertionError("No text \"$text\" on ${screen()}: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" has no click listener")
+        view.performClick()
         settle()
     }
 
@@ -110,9 +155,9 @@ class AppHarness {
         settle()
     }
 
-    /** The system back button on the front activity. */
+    /** The system back button: to the top dialog, else to the front activity. */
     fun back() {
-        current.onBackPressed()
+        dialogs().lastOrNull()?.onBackPressed() ?: current.onBackPressed()
         settle()
     }
 
@@ -167,8 +212,11 @@ class AppHarness {
     fun screen(): String = (current as? CommonSDKActivity)?.navController?.currentDestination?.let { name(it.id) }
         ?: current.javaClass.simpleName
 
-    /** The texts the front screen shows (text views, and hints of empty fields), in layout order. */
-    fun texts(root: View = current.window.decorView): List<String> {
+    /** The window in front: the top dialog's, else the front activity's. */
+    fun front(): View = (dialogs().lastOrNull()?.window ?: current.window).decorView
+
+    /** The texts the front window shows (text views, and hints of empty fields), in layout order. */
+    fun texts(root: View = front()): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return
