@@ -153,7 +153,9 @@ internal class CardRoutes(private val s: ServerState) {
 
     private fun confirmPayment(c: Call): Any? {
         val user = c.user
-        val offer = s.openOffer(c.path("id"), "CARD_ORDER", user)
+        // The app confirms with the card request's id (it reads no offerId): the request's latest offer.
+        val latest = s.offers.values.lastOrNull { it.kind == "CARD_ORDER" && it.userId == user.id && it.cardId == c.path("id") }
+        val offer = s.openOffer(latest?.id?.toString() ?: c.path("id"), "CARD_ORDER", user)
         val order = order(user, offer.cardId.orEmpty())
         if (order.type == "PLASTIC" && order.address == null) throw Fail(400, "Enter the delivery address first")
         val wallet = s.walletOf(user, offer.from)

@@ -18,6 +18,7 @@ class LocalServer {
     private val state = ServerState()
     private val router = Router()
     private val server = MockWebServer()
+    private val cards = CardRoutes(state)
 
     /** "METHOD /path" of every request, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -26,7 +27,7 @@ class LocalServer {
         AuthRoutes(state).register(router)
         WalletRoutes(state).register(router)
         PaymentRoutes(state).register(router)
-        val cards = CardRoutes(state).also { it.register(router) }
+        cards.register(router)
         KokardRoutes(state, cards).register(router)
         KycRoutes(state).register(router)
         ServiceRoutes(state).register(router)
@@ -151,6 +152,17 @@ class LocalServer {
     /** Reviews what the customer sent for the Kokard card: the application, else the card's KYC documents. */
     fun reviewKokard(phone: String, approve: Boolean, reason: String? = null) = synchronized(state) {
         KokardRoutes.review(customer(phone), approve, reason)
+    }
+
+    /** A paid, delivered card of [type] ("PLASTIC", "VIRTUAL"), not yet activated; returns its number. */
+    fun issueCard(phone: String, type: String): String = synchronized(state) {
+        val user = customer(phone)
+        val order = CardOrder("r" + state.number(), type).also { user.cardOrders += it }
+        val card = cards.issue(user, type, order.id)
+        order.paid = true
+        order.cardId = card.id
+        order.status = "ACTIVATION"
+        card.number
     }
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */

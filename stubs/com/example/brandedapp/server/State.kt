@@ -138,7 +138,7 @@ class ServerState {
     val rateHistory = ArrayList<Triple<Long, Pair<String, String>, BigDecimal>>()
     val operations = LinkedHashMap<String, List<String>>().apply {
         listOf("ReceiveCrypto", "TransferMobile", "TransferCrypto", "ExchangeCrypto", "PayoutCard", "PaymentMobile",
-            "BuyCryptoByCard", "WallettoCardPayload", "PayForWallettoCard").forEach { put(it, listOf("KYC_0")) }
+            "BuyCryptoByCard", "WallettoCardPayload", "PayForWallettoCard", "WallettoPayForCard").forEach { put(it, listOf("KYC_0")) }
     }
     /** Percent of the amount: INTERNAL and EXTERNAL transfers, EXCHANGE, PAYIN, PAYOUT, CARD_LOAD; TOPUP as a fraction. */
     val fees = hashMapOf("INTERNAL" to BigDecimal.ZERO, "EXTERNAL" to BigDecimal("1"), "EXCHANGE" to BigDecimal.ZERO,
