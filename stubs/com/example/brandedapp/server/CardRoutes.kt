@@ -5,7 +5,12 @@ package com.example.brandedapp.server
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.security.MessageDigest
+import java.util.Base64
 import java.util.Calendar
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 internal class CardRoutes(private val s: ServerState) {
 
@@ -38,7 +43,7 @@ internal class CardRoutes(private val s: ServerState) {
         r.on("POST", "/v1/card0/{id}/block/soft") { c -> block(c, "CARD_BLOCK", "ACTIVE", "BLOCKED") }
         r.on("GET", "/v1/card0/{id}/unblock/code") { c -> smsCode(c, "CARD_UNBLOCK"); ok() }
         r.on("POST", "/v1/card0/{id}/unblock") { c -> block(c, "CARD_UNBLOCK", "BLOCKED", "ACTIVE") }
-        r.on("GET", "/v1/card0/{cardId}/number") { c -> card(c, "cardId").let { mapOf("cardholderName" to it.holder, "number" to it.number) } }
+        r.on("GET", "/v1/card0/{cardId}/number") { c -> card(c, "cardId").let { mapOf("cardholderName" to encrypt(it.holder), "number" to encrypt(it.number)) } }
         r.on("GET", "/v1/card0/{cardId}/details/code") { c -> smsCode(c, "CARD_DETAILS", "cardId"); emptyReply() }
         r.on("POST", "/v1/card0/{cardId}/details", ::details)
         r.on("GET", "/v1/card0/{id}/payload/{currency}/data", ::loadData)
@@ -61,6 +66,17 @@ internal class CardRoutes(private val s: ServerState) {
 
     companion object {
         const val KOKARD = "FULL_PACK"
+
+        /** Card data travels encrypted as the app's EncryptionUtils does it: AES/CBC, key and IV from the SHA-256 of the shared key. */
+        private val KEY = MessageDigest.getInstance("SHA-256").digest("ENCRYPTION_KEY_PLACEHOLDER".toByteArray())
+
+        private fun cipher(mode: Int) = Cipher.getInstance("AES/CBC/PKCS5PADDING").apply {
+            init(mode, SecretKeySpec(KEY, "AES"), IvParameterSpec(KEY.copyOf(16)))
+        }
+
+        fun encrypt(value: String): String = Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(value.toByteArray()))
+
+        fun decrypt(value: String?): String? = value?.let { String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(it))) }
     }
 
     /** The card of the path, or the customer's Kokard card on the "/v1/card/" paths, which name none. */
@@ -225,11 +241,11 @@ internal class CardRoutes(private val s: ServerState) {
 
     private fun activate(c: Call): Any? {
         val user = c.user
-        val number = c.need("cardNumber").filter { it.isDigit() }
+        val number = decrypt(c.need("cardNumber")).orEmpty().filter { it.isDigit() }
         val card = user.cards.firstOrNull { it.type == "PLASTIC" && (it.number == number || it.number.endsWith(number) && number.length >= 4) }
             ?: throw Fail(404, "No card of yours has this number")
         if (card.status != "INACTIVE") throw Fail(400, "The card is already activated")
-        card.passCode = checkPassCode(c.str("passCode"))
+        card.passCode = checkPassCode(decrypt(c.str("passCode")))
         card.status = "ACTIVE"
         user.cardOrders.firstOrNull { it.id == card.requestId }?.status = "ACTIVE"
         return cardJson(user, card)
@@ -238,7 +254,7 @@ internal class CardRoutes(private val s: ServerState) {
     private fun activateVirtual(c: Call): Any? {
         val user = c.user
         val card = user.cards.firstOrNull { it.type == "VIRTUAL" && it.status == "INACTIVE" } ?: throw Fail(404, "No virtual card to activate")
-        card.passCode = checkPassCode(c.str("passCode"))
+        card.passCode = checkPassCode(decrypt(c.str("passCode")))
         card.status = "ACTIVE"
         user.cardOrders.firstOrNull { it.id == card.requestId }?.status = "ACTIVE"
         return ok()
@@ -253,7 +269,7 @@ internal class CardRoutes(private val s: ServerState) {
         val card = card(c)
         if (card.status != "ACTIVE") throw Fail(400, "Activate the card first")
         if (card.pin != null) throw Fail(400, "The card already has a PIN")
-        card.pin = checkPin(c.str("pin"))
+        card.pin = checkPin(decrypt(c.str("pin")))
         return emptyReply()
     }
 
@@ -269,7 +285,7 @@ internal class CardRoutes(private val s: ServerState) {
     private fun changePin(c: Call): Any? {
         val card = card(c)
         s.useCode("CARD_PIN", card.id, c.str("code"), "SMS code")
-        card.pin = checkPin(c.str("pin"))
+        card.pin = checkPin(decrypt(c.str("pin")))
         card.pinChanging = false
         return emptyReply()
     }
@@ -292,7 +308,7 @@ internal class CardRoutes(private val s: ServerState) {
     private fun setPassCode(c: Call): Any? {
         val card = card(c)
         s.useCode("CARD_PASSCODE", card.id, c.str("code"), "SMS code")
-        card.passCode = checkPassCode(c.str("passCode"))
+        card.passCode = checkPassCode(decrypt(c.str("passCode")))
         return ok()
     }
 
@@ -307,7 +323,7 @@ internal class CardRoutes(private val s: ServerState) {
     private fun details(c: Call): Any? {
         val card = card(c, "cardId")
         s.useCode("CARD_DETAILS", card.id, c.str("code"), "SMS code")
-        return mapOf("cvv" to card.cvv, "expiry" to card.expiry, "number" to card.number, "cardholderName" to card.holder,
+        return mapOf("cvv" to encrypt(card.cvv), "expiry" to encrypt(card.expiry), "number" to encrypt(card.number), "cardholderName" to encrypt(card.holder),
             "pinStatus" to if (card.pinChanging) "CHANGING" else "NONE")
     }
 

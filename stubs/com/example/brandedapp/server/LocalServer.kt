@@ -154,14 +154,15 @@ class LocalServer {
         KokardRoutes.review(customer(phone), approve, reason)
     }
 
-    /** A paid, delivered card of [type] ("PLASTIC", "VIRTUAL"), not yet activated; returns its number. */
-    fun issueCard(phone: String, type: String): String = synchronized(state) {
+    /** A paid, delivered card of [type] ("PLASTIC", "VIRTUAL"), awaiting activation unless [active]; returns its number. */
+    fun issueCard(phone: String, type: String, active: Boolean = false): String = synchronized(state) {
         val user = customer(phone)
         val order = CardOrder("r" + state.number(), type).also { user.cardOrders += it }
         val card = cards.issue(user, type, order.id)
         order.paid = true
         order.cardId = card.id
-        order.status = "ACTIVATION"
+        order.status = if (active) "ACTIVE" else "ACTIVATION"
+        if (active) card.status = "ACTIVE"
         card.number
     }
 

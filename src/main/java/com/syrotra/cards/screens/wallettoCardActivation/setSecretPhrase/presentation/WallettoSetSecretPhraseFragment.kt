@@ -46,10 +46,9 @@ class WallettoSetSecretPhraseFragment :
                 requireView().findViewById<TextView>(R.id.tvContinue).isEnabled = btnState
             }
 
-            // Receives the unencrypted phrase from the view state; only the request fields are
-            // encrypted.
-            cardActivated.observe(viewLifecycleOwner) { hashedSecurePhrase ->
-                wallettoCardActivationViewModel.onCardActivated(hashedSecurePhrase)
+            // Receives the activated card's id, for the PIN step that follows.
+            cardActivated.observe(viewLifecycleOwner) { cardId ->
+                wallettoCardActivationViewModel.onCardActivated(cardId)
             }
 
             validationError.observe(viewLifecycleOwner) { error ->

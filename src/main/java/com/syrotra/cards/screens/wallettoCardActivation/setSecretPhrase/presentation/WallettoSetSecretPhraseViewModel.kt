@@ -39,14 +39,14 @@ class WallettoSetSecretPhraseViewModel @Inject constructor(
      */
     override fun setSecretPhrase() {
         viewState.apply {
-            // On success the plain phrase is emitted to the screen; on failure the error message
-            // is shown under the input.
+            // On success the activated card's id is emitted to the screen; on failure the error
+            // message is shown under the input.
             wallettoActivateInteractor.activateCard(
                 ActivateWallettoRequest(
                     cardNumber?.let { EncryptionUtils.encrypt(it) },
                     secretPhrase?.let { EncryptionUtils.encrypt(it) }
                 ),
-                { cardActivated.value = secretPhrase },
+                { cardActivated.value = it.id },
                 { error -> validationError.value = error.message }
             )
         }
