@@ -85,9 +85,12 @@ internal class CardRoutes(private val s: ServerState) {
         return c.user.cards.firstOrNull { if (id != null) it.id == id else it.type == KOKARD } ?: throw Fail(404, "No such card")
     }
 
+    /** A code by SMS for the card: 4 digits, as the app's card code inputs (PIN, secret phrase, details, block) take them. */
     private fun smsCode(c: Call, purpose: String, param: String = "id") {
         val card = card(c, param)
-        s.sendCode(c.user.phone, purpose, card.id)
+        s.codes.removeIf { it.purpose == purpose && it.ref == card.id }
+        val code = Code(c.user.phone, purpose, card.id, s.digits(4), s.now() + s.codeSeconds * 1000).also { s.codes += it }
+        s.outbox += c.user.phone to code.value
     }
 
     private fun prices(c: Call): Any? {

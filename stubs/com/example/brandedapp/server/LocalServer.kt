@@ -166,6 +166,11 @@ class LocalServer {
         card.number
     }
 
+    /** The status, PIN and secret phrase the server holds for the customer's card of [type]. */
+    fun cardState(phone: String, type: String): Triple<String, String?, String?> = synchronized(state) {
+        customer(phone).cards.first { it.type == type }.let { Triple(it.status, it.pin, it.passCode) }
+    }
+
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
 

@@ -1,0 +1,144 @@
+package com.example.brandedapp
+
+import android.view.View
+import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.gallelix.R as GalR
+import com.syrotra.cards.R as CardsR
+import com.syrotra.common.R as CommonR
+import com.syrotra.litesdk.R as LiteR
+
+/** The card jobs, from the dashboard's Cards tab, against the local server's cards. */
+@RunWith(RobolectricTestRunner::class)
+class CardsTest {
+    private val harness = AppHarness()
+    private val server get() = harness.server
+
+    @Before
+    fun seed() {
+        server.addUser(PHONE, PASSWORD, email = "ann@example.com")
+        server.setRate("BTC", "EUR", BigDecimal("40000"))
+        server.setRate("BTC", "USD", BigDecimal("50000"))
+        server.setBalance(PHONE, "BTC", BigDecimal("0.5"))
+        server.addCountry("LT", "Lithuania", "+370")
+        server.setKycLevels(PHONE, "KYC_0", "KYC_1")
+    }
+
+    @After
+    fun stop() = harness.stop()
+
+    @Test
+    fun orderingAPlasticCardPaysItsPriceAndLeavesItToActivate() {
+        harness.launch()
+        signIn()
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.btnOrderCard)
+        assertEquals("selectCardFragment", harness.screen())
+        harness.click(CardsR.id.btnOrderCard)
+        assertEquals("termsOfTheOfferConfirmDialog", harness.screen())
+        harness.click(CardsR.id.chbxAgreement)
+        harness.click(CardsR.id.tvConfirm)
+
+        assertEquals("wallettoOrderAddressFragment", harness.screen())
+        harness.touch(CardsR.id.etCountryOfResidence)
+        harness.clickText("Lithuania")
+        harness.type(CardsR.id.etState, "Vilnius county")
+        harness.type(CardsR.id.etCity, "Vilnius")
+        harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
+        // The postal code is still empty: the address can't be sent.
+        assertFalse(harness.view<View>(CardsR.id.tvConfirm).isEnabled)
+        harness.type(CardsR.id.etZipCode, "01103")
+        harness.click(CardsR.id.tvConfirm)
+
+        // 20 € for the card and 10 € for its delivery, at 40 000 € a bitcoin.
+        assertEquals("cardPaymentFragment", harness.screen())
+        assertTrue(harness.texts().containsAll(listOf("Pay amount: 0.00075 BTC", "€20", "€10", "Gedimino 1")))
+        harness.click(CardsR.id.btnPay)
+        assertEquals("cardPaymentConfirmFragment", harness.screen())
+        harness.click(CardsR.id.btnPay)
+        assertEquals("WallettoCardPaymentSuccessFragment", harness.screen())
+        assertEquals(BigDecimal("0.49925"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
+
+        harness.click(CardsR.id.btnContinue)
+        assertEquals("bottom_menu_card", harness.screen())
+        assertTrue(harness.texts().contains("Card status activate title"))
+        assertEquals(emptyList<String>(), harness.outsideCalls)
+    }
+
+    @Test
+    fun activatingADeliveredCardSetsItsSecretPhraseAndPin() {
+        val number = server.issueCard(PHONE, "PLASTIC")
+        harness.launch()
+        signIn()
+        harness.click(GalR.id.bottom_menu_card)
+        assertTrue(harness.texts().contains("Card status activate title"))
+        harness.click(CardsR.id.flbtnLayout)
+        assertEquals("wallettoCardActivationFragment", harness.screen())
+        harness.type(CardsR.id.cardNumber, number)
+        harness.click(CardsR.id.tvContinue)
+        assertEquals("wallettoSetSequrePasswordFragment", harness.screen())
+        harness.type(CardsR.id.etSecretPhrase, "blue sky")
+        harness.click(CardsR.id.tvContinue)
+        assertEquals("wallettoCreatePinCodeFragment", harness.screen())
+        harness.type(CardsR.id.etPinCode, "1234")
+        assertEquals("wallettoCreatePinCodeSuccessFragment", harness.screen())
+        assertEquals(Triple("ACTIVE", "1234", "blue sky"), server.cardState(PHONE, "PLASTIC"))
+
+        harness.click(CardsR.id.btnContinue)
+        assertEquals("bottom_menu_card", harness.screen())
+        assertFalse(harness.texts().contains("Card status activate title"))
+    }
+
+    @Test
+    fun loadingACardMovesTheAmountFromTheWallet() {
+        server.issueCard(PHONE, "PLASTIC", active = true)
+        harness.launch()
+        signIn()
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvLoadCard)
+        assertEquals("loadCardFragment", harness.screen())
+        // More than the wallet's 0.5 BTC: the screen names the most it can load.
+        harness.type(CommonR.id.amountFrom, "0.6")
+        harness.click(CardsR.id.btnLoadCard)
+        assertEquals("loadCardFragment", harness.screen())
+        assertTrue(harness.texts().contains("Amount max exchange: 0.5 BTC"))
+
+        harness.type(CommonR.id.amountFrom, "0.1")
+        harness.click(CardsR.id.btnLoadCard)
+        assertEquals("loadCardConfirmationFragment", harness.screen())
+        harness.click(CardsR.id.payButton)
+        assertEquals("operationResultFragment", harness.screen())
+        assertEquals(BigDecimal("0.4"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
+    }
+
+    /** Signs in through the app's own form and creates the PIN it asks for; closes the 2FA promotion on the dashboard. */
+    private fun signIn() {
+        harness.click(LiteR.id.tvSignUp)
+        harness.click(LiteR.id.tvSignIn)
+        harness.type(LiteR.id.etPhone, PHONE)
+        harness.type(LiteR.id.etPassword, PASSWORD)
+        harness.click(LiteR.id.tvSignIn)
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            harness.view<PinCodeView>(id).editText.setText("1357")
+            harness.settle()
+        }
+        harness.settle(quietMillis = 1500)
+        assertEquals("twoFAPromoOnboardingDialog", harness.screen())
+        harness.view<View>(GalR.id.ibClose).performClick()
+        harness.settle()
+        assertEquals("bottom_menu_dashboard_external_lib", harness.screen())
+    }
+
+    private companion object {
+        const val PHONE = "+37060000001"
+        const val PASSWORD = "password1"
+    }
+}
