@@ -85,6 +85,9 @@ class LocalServer {
         state.openWallet(customer(phone), currency).balance = balance
     }
 
+    /** The customer's own currency: pay-in by card is in it, and the app shows totals in it. */
+    fun setPrimaryCurrency(phone: String, currency: String) = synchronized(state) { customer(phone).primaryCurrency = currency.uppercase() }
+
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */

@@ -83,11 +83,11 @@ internal class PaymentRoutes(private val s: ServerState) {
             "failUrl" to "$base/payin/card/${card.id}/authorize/fail", "cancelUrl" to "$base/payin/card/${card.id}/authorize/cancel")
     }
 
-    /** The issuer's page: charges the card and writes the validation code into the statement, then returns to the app. */
+    /** The issuer's page: charges the card and writes the 4-digit validation code into the statement, then returns to the app. */
     private fun authorizeCard(c: Call): Any? {
         val user = s.users.firstOrNull { u -> u.payCards.any { it.id.toString() == c.path("cardId") } } ?: throw Fail(404, "No such card")
         val card = card(user, c.path("cardId"), "PAYIN")
-        s.sendCode(card.masked, "CARD_CHECK", card.id.toString())
+        s.sendCode(card.masked, "CARD_CHECK", card.id.toString(), length = 4)
         return MockResponse().setResponseCode(302).setHeader("Location", card.returnUrl ?: "/")
     }
 
@@ -134,11 +134,12 @@ internal class PaymentRoutes(private val s: ServerState) {
         offer.rate = rate
         offer.amountFrom = when {
             amount.signum() > 0 -> s.round(amount, fiat)
-            toAmount.signum() > 0 -> toAmount.divide(rate.multiply(BigDecimal.ONE - percent), s.scale(fiat), RoundingMode.UP)
+            toAmount.signum() > 0 -> toAmount.divide(rate, s.scale(fiat), RoundingMode.UP)
             else -> throw Fail(400, "Enter an amount")
         }
+        // The fee is charged on top of the amount, which buys at the rate (the app shows amount + fee as the total).
         offer.fee = s.round(offer.amountFrom.multiply(percent), fiat)
-        offer.amountTo = s.round((offer.amountFrom - offer.fee).multiply(rate), crypto)
+        offer.amountTo = s.round(offer.amountFrom.multiply(rate), crypto)
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, crypto) ?: BigDecimal.ZERO
         return mapOf("offerId" to offer.id, "fiat" to fiat, "fromCurrency" to fiat, "validSeconds" to s.offerSeconds,
@@ -171,7 +172,7 @@ internal class PaymentRoutes(private val s: ServerState) {
             val wallet = s.openWallet(user, offer.to)
             wallet.balance += offer.amountTo
             offer.status = "SUCCESS"
-            s.record("PAYIN", user, user, card.masked, offer.from, offer.amountFrom, BigDecimal.ZERO)
+            s.record("PAYIN", user, user, card.masked, offer.from, offer.amountFrom, offer.fee)
             s.addHistory(user, "RECEIVE_CARD", "walletHistoryRecordReceiveCard", mapOf(
                 "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
                 "mainAmount" to s.amount(offer.amountTo, offer.to), "totalFeeAmount" to s.amount(offer.fee, offer.from),

@@ -195,9 +195,9 @@ class ServerState {
 
     // Codes sent by SMS or e-mail.
 
-    fun sendCode(target: String, purpose: String, ref: String, action: (() -> Unit)? = null): Code {
+    fun sendCode(target: String, purpose: String, ref: String, length: Int = 6, action: (() -> Unit)? = null): Code {
         codes.removeIf { it.purpose == purpose && it.ref == ref }
-        val code = Code(target, purpose, ref, digits(6), now() + codeSeconds * 1000, action)
+        val code = Code(target, purpose, ref, digits(length), now() + codeSeconds * 1000, action)
         codes += code
         outbox += target to code.value
         return code

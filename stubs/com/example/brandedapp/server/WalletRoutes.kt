@@ -91,9 +91,11 @@ internal class WalletRoutes(private val s: ServerState) {
         val pairs = codes.flatMap { from -> codes.filter { it != from }.mapNotNull { to ->
             val rate = s.rate(from, to) ?: return@mapNotNull null
             val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
+            // At most what the monthly limit leaves, converted; "all" is the balance.
+            val max = s.convert(s.remainingLimit(user), s.limitCurrency, from)?.setScale(s.scale(from), RoundingMode.DOWN) ?: balance
             mapOf("currencyFrom" to from, "currencyTo" to to, "rate" to s.shown(rate, to),
                 "reverseRate" to s.shown(BigDecimal.ONE.divide(rate, s.scale(from) + 4, RoundingMode.HALF_DOWN), from),
-                "minAmountFrom" to BigDecimal.ONE.movePointLeft(s.scale(from)), "maxAmountFrom" to balance, "allAmountFrom" to balance,
+                "minAmountFrom" to BigDecimal.ONE.movePointLeft(s.scale(from)), "maxAmountFrom" to max, "allAmountFrom" to balance,
                 "amountScaleFrom" to s.scale(from), "amountScaleTo" to s.scale(to))
         } }
         return mapOf("pairs" to pairs)

@@ -86,7 +86,7 @@ class InputCvvBottomSheetDialog : CommonBottomSheetVMDialog<InputCvvViewModel>()
      * before three digits were entered.
      */
     override fun onDestroy() {
-        hideKeyboard(view!!.findViewById<EditText>(R.id.etCvv))
+        hideKeyboard(view?.findViewById<EditText>(R.id.etCvv))
         super.onDestroy()
         postBackDataAfterDispose(InputCvvViewModel.BACK_KEY, viewModel.viewState.backDto.value)
     }
