@@ -58,7 +58,7 @@ internal class AuthRoutes(private val s: ServerState) {
     /** Sends a code to the customer's e-mail and answers 424 with the session the app confirms. */
     private fun secondFactor(user: User, purpose: String, action: (() -> Unit)? = null): Fail {
         val email = user.email ?: throw Fail(400, "No e-mail for the second factor")
-        s.sendCode(email, purpose, user.id, action = action)
+        s.sendCode(email, purpose, user.id, action)
         val hidden = email.take(1) + "***" + email.substring(email.indexOf('@').coerceAtLeast(0))
         return Fail(424, "A confirmation code was sent to $hidden", mapOf("sessionId" to s.hex(12),
             "factors" to listOf(mapOf("type" to "email", "value" to hidden, "default" to true))))

@@ -231,9 +231,10 @@ class ServerState {
 
     // Codes sent by SMS or e-mail.
 
-    fun sendCode(target: String, purpose: String, ref: String, length: Int = 6, action: (() -> Unit)? = null): Code {
+    /** The app's SMS input (sign-up, password reset) and the card check's statement code take 4 digits; its other code inputs take 6. */
+    fun sendCode(target: String, purpose: String, ref: String, action: (() -> Unit)? = null): Code {
         codes.removeIf { it.purpose == purpose && it.ref == ref }
-        val code = Code(target, purpose, ref, digits(length), now() + codeSeconds * 1000, action)
+        val code = Code(target, purpose, ref, digits(if (purpose == "SIGNUP" || purpose == "RESET" || purpose == "CARD_CHECK") 4 else 6), now() + codeSeconds * 1000, action)
         codes += code
         outbox += target to code.value
         return code
