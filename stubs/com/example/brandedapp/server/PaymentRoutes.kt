@@ -146,7 +146,9 @@ internal class PaymentRoutes(private val s: ServerState) {
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, crypto) ?: BigDecimal.ZERO
         return mapOf("offerId" to offer.id, "fiat" to fiat, "fromCurrency" to fiat, "validSeconds" to s.offerSeconds,
             "expirationTime" to s.stamp(offer.expiresAt),
-            "feeInfo" to listOf(mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(fiat), "value" to offer.fee, "currency" to fiat,
+            // The gas fee first and the transaction fee last, as the app reads them (one entry would count twice in its total).
+            "feeInfo" to listOf(mapOf("name" to "SYROTRA_GAS", "scale" to s.scale(fiat), "value" to BigDecimal.ZERO, "currency" to fiat,
+                "type" to "SYROTRA_GAS"), mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(fiat), "value" to offer.fee, "currency" to fiat,
                 "type" to "TRANSACTION_FEE")),
             "limit" to s.limitJson(user), "possibleToExecute" to s.withinLimit(user, offer.amountFrom, fiat),
             "rate" to mapOf("currency" to crypto, "rate" to rate, "minCrypto" to s.round(rate, crypto), "maxCrypto" to s.round(remaining, crypto)),
