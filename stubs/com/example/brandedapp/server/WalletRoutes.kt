@@ -93,9 +93,11 @@ internal class WalletRoutes(private val s: ServerState) {
             val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
             // At most what the monthly limit leaves, converted; "all" is the balance.
             val max = s.convert(s.remainingLimit(user), s.limitCurrency, from)?.setScale(s.scale(from), RoundingMode.DOWN) ?: balance
+            // At least the worth of one unit of the limit currency.
+            val min = s.convert(BigDecimal.ONE, s.limitCurrency, from)?.setScale(s.scale(from), RoundingMode.UP) ?: BigDecimal.ONE.movePointLeft(s.scale(from))
             mapOf("currencyFrom" to from, "currencyTo" to to, "rate" to s.shown(rate, to),
                 "reverseRate" to s.shown(BigDecimal.ONE.divide(rate, s.scale(from) + 4, RoundingMode.HALF_DOWN), from),
-                "minAmountFrom" to BigDecimal.ONE.movePointLeft(s.scale(from)), "maxAmountFrom" to max, "allAmountFrom" to balance,
+                "minAmountFrom" to min, "maxAmountFrom" to max, "allAmountFrom" to balance,
                 "amountScaleFrom" to s.scale(from), "amountScaleTo" to s.scale(to))
         } }
         return mapOf("pairs" to pairs)

@@ -1,13 +1,18 @@
 package com.example.brandedapp
 
+import android.view.View
 import java.math.BigDecimal
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.gallelix.R as GallelixR
 import com.syrotra.transactions.R as TR
 
+/** Exchange from the dashboard, at the local server's rates: its amount checks, swapping the pair, and the balances moved. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTest {
     private val harness = AppHarness()
@@ -16,48 +21,49 @@ class ExchangeTest {
     @After
     fun stop() = harness.stop()
 
-    private fun dump(tag: String) = println("SCREEN $tag " + harness.screen() + " " + harness.texts())
-
-    private fun dbg() {
-        val frag = (harness.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.syrotra.transactions.screens.exchange.main.presentation.ExchangeFragment>().first()
-        val vs = frag.viewModel.viewState
-        println("DBG text=${vs.amountFromText.value} last=${vs.lastUpdatedText.value} minmax=${vs.activeMinMax.value?.let { "${it.min} ${it.max} ${it.all}" }} rate=${vs.currentRatePair.value} err=${vs.amountValidationError.value} btn=${vs.isBuyButtonEnable.value} nd=${vs.notDebouncedInput.value} off=${vs.offerResponse.value}")
-        val av = harness.view<com.syrotra.common.presentation.customViews.amountView.AmountView>(TR.id.amountView)
-        println("DBG av from=${av.viewModel.viewState.textFrom.value} to=${av.viewModel.viewState.textTo.value}")
-    }
+    private fun shows(vararg texts: String) = harness.texts().let { shown -> for (t in texts) assertTrue("$t in $shown", t in shown) }
 
     @Test
-    fun exchange() {
+    fun exchangeChecksTheAmountAndMovesTheBalances() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
         server.setRate("BTC", "USD", BigDecimal("50000"))
         server.setRate("ETH", "USD", BigDecimal("2000"))
         server.setBalance(PHONE, "BTC", BigDecimal("0.015"))
-        server.setBalance(PHONE, "ETH", BigDecimal("0"))
+        server.setBalance(PHONE, "ETH", BigDecimal.ZERO)
         harness.signIn(PHONE, PASSWORD)
         harness.clickText("Exchange")
-        var n = 0
-        while (harness.screen() == "onboardingExchangeDialog" && n++ < 5) { harness.click(GallelixR.id.onboardingDialogButton); dump("onb") }
-        dump("main")
+        while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
+        assertEquals("exchangeFragment", harness.screen())
+        shows("BTC", "ETH", "Rate string: BTC 25 ETH")
+
+        // The minimum is worth 1 USD (0.00002 BTC), the maximum what the KYC_0 limit leaves (1000 USD: 0.02 BTC).
+        harness.click(TR.id.fromContainer)
+        for ((amount, message) in listOf("0.00001" to "Amount min error", "0.03" to "Amount max error", "0.018" to "Not enough funds")) {
+            harness.type(TR.id.amountFrom, amount)
+            shows(message)
+            assertFalse(harness.view<View>(TR.id.btnExchange).isEnabled)
+        }
+
+        harness.click(TR.id.swap)
+        shows("Rate string: ETH 0.04 BTC")
+        harness.click(TR.id.swap)
+        shows("Rate string: BTC 25 ETH")
+
         harness.click(TR.id.fromContainer)
         harness.type(TR.id.amountFrom, "0.01")
-        dbg()
-        harness.settleUntil("offer", 10_000) { harness.view<android.view.View>(TR.id.btnExchange).isEnabled }
-        dump("typed")
-        harness.type(TR.id.amountFrom, "0")
-        dump("min")
-        harness.type(TR.id.amountFrom, "0.03")
-        dump("max")
-        harness.type(TR.id.amountFrom, "0.018")
-        dump("all")
-        harness.type(TR.id.amountFrom, "0.01")
-        dbg()
-        harness.settleUntil("offer", 10_000) { harness.view<android.view.View>(TR.id.btnExchange).isEnabled }
+        harness.settleUntil("offering") { harness.view<View>(TR.id.btnExchange).isEnabled }
+        shows("0.01", "0.25")
         harness.click(TR.id.btnExchange)
-        dump("confirm")
+        assertEquals("exchangeConfirmationFragment", harness.screen())
+        shows("0.01", "BTC", "0.25", "ETH")
         harness.click(TR.id.payButton)
-        dump("result")
-        println("BAL " + server.balanceOf(PHONE, "BTC") + " " + server.balanceOf(PHONE, "ETH"))
+        harness.settleUntil("showing the result") { "Done" in harness.texts() }
+        shows("+ 0.25 ETH", "0.01 BTC")
+        assertEquals(BigDecimal("0.00500000"), server.balanceOf(PHONE, "BTC"))
+        assertEquals(BigDecimal("0.25000000"), server.balanceOf(PHONE, "ETH"))
+        harness.clickText("Done")
+        harness.settleUntil("back on the dashboard with the balances") { harness.screen().startsWith("bottom_menu_dashboard") && "0.25 ETH" in harness.texts() }
+        shows("0.005 BTC")
     }
 
     private companion object {
