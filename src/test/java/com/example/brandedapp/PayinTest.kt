@@ -3,12 +3,20 @@ package com.example.brandedapp
 import android.view.View
 import java.math.BigDecimal
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.gallelix.R as GallelixR
 import com.syrotra.transactions.R as TR
 
+/**
+ * Buying crypto by card from the dashboard against the local server: a new card, its check (CVV, the issuer's
+ * 3-D Secure page, the code from the card statement), the amount checks, fee and total, the billing address,
+ * and the payment's own 3-D Secure step that credits the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayinTest {
     private val harness = AppHarness()
@@ -17,85 +25,83 @@ class PayinTest {
     @After
     fun stop() = harness.stop()
 
-    private fun dump(tag: String) = println("SCREEN $tag " + harness.screen() + " " + harness.texts())
+    private fun shows(vararg texts: String) = harness.texts().let { shown -> for (t in texts) assertTrue("$t in $shown", t in shown) }
 
     @Test
-    fun payin() {
+    fun buyingByCardChecksTheCardThenCreditsTheWallet() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
+        server.setPrimaryCurrency(PHONE, "EUR") // the pay-in screen buys with EUR
         server.setRate("BTC", "USD", BigDecimal("50000"))
         server.setRate("EUR", "USD", BigDecimal("1.25"))
-        server.setPrimaryCurrency(PHONE, "EUR")
+        server.setBalance(PHONE, "BTC", BigDecimal.ZERO)
         server.addCountry("GB", "United Kingdom", "+44")
-        server.setBalance(PHONE, "BTC", BigDecimal("0"))
         harness.signIn(PHONE, PASSWORD)
-        try {
-            harness.clickText("Home title buy crypto")
-            dump("buy")
-            var n = 0
-            while (harness.screen().startsWith("onboarding") && n++ < 5) { harness.click(GallelixR.id.onboardingDialogButton); dump("onb") }
-            harness.click(TR.id.tvAddBankCard)
-            dump("add")
-            harness.type(TR.id.etCardNumber, "4111 1111 1111 1112")
-            harness.type(TR.id.etCardDate, "12/30")
-            harness.type(TR.id.etCardHolderName, "Ann Smith")
-            println("SAVE bad " + harness.view<View>(TR.id.btnSave).isEnabled)
-            harness.type(TR.id.etCardNumber, "4111 1111 1111 1111")
-            println("SAVE good " + harness.view<View>(TR.id.btnSave).isEnabled)
-            harness.click(TR.id.btnSave)
-            dump("saved")
-            harness.click(TR.id.verifyButton)
-            dump("verify")
-            harness.click(TR.id.verifyButton)
-            dump("cvv")
-            harness.type(TR.id.etCvv, "123")
-            dump("cvv typed")
-            harness.browse(TR.id.webView)
-            dump("3ds")
-            val code = server.lastCodeFor("411111******1111")!!
-            harness.type(TR.id.tvCode, if (code == "0000") "1111" else "0000")
-            harness.click(TR.id.submitButton)
-            dump("wrong code")
-            harness.type(TR.id.tvCode, code)
-            harness.click(TR.id.submitButton)
-            dump("right code")
-            harness.click(TR.id.nextButton)
-            dump("next")
-            harness.click(TR.id.fromContainer)
-            harness.type(TR.id.amountFrom, "0.5")
-            dump("under min")
-            harness.type(TR.id.amountFrom, "900")
-            dump("over max")
-            harness.type(TR.id.amountFrom, "100")
-            harness.settle(); Thread.sleep(2500); harness.settle()
-            val frag = (harness.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<com.syrotra.transactions.screens.payin.byCard.presentation.PayinByCardFragment>().first()
-            val vs = frag.viewModel.viewState
-            println("DBG off=${vs.offerResponse.value} err=${vs.error.value} fee=${vs.isValidFee.value} btn=${vs.isBuyButtonEnable.value} nd=${vs.notDebouncedInput.value} wallet=${vs.selectedWallet.value?.currency} upd=${vs.offerIsUpdating.value}")
-            println("DBG req " + server.requests.takeLast(8))
-            harness.settleUntil("offer", 10_000) { harness.view<View>(TR.id.btnTransfer).isEnabled }
-            dump("offer")
-            harness.click(TR.id.llFee)
-            dump("fee")
-            harness.back()
-            harness.click(TR.id.btnTransfer)
-            dump("transfer")
-            harness.click(TR.id.flCountrySelect)
-            dump("countries")
-            harness.clickText("United Kingdom")
-            harness.type(TR.id.etCity, "London")
-            harness.type(TR.id.etBillingAddress, "1 High Street")
-            harness.type(TR.id.etZipCode, "N1 1AA")
-            dump("billing")
-            harness.click(TR.id.btnSave)
-            dump("billing saved")
-            harness.click(TR.id.btnBuy)
-            dump("buy")
-            harness.type(TR.id.etCvv, "123")
-            dump("cvv")
-            harness.browse(TR.id.webView)
-            dump("3ds")
-            println("BAL " + server.balanceOf(PHONE, "BTC"))
-        } finally { dump("end") }
+        harness.clickText("Home title buy crypto")
+        while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
+        assertEquals("payinByCardFragment", harness.screen())
+        shows("EUR", "BTC", "Rate string: BTC 40 000 €")
+
+        // The card: a number that fails the Luhn check keeps Save off.
+        harness.click(TR.id.tvAddBankCard)
+        harness.type(TR.id.etCardNumber, "4111 1111 1111 1112")
+        harness.type(TR.id.etCardDate, "12/30")
+        harness.type(TR.id.etCardHolderName, "Ann Smith")
+        assertFalse(harness.view<View>(TR.id.btnSave).isEnabled)
+        harness.type(TR.id.etCardNumber, "4111 1111 1111 1111")
+        harness.click(TR.id.btnSave)
+
+        // Its check: CVV, the issuer's page, then the code of the card statement (a wrong one is refused).
+        assertEquals("payinCardValidationStartDialog", harness.screen())
+        harness.click(TR.id.verifyButton)
+        assertEquals("payinCardVerificationFragment", harness.screen())
+        harness.click(TR.id.verifyButton)
+        harness.type(TR.id.etCvv, "12")
+        assertEquals("inputCvvDialog", harness.screen()) // until three digits
+        harness.type(TR.id.etCvv, "123")
+        harness.browse(TR.id.webView)
+        assertEquals("payinDescriptorInputFragment", harness.screen())
+        val code = server.lastCodeFor("411111******1111")!!
+        harness.type(TR.id.tvCode, if (code == "0000") "1111" else "0000")
+        harness.click(TR.id.submitButton)
+        shows("The validation code is wrong or has expired")
+        harness.type(TR.id.tvCode, code)
+        harness.click(TR.id.submitButton)
+        assertEquals("payinCardValidationSuccessDialog", harness.screen())
+        harness.click(TR.id.nextButton)
+        shows("411111••••1111")
+
+        // The amount: at least 1 EUR, at most what the KYC_0 limit leaves (1000 USD: 800 EUR); 3% fee on top.
+        harness.click(TR.id.fromContainer)
+        for ((amount, message) in listOf("0.5" to "Amount min error", "900" to "Amount max error")) {
+            harness.type(TR.id.amountFrom, amount)
+            shows(message)
+        }
+        harness.type(TR.id.amountFrom, "100")
+        harness.settleUntil("offering") { harness.view<View>(TR.id.btnTransfer).isEnabled }
+        shows("0.0025", "103 EUR")
+        harness.click(TR.id.llFee)
+        shows("100 EUR", "3 EUR", "103 €")
+        harness.back()
+
+        // The billing address the card still needs, then confirmation, CVV and the payment's 3-D Secure page.
+        harness.click(TR.id.btnTransfer)
+        assertEquals("payinCardBillingAddressDialog", harness.screen())
+        harness.click(TR.id.flCountrySelect)
+        harness.clickText("United Kingdom")
+        harness.type(TR.id.etCity, "London")
+        harness.type(TR.id.etBillingAddress, "1 High Street")
+        harness.type(TR.id.etZipCode, "N1 1AA")
+        harness.click(TR.id.btnSave)
+        assertEquals("payinConfirmFragment", harness.screen())
+        shows("0.0025 BTC", "103 EUR")
+        harness.click(TR.id.btnBuy)
+        harness.type(TR.id.etCvv, "123")
+        harness.browse(TR.id.webView)
+        assertEquals("operationResultFragment", harness.screen())
+        assertEquals(BigDecimal("0.00250000"), server.balanceOf(PHONE, "BTC"))
+        harness.settleUntil("showing the result") { "Done" in harness.texts() }
+        harness.clickText("Done")
+        harness.settleUntil("back on the dashboard with the balance") { harness.screen().startsWith("bottom_menu_dashboard") && "0.0025 BTC" in harness.texts() }
     }
 
     private companion object {
