@@ -195,9 +195,10 @@ class ServerState {
 
     // Codes sent by SMS or e-mail.
 
+    /** The app's SMS input (sign-up, password reset) takes 4 digits; its other code inputs take 6. */
     fun sendCode(target: String, purpose: String, ref: String, action: (() -> Unit)? = null): Code {
         codes.removeIf { it.purpose == purpose && it.ref == ref }
-        val code = Code(target, purpose, ref, digits(6), now() + codeSeconds * 1000, action)
+        val code = Code(target, purpose, ref, digits(if (purpose == "SIGNUP" || purpose == "RESET") 4 else 6), now() + codeSeconds * 1000, action)
         codes += code
         outbox += target to code.value
         return code
