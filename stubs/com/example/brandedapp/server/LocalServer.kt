@@ -26,9 +26,12 @@ class LocalServer {
         AuthRoutes(state).register(router)
         WalletRoutes(state).register(router)
         PaymentRoutes(state).register(router)
-        CardRoutes(state).register(router)
+        val cards = CardRoutes(state).also { it.register(router) }
+        KokardRoutes(state, cards).register(router)
         KycRoutes(state).register(router)
         ServiceRoutes(state).register(router)
+        DashboardRoutes(state).register(router)
+        MarketRoutes(state).register(router)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -88,9 +91,7 @@ class LocalServer {
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
-    fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) {
-        state.rates[from.uppercase() to to.uppercase()] = rate
-    }
+    fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) { state.setRate(from, to, rate) }
 
     /** The completed KYC levels of a customer, e.g. "KYC_0", "KYC_1". */
     fun setKycLevels(phone: String, vararg levels: String) = synchronized(state) {
@@ -132,6 +133,24 @@ class LocalServer {
         user.residenceStatus = "APPROVED"
         user.kycLevels += "KYC_2"
         Unit
+    }
+
+    /** A savings tariff: [currency] locked for [months] at [percent] a year, for amounts from [min] to [max]. */
+    fun addDepositTariff(currency: String, months: Int, percent: BigDecimal, min: BigDecimal, max: BigDecimal) = synchronized(state) {
+        state.depositTariffs += DepositTariff(currency.uppercase(), months, percent, min, max)
+    }
+
+    /** A story of the dashboard with its screens (title to text) and an optional picture; returns its id. */
+    fun addStory(title: String, screens: List<Pair<String, String>>, image: ByteArray? = null): Int = synchronized(state) {
+        Story(state.number(), title, state.stamp(), screens, image).also { state.stories.add(0, it) }.id
+    }
+
+    /** A promo code for card orders, taking [percent] off the card's price. */
+    fun addPromoCode(code: String, percent: BigDecimal) = synchronized(state) { state.promoCodes[code.uppercase()] = percent }
+
+    /** Reviews what the customer sent for the Kokard card: the application, else the card's KYC documents. */
+    fun reviewKokard(phone: String, approve: Boolean, reason: String? = null) = synchronized(state) {
+        KokardRoutes.review(customer(phone), approve, reason)
     }
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
