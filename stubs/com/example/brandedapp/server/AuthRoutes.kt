@@ -4,6 +4,7 @@
 package com.example.brandedapp.server
 
 import java.math.BigDecimal
+import java.util.Base64
 
 internal class AuthRoutes(private val s: ServerState) {
 
@@ -44,15 +45,23 @@ internal class AuthRoutes(private val s: ServerState) {
                 val user = s.userByPhone(c.form("number"))?.takeIf { it.password == c.form("password") }
                     ?: throw Fail(400, "Wrong phone number or password")
                 if (!user.phoneConfirmed) throw Fail(400, "The phone number is not confirmed")
-                if (user.twoFactor) {
-                    val code = c.header("X-ConfirmationCode")
-                    if (code.isNullOrEmpty()) throw secondFactor(user, "LOGIN")
-                    s.useCode("LOGIN", user.id, code, "confirmation code")
-                }
+                if (user.twoFactor) confirm(c, user, "LOGIN")
                 s.issueTokens(user)
             }
             else -> throw Fail(400, "Unsupported grant type")
         }
+    }
+
+    /** The session of each customer's pending second factor, by purpose. */
+    private val sessions = HashMap<Pair<String, String>, String>()
+
+    /** X-ConfirmationCode, as the app sends it: Base64 of "sessionId:code", the session of the 424 reply and the e-mailed code. */
+    private fun confirm(c: Call, user: User, purpose: String) {
+        val header = c.header("X-ConfirmationCode")
+        if (header.isNullOrEmpty()) throw secondFactor(user, purpose)
+        val parts = try { String(Base64.getDecoder().decode(header)).split(':', limit = 2) } catch (e: IllegalArgumentException) { emptyList() }
+        if (parts.size != 2 || sessions[user.id to purpose] != parts[0]) throw Fail(400, "The confirmation session is not valid")
+        s.useCode(purpose, user.id, parts[1], "confirmation code")
     }
 
     /** Sends a code to the customer's e-mail and answers 424 with the session the app confirms. */
@@ -60,7 +69,8 @@ internal class AuthRoutes(private val s: ServerState) {
         val email = user.email ?: throw Fail(400, "No e-mail for the second factor")
         s.sendCode(email, purpose, user.id, action)
         val hidden = email.take(1) + "***" + email.substring(email.indexOf('@').coerceAtLeast(0))
-        return Fail(424, "A confirmation code was sent to $hidden", mapOf("sessionId" to s.hex(12),
+        val session = s.hex(12).also { sessions[user.id to purpose] = it }
+        return Fail(424, "A confirmation code was sent to $hidden", mapOf("sessionId" to session,
             "factors" to listOf(mapOf("type" to "email", "value" to hidden, "default" to true))))
     }
 
@@ -174,9 +184,7 @@ internal class AuthRoutes(private val s: ServerState) {
     private fun disableMfa(c: Call): Any? {
         val user = c.user
         if (!user.twoFactor) throw Fail(400, "Two-step authentication is off")
-        val code = c.header("X-ConfirmationCode")
-        if (code.isNullOrEmpty()) throw secondFactor(user, "MFA_OFF")
-        s.useCode("MFA_OFF", user.id, code, "confirmation code")
+        confirm(c, user, "MFA_OFF")
         user.twoFactor = false
         return emptyReply()
     }
