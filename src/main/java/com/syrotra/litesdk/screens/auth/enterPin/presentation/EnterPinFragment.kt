@@ -92,8 +92,10 @@ class EnterPinFragment : CommonVMVBFragment<EnterPinViewModel, FragmentEnterPinB
         bindViewModel(viewModel)
         val viewState = viewModel.viewState
         observe(viewState.authorizedSuccess) {
-            (activity as FragmentActivityCallbacks).authReady()
+            // Leaves first: authReady routes the session (on a cold start it opens the dashboard),
+            // which navigateUp would pop again.
             findNavController().navigateUp()
+            (activity as FragmentActivityCallbacks).authReady()
         }
         observe(viewState.pinFailed) {
             binding.pinCodeView.updatePinCodeResult(PinCodeResult.PIN_FAILED)
