@@ -96,6 +96,16 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
+    /** A second run: the activities closed, a new process (singletons built again from the saved settings), MainActivity. */
+    fun relaunch(): MainActivity {
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).destroy()
+        restartApp()
+        stack += Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return stack.first().get() as MainActivity
+    }
+
     fun <T : View> view(id: Int, activity: Activity = current): T = activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
 

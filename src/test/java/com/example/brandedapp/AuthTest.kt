@@ -1,0 +1,175 @@
+package com.example.brandedapp
+
+import android.view.View
+import com.gallelix.Syrotra
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
+import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.syrotra.litesdk.R as LiteR
+
+/**
+ * Sign-up, sign-in with 2FA, password reset and the PIN, from the host's buttons through the SDK's auth
+ * screens against the local server, with the checks those screens make on the way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+    private val harness = AppHarness()
+    private val server get() = harness.server
+
+    @After
+    fun stop() = harness.stop()
+
+    @Test
+    fun signUpLandsOnTheDashboardLoggedIn() {
+        fromHost(R.id.signUp)
+        harness.click(LiteR.id.tvSignUp)
+        harness.type(LiteR.id.etPhone, PHONE_TYPED)
+        harness.type(LiteR.id.etPassword, "")
+        assertFalse(harness.view<View>(LiteR.id.tvSignUp).isEnabled) // no password
+        harness.type(LiteR.id.etPassword, "abc12345".take(BuildConfig.PASSWORD_MIN_LENGTH - 1))
+        harness.click(LiteR.id.tvSignUp)
+        assertShows(harness.app.getString(LiteR.string.f_sign_up_error_password))
+        harness.type(LiteR.id.etPassword, "secret12")
+        harness.click(LiteR.id.tvSignUp)
+
+        val code = server.lastCodeFor(PHONE)!!
+        harness.type(LiteR.id.etSms, other(code))
+        assertShows("The SMS code is wrong or has expired")
+        harness.type(LiteR.id.etSms, code)
+        harness.type(LiteR.id.etEmail, "ann@example")
+        harness.click(LiteR.id.tvNext)
+        assertShows("The e-mail address is not valid")
+        harness.type(LiteR.id.etEmail, "ann@example.com")
+        harness.click(LiteR.id.tvNext)
+        createPin("2580")
+        for (id in listOf(LiteR.id.tvNewbie, LiteR.id.tvInvest, LiteR.id.btnSubmit, LiteR.id.tvContinue)) harness.click(id)
+        assertOnDashboard()
+    }
+
+    @Test
+    fun signInWithTwoFactorTakesTheEmailedCode() {
+        server.addUser(PHONE, "secret12", "bob@example.com", twoFactor = true)
+        openSignIn()
+        assertFalse(harness.view<View>(LiteR.id.tvSignIn).isEnabled) // empty form
+        signIn("secret12")
+        assertEquals("signIn2faConfirmFragment", harness.screen())
+        assertTrue(harness.texts().toString(), harness.texts().any { it.endsWith("b***@example.com") })
+
+        val code = server.lastCodeFor("bob@example.com")!!
+        harness.type(LiteR.id.etConfirmCode, other(code))
+        assertShows("The confirmation code is wrong or has expired")
+        harness.type(LiteR.id.etConfirmCode, code)
+        createPin("2580")
+        assertOnDashboard()
+    }
+
+    @Test
+    fun resetPasswordChangesThePasswordTheNextSignInTakes() {
+        server.addUser(PHONE, "secret12", "cat@example.com")
+        openSignIn()
+        harness.type(LiteR.id.etPhone, PHONE_TYPED)
+        harness.click(LiteR.id.tvForgetPassword)
+        harness.click(LiteR.id.tvNext) // the reset screen carries the number over
+
+        val code = server.lastCodeFor(PHONE)!!
+        harness.type(LiteR.id.etSms, other(code))
+        assertShows("The SMS code is wrong or has expired")
+        harness.type(LiteR.id.etSms, code)
+        assertEquals("setUpNewPasswordFragment", harness.screen())
+        setNewPassword("abc12345".take(BuildConfig.PASSWORD_MIN_LENGTH - 1))
+        assertShows(harness.app.getString(LiteR.string.f_set_up_new_password_error_text))
+        setNewPassword("newpass34")
+        createPin("1470")
+        assertOnDashboard()
+
+        // The next run: "forgot PIN" on the PIN screen signs out; the old password is refused, the new one taken.
+        harness.relaunch()
+        harness.click(LiteR.id.tvForgotPin)
+        harness.click(LiteR.id.tvSignIn)
+        signIn("secret12")
+        assertShows("Wrong phone number or password")
+        signIn("newpass34")
+        assertEquals("createPinFragment", harness.screen())
+    }
+
+    @Test
+    fun pinScreenAcceptsTheSetPinAndRefusesAnother() {
+        server.addUser(PHONE, "secret12", "dan@example.com")
+        openSignIn()
+        signIn("secret12")
+        createPin("2580")
+
+        harness.relaunch()
+        assertEquals("enterPinFragment", harness.screen())
+        keypad("1379")
+        assertEquals("enterPinFragment", harness.screen())
+        assertEquals("", harness.view<PinCodeView>(LiteR.id.pinCodeView).editText.text.toString()) // refused: cleared
+        keypad("2580")
+        assertOnDashboard()
+    }
+
+    /** First start: welcome opens its onboarding, whose button returns to welcome; back to the host, whose [button] opens the SDK. */
+    private fun fromHost(button: Int) {
+        val main = harness.launch()
+        harness.click(LiteR.id.tvSignUp)
+        harness.back()
+        harness.click(button, main)
+    }
+
+    private fun openSignIn() {
+        fromHost(R.id.signIn)
+        harness.click(LiteR.id.tvSignIn)
+    }
+
+    private fun signIn(password: String) {
+        harness.type(LiteR.id.etPhone, PHONE_TYPED)
+        harness.type(LiteR.id.etPassword, password)
+        harness.click(LiteR.id.tvSignIn)
+    }
+
+    private fun setNewPassword(password: String) {
+        harness.type(LiteR.id.etPassword, password)
+        harness.type(LiteR.id.etPasswordConfirm, password)
+        harness.click(LiteR.id.tvNext)
+    }
+
+    /** The PIN twice, in the create-PIN screen's field and its confirmation. */
+    private fun createPin(pin: String) {
+        assertEquals("createPinFragment", harness.screen())
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            harness.view<PinCodeView>(id).editText.setText(pin)
+            harness.settle()
+        }
+    }
+
+    /** Taps the PIN screen's digit keys. */
+    private fun keypad(pin: String) {
+        val keys = listOf(LiteR.id.zero, LiteR.id.one, LiteR.id.two, LiteR.id.three, LiteR.id.four,
+            LiteR.id.five, LiteR.id.six, LiteR.id.seven, LiteR.id.eight, LiteR.id.nine)
+        for (digit in pin) harness.click(keys[digit - '0'])
+    }
+
+    private fun assertShows(message: String) = assertTrue("$message not in ${harness.texts()}", message in harness.texts())
+
+    /** Logged in, with the dashboard in front (or under the dialog it opens). */
+    private fun assertOnDashboard() {
+        val nav = (harness.current as CommonSDKActivity).navController
+        val front = nav.currentDestination!!.takeIf { it.navigatorName != "dialog" } ?: nav.previousBackStackEntry!!.destination
+        assertEquals("bottom_menu_dashboard_external_lib", harness.name(front.id))
+        assertTrue(Syrotra.getInstance(harness.app).isLoggedIn)
+    }
+
+    /** A code of the same length that is not [code]. */
+    private fun other(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+
+    private companion object {
+        const val PHONE = "447700900123"
+        const val PHONE_TYPED = "+44 7700 900123"
+    }
+}
