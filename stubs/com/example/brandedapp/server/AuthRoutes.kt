@@ -74,8 +74,9 @@ internal class AuthRoutes(private val s: ServerState) {
             "factors" to listOf(mapOf("type" to "email", "value" to hidden, "default" to true))))
     }
 
+    /** With the client's basic credentials (the app signs out so once its tokens are dropped) no session is left to end. */
     private fun signOut(c: Call): Any? {
-        s.revokeTokens(c.user)
+        if (c.header("Authorization")?.startsWith("Basic ") != true) s.revokeTokens(c.user)
         return emptyReply()
     }
 

@@ -99,19 +99,30 @@ class AuthTest {
     }
 
     @Test
-    fun pinScreenAcceptsTheSetPinAndRefusesAnother() {
+    fun pinScreenAcceptsTheSetPinAndRefusesAnotherOnTheNextRuns() {
         server.addUser(PHONE, "secret12", "dan@example.com")
         openSignIn()
         signIn("secret12")
         createPin("2580")
 
+        // Next run, the access token expired meanwhile: the PIN lets in, the stored refresh token renews it.
+        server.advanceTime(2 * 3600)
         harness.relaunch()
         assertEquals("enterPinFragment", harness.screen())
         keypad("1379")
         assertEquals("enterPinFragment", harness.screen())
         assertEquals("", harness.view<PinCodeView>(LiteR.id.pinCodeView).editText.text.toString()) // refused: cleared
+        server.requests.clear()
         keypad("2580")
         assertOnDashboard()
+        assertTrue(server.requests.toString(), "POST /oauth/token" in server.requests)
+
+        // A month later the refresh token has expired too: the session ends on the welcome screen.
+        server.advanceTime(31L * 24 * 3600)
+        harness.relaunch()
+        keypad("2580")
+        assertEquals("welcomeFragment", harness.screen())
+        assertFalse(Syrotra.getInstance(harness.app).isLoggedIn)
     }
 
     /** First start: welcome opens its onboarding, whose button returns to welcome; back to the host, whose [button] opens the SDK. */
