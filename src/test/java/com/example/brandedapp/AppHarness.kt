@@ -150,12 +150,15 @@ class AppHarness {
         settle()
     }
 
-    /** Settles until [done] holds (the app's timers and delays run on the real clock). */
+    /**
+     * Lets the app run until [done] holds, asking after every short step, so what shows only a while (a snackbar)
+     * is seen too.
+     */
     fun settleUntil(what: String, maxMillis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + maxMillis
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
-            settle()
+            settle(quietMillis = 0, maxMillis = 50)
         }
     }
 

@@ -62,8 +62,8 @@ class PayinTest {
         assertEquals("payinDescriptorInputFragment", harness.screen())
         val code = server.lastCodeFor("411111******1111")!!
         harness.type(TR.id.tvCode, if (code == "0000") "1111" else "0000")
-        harness.click(TR.id.submitButton)
-        shows("The validation code is wrong or has expired")
+        harness.view<View>(TR.id.submitButton).performClick()
+        harness.settleUntil("refusing the code") { "The validation code is wrong or has expired" in harness.texts() }
         harness.type(TR.id.tvCode, code)
         harness.click(TR.id.submitButton)
         assertEquals("payinCardValidationSuccessDialog", harness.screen())
