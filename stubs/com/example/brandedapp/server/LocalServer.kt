@@ -156,6 +156,9 @@ class LocalServer {
         KokardRoutes.review(customer(phone), approve, reason)
     }
 
+    /** The issuer of this card number declines its check (its 3-D Secure page returns to the fail address). */
+    fun declineCard(number: String) = synchronized(state) { state.declinedCards += number.filter { it.isDigit() }; Unit }
+
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
 

@@ -89,6 +89,7 @@ internal class PaymentRoutes(private val s: ServerState) {
     private fun authorizeCard(c: Call): Any? {
         val user = s.users.firstOrNull { u -> u.payCards.any { it.id.toString() == c.path("cardId") } } ?: throw Fail(404, "No such card")
         val card = card(user, c.path("cardId"), "PAYIN")
+        if (card.pan in s.declinedCards) return MockResponse().setResponseCode(302).setHeader("Location", "${base(c)}/payin/card/${card.id}/authorize/fail")
         s.sendCode(card.masked, "CARD_CHECK", card.id.toString())
         return MockResponse().setResponseCode(302).setHeader("Location", card.returnUrl ?: "/")
     }

@@ -160,6 +160,8 @@ class ServerState {
     var referralBonus = BigDecimal("50")
     var referralInvites = 50
     val promoCodes = HashMap<String, BigDecimal>()
+    /** Card numbers whose issuer declines the card check. */
+    val declinedCards = HashSet<String>()
     val stories = ArrayList<Story>()
     /** The CRPT burned in a week at most. */
     var burnWeeklyCap = BigDecimal("100000")

@@ -104,6 +104,31 @@ class PayinTest {
         harness.settleUntil("back on the dashboard with the balance") { harness.screen().startsWith("bottom_menu_dashboard") && "0.0025 BTC" in harness.texts() }
     }
 
+    /** The card check's failed way: the issuer's page returns to the fail address. */
+    @Test
+    fun aCardTheIssuerDeclinesFailsItsCheck() {
+        server.addUser(PHONE, PASSWORD, email = "ann@example.com")
+        server.setPrimaryCurrency(PHONE, "EUR")
+        server.setRate("BTC", "EUR", BigDecimal("40000"))
+        server.setBalance(PHONE, "BTC", BigDecimal.ZERO)
+        server.declineCard("5555 5555 5555 4444")
+        harness.signIn(PHONE, PASSWORD)
+        harness.clickText("Home title buy crypto")
+        while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
+        harness.click(TR.id.tvAddBankCard)
+        harness.type(TR.id.etCardNumber, "5555 5555 5555 4444")
+        harness.type(TR.id.etCardDate, "12/30")
+        harness.type(TR.id.etCardHolderName, "Ann Smith")
+        harness.click(TR.id.btnSave)
+        harness.click(TR.id.verifyButton)
+        harness.click(TR.id.verifyButton)
+        harness.type(TR.id.etCvv, "123")
+        harness.browse(TR.id.webView)
+        assertEquals("operationResultFragment", harness.screen())
+        shows("Payin card verification error", "Try again")
+        assertEquals(null, server.lastCodeFor("555555******4444"))
+    }
+
     private companion object {
         const val PHONE = "+447700900123"
         const val PASSWORD = "Secret#123"
