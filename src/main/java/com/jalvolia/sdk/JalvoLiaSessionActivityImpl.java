@@ -31,10 +31,10 @@ import java.util.Timer;
  * face scan, the ID scan. However it ends, the session's result goes to the session's processor
  * and the screen closes.
  *
- * The camera and the face-scan engine are a device that this build does not have: zoomCamera
- * stays null, so a session that gets as far as capture ends with UNKNOWN_INTERNAL_ERROR. In
- * non-production mode (no production key accepted) a session ends before that, with
- * NON_PRODUCTION_MODE_NETWORK_REQUIRED when offline and NON_PRODUCTION_MODE_KEY_INVALID otherwise.
+ * The camera and the face-scan engine are a device: zoomCamera is its stand-in (FaceScanCamera),
+ * which hands over the scan once capture runs (onFaceScanCaptured). A session whose camera is gone
+ * at capture ends with UNKNOWN_INTERNAL_ERROR. In non-production mode (no production key accepted)
+ * a session needs the network and ends at once with NON_PRODUCTION_MODE_NETWORK_REQUIRED offline.
  */
 public final class JalvoLiaSessionActivityImpl extends Activity {
     enum IDScanSide {
@@ -172,17 +172,11 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         toastContext = this;
         buildViews();
         new JalvoLiaSessionActivityImpl$4().run();
-        NetworkHelper.started = false;
         new JalvoLiaSessionActivityImpl$14(this).run();
         if (isSessionEnding()) {
             return;
         }
-        if (NetworkHelper.started && ProductionModeChecker.isNonProductionMode(this)) {
-            // A non-production session, once online, needs a key the vendor's service accepts.
-            // That service is not part of this build and no key is taken on trust.
-            finishSession(JalvoLiaSessionStatus.NON_PRODUCTION_MODE_KEY_INVALID, null);
-            return;
-        }
+        zoomCamera = new FaceScanCamera(this);
         activeFragment = new GetReadyFragment();
         getFragmentManager().beginTransaction().add(containerId, activeFragment, "PreEnroll").commit();
     }
@@ -379,7 +373,6 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     void beginCapture() {
         processingState = PhoenixProcessingState.ZOOM_SESSION_STARTED;
         if (zoomCamera == null) {
-            // No camera engine in this build (see the class comment).
             ErrorReporter.report(new Throwable("JalvoLia SDK started when camera has been cleaned up or never initialized"));
             SessionEventLogger.log(this, SessionEventLogger.EventType.CAMERA_ERROR, "zoomCamera is null at capture start");
             finishSession(JalvoLiaSessionStatus.UNKNOWN_INTERNAL_ERROR, null);
@@ -388,6 +381,21 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         zoomCamera.setActive(true);
         zoomCamera.resumeCapture();
         scheduleFrameGuidance();
+    }
+
+    /**
+     * The camera handed over a completed face scan: its frames are the audit trail, and the
+     * success result shows before the session ends ($27).
+     */
+    void onFaceScanCaptured(String[] auditTrail) {
+        if (sessionEnding) {
+            return;
+        }
+        resultHolder.auditTrailCompressedBase64 = auditTrail.clone();
+        resultHolder.status = JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY;
+        handler.removeCallbacks(frameGuidance);
+        deactivateCamera();
+        runOnUiThread(new JalvoLiaSessionActivityImpl$27(this));
     }
 
     void restartCapture(boolean showOverlay) {
