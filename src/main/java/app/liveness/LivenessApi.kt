@@ -31,7 +31,7 @@ class LivenessApi(
 ) : JalvoLiaSessionRepository {
 
     override suspend fun getSessionToken(): String = withContext(Dispatchers.IO) {
-        val request = authorized(Request.Builder().url(url("session-token"))).get().build()
+        val request = authorized(Request.Builder().url(url("liveness/session-token"))).get().build()
         okHttpClient.newCall(request).execute().use { response ->
             val body = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw IllegalStateException("Liveness session token: ${response.code} $body")
@@ -72,7 +72,7 @@ class LivenessApi(
     }
 
     private fun url(path: String) =
-        Teldabex.config.mode.baseUrl.trimEnd('/') + "/mobilesdk/${DocumentSettings.config.id}/liveness/" + path
+        Teldabex.config.mode.baseUrl.trimEnd('/') + "/mobilesdk/${DocumentSettings.config.id}/" + path
 
     private fun authorized(builder: Request.Builder): Request.Builder {
         val token = DocumentSettings.session
