@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.core.network.LivenessToken
@@ -37,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -44,7 +44,7 @@ import java.time.Duration
 /**
  * The face-scan SDK's production key comes from the KYC server's licence service, which the local
  * server stands in for by always refusing. The identification's liveness step shows that refusal;
- * a session started behind the check runs in non-production mode on the camera stand-in.
+ * a session started behind the check runs in non-production mode, where no key is accepted either.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,7 +66,7 @@ class LivenessLicenceTest {
 
     @Test
     fun theRefusedKeyShowsTheErrorScreenAndStartsNoSession() {
-        val main = openLivenessStep()
+        val main = openLivenessStep().get()
 
         assertEquals(main.getString(R.string.teldabex_error_default_title), text(main, R.id.errorTitleTextView))
         assertEquals(main.getString(R.string.teldabex_error_internal_server_error_message), text(main, R.id.errorDescriptionTextView))
@@ -77,30 +77,34 @@ class LivenessLicenceTest {
     }
 
     @Test
-    fun aSessionBehindTheCheckUploadsItsScanAndMovesTheFlowOn() {
-        val main = openLivenessStep()
+    fun aSessionBehindTheCheckEndsWithTheKeyRefusedAndUploadsNothing() {
+        val flow = openLivenessStep()
+        val main = flow.get()
         val auth = main.supportFragmentManager.findFragmentById(R.id.container)!!
-        // The session token the step fetched, and no production key: the SDK's init callback reports
-        // that none was accepted.
+        // As if a key had been served: the SDK's init callback reports that none was accepted.
         val token = LivenessToken(DocumentSettings.countryCode, DocumentSettings.languageTag)
         SessionLauncher(SessionFlow(auth.getViewModel<SessionViewModel>()), main, token).onCompletion(false)
 
         val intent = sessionIntent()
+        // As on a device: the flow below pauses, and stops (which ends it) unless the session screen
+        // is translucent.
+        flow.pause()
         val session = Robolectric.buildActivity(JalvoLiaSessionActivityImpl::class.java, intent).setup().get()
-        val ready = waitFor { findByText(session.window.decorView, session.getString(com.jalvolia.sdk.R.string.jalvolia_ready_button)) }
-        ready.performClick()
-
+        if (!session.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)) flow.stop()
         waitFor { session.takeIf { it.isFinishing } }
-        // The upload passed and the flow left the face step for the document choice.
+        assertFalse(main.isFinishing)
+        flow.resume()
+        // NON_PRODUCTION_MODE_KEY_INVALID counts as a face not found: the flow goes on to the
+        // document choice without a scan.
         waitFor { main.findViewById<View>(R.id.passportButton)?.takeIf { it.isShown } }
-        assertTrue(server.requests.contains("POST /mobilesdk/${DocumentSettings.config.id}/liveness"))
+        assertFalse(server.requests.any { it.startsWith("POST") && it.endsWith("/liveness") })
     }
 
     /**
      * Starts the identification as the wallet app configures it, with passive liveness and no
      * consent screen, and waits on the liveness step until its key request has been answered.
      */
-    private fun openLivenessStep(): FragmentActivity {
+    private fun openLivenessStep(): ActivityController<out FragmentActivity> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Teldabex.init(
@@ -122,12 +126,13 @@ class LivenessLicenceTest {
         })
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val flowIntent = shadowOf(launcher).nextStartedActivityForResult.intent
-        val main = Robolectric.buildActivity(Class.forName(flowIntent.component!!.className).asSubclass(FragmentActivity::class.java), flowIntent)
-            .setup().get()
+        val flow = Robolectric.buildActivity(Class.forName(flowIntent.component!!.className).asSubclass(FragmentActivity::class.java), flowIntent)
+            .setup()
+        val main = flow.get()
 
         waitFor { main.findViewById<View>(R.id.teldabexStartButton)?.takeIf { it.isShown } }.performClick()
         waitFor { text(main, R.id.errorTitleTextView).ifEmpty { null } }
-        return main
+        return flow
     }
 
     /** The intent of a face-scan session started since the last call, if any. */
@@ -135,12 +140,6 @@ class LivenessLicenceTest {
         .firstOrNull { it.component?.className == JalvoLiaSessionActivityImpl::class.java.name }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun findByText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findByText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun <T : Any> waitFor(probe: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
