@@ -189,6 +189,8 @@ internal class AuthRoutes(private val s: ServerState) {
         for (field in profileFields) c.json.get(field)?.takeIf { it.isJsonPrimitive }?.let { value ->
             user.details[field] = if (value.asJsonPrimitive.isBoolean) value.asBoolean else value.asString
         }
+        // The contact level (KYC_0) is complete once the names and the country of residence are known.
+        if (listOf("firstName", "lastName", "residenceCountry").all { !user.details[it]?.toString().isNullOrEmpty() }) user.kycLevels += "KYC_0"
         c.str("primaryCurrency")?.let {
             if (s.rate(it, s.limitCurrency) == null) throw Fail(400, "The currency $it is not supported")
             user.primaryCurrency = it.uppercase()
