@@ -126,6 +126,14 @@ class LocalServer {
         true
     }
 
+    /** Approves the customer's identity as a review would; KYC_1 is then complete. */
+    fun approveIdentity(phone: String) = synchronized(state) {
+        val user = customer(phone)
+        user.identityStatus = "APPROVED"
+        user.kycLevels += "KYC_1"
+        Unit
+    }
+
     /** Approves the proof of residence the customer uploaded; KYC_2 is then complete. */
     fun approveResidence(phone: String) = synchronized(state) {
         val user = customer(phone)

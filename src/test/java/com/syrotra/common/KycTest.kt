@@ -1,5 +1,7 @@
 package com.syrotra.common
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import com.example.brandedapp.AppHarness
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.syrotra.litesdk.R as LiteR
 import com.syrotra.profile.R as ProfileR
 
@@ -60,5 +63,37 @@ class KycTest {
         assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
         assertFalse(level(ProfileR.id.contact_kyc_level).startVerificationButton.isShown)
         assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
+    }
+
+    @Test
+    fun proofOfResidenceChecksTheAddressThenAsksForTheDocumentPhoto() {
+        h.server.addCountry("CY", "Cyprus", "+357")
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.approveIdentity(phone)
+        openLevels("KYC_0", "KYC_1")
+        assertTrue(level(ProfileR.id.residence_kyc_level).startVerificationButton.performClick())
+        h.settle()
+        assertEquals("proofOfResidenceHelpFragment", h.screen())
+        h.click(LiteR.id.btnStartResidenceVerification)
+
+        // The address: each empty field has its own message, the country (from the picker) first.
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.texts(h.dialog()!!).contains(h.app.getString(LiteR.string.residence_country_empty_error)))
+        h.clickInDialog(LiteR.id.etCountryOfResidence)
+        h.clickInDialog(R.id.country_view) // the picker's row lies over the flag and the name
+        typeIn(h.dialog()!!, LiteR.id.etCity, "Limassol")
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.texts(h.dialog()!!).contains(h.app.getString(LiteR.string.residence_street_address_empty_error)))
+        typeIn(h.dialog()!!, LiteR.id.etStreetAddress, "1 Main Street")
+        typeIn(h.dialog()!!, LiteR.id.etZipCode, "3010")
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
+
+        // The document type, then its photo, on a device with a camera whose use the user allowed.
+        h.clickInDialog(LiteR.id.tvUtilityBill)
+        shadowOf(h.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        h.clickInDialog(LiteR.id.btnTakePhoto)
+        assertEquals("PhotoHelpActivity", h.screen())
     }
 }
