@@ -96,4 +96,19 @@ class KycTest {
         h.clickInDialog(LiteR.id.btnTakePhoto)
         assertEquals("PhotoHelpActivity", h.screen())
     }
+
+    @Test
+    fun identityLevelSendsTheVerificationLink() {
+        openLevels("KYC_0")
+        assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.performClick())
+        h.settle()
+        assertEquals("identityVerificationHelpDialog", h.screen())
+        h.clickInDialog(R.id.btnStartIdentityVerification)
+        assertEquals("identityVerificationStartDialog", h.screen())
+        h.clickInDialog(R.id.btnStartIdentityVerification)
+        // The server starts the identification and the levels say the link went out.
+        assertTrue(h.server.requests.contains("POST /v2/kyc/start"))
+        assertEquals("verificationLevelsFragment", h.screen())
+        assertTrue(h.texts().contains(h.app.getString(R.string.kyc_1_teldabex_link_send_success)))
+    }
 }
