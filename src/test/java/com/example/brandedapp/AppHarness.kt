@@ -3,19 +3,26 @@ package com.example.brandedapp
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
-import com.syrotra.litesdk.R as LiteR
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 import java.util.Collections
+import com.gallelix.R as GallelixR
+import com.syrotra.litesdk.R as LiteR
 
 /**
  * Shared test helpers: the local server, the real BrandedApp (the manifest's application, which Robolectric
@@ -112,8 +121,12 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
-    fun <T : View> view(id: Int, activity: Activity = current): T = activity.findViewById<T>(id)
+    fun <T : View> view(id: Int, activity: Activity = current): T =
+        window(activity).findViewById<T>(id) ?: activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
+
+    /** The window in front: the last dialog that a fragment of the activity shows, else the activity's own. */
+    fun window(activity: Activity = current): View = dialog()?.takeIf { activity === current } ?: activity.window.decorView
 
     /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
     fun click(id: Int, activity: Activity = current) {
@@ -121,14 +134,80 @@ class AppHarness {
         settle()
     }
 
+    /** Clicks the view of the front window that shows [text], or its nearest parent that takes clicks. */
+    fun clickText(text: String) {
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(window()) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts()}")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
+        v.performClick()
+        settle()
+    }
+
+    /** Settles until [done] holds (the app's timers and delays run on the real clock). */
+    fun settleUntil(what: String = "there", maxMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
+            settle()
+        }
+    }
+
+    /**
+     * Launches the app and signs a customer the server knows in through the SDK's welcome and sign-in forms,
+     * creates the PIN and waits for the dashboard's operations, closing the 2FA promo it offers on a first start.
+     */
+    fun signIn(phone: String, password: String, pin: String = "1357"): MainActivity {
+        val main = launch()
+        click(LiteR.id.tvSignUp) // the first start's onboarding leads to welcome
+        click(LiteR.id.tvSignIn)
+        type(LiteR.id.etPhone, phone)
+        type(LiteR.id.etPassword, password)
+        click(LiteR.id.tvSignIn)
+        createPin(pin)
+        var promo = false
+        settleUntil("showing the operations") {
+            if (screen() == "twoFAPromoOnboardingDialog") back().also { promo = true }
+            promo && screen().startsWith("bottom_menu_dashboard") && view<RecyclerView>(GallelixR.id.rvOperationsList).childCount > 0
+        }
+        return main
+    }
+
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)
         settle()
     }
 
-    /** The system back button on the front activity. */
+    /**
+     * Plays the browser engine behind a WebView of the front screen (Robolectric's loads nothing): requests the
+     * page the app last loaded in it and follows the redirects the server answers with, handing each new
+     * address to the app's WebViewClient first, as a WebView does; stops where the client takes over (true)
+     * or a page is served.
+     */
+    fun browse(id: Int) {
+        val webView = view<WebView>(id)
+        val shadow = shadowOf(webView)
+        var url = checkNotNull(shadow.lastLoadedUrl) { "${name(id)} loaded nothing" }.toHttpUrl()
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        while (true) {
+            val location = client.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } ?: break
+            url = url.resolve(location)!!
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url.toString())
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (shadow.webViewClient.shouldOverrideUrlLoading(webView, request)) break
+        }
+        settle()
+    }
+
+    /** The system back button, on the front dialog or activity. */
     fun back() {
-        current.onBackPressed()
+        frontDialog()?.onBackPressed() ?: current.onBackPressed()
         settle()
     }
 
@@ -191,8 +270,8 @@ class AppHarness {
     fun screen(): String = (current as? CommonSDKActivity)?.navController?.currentDestination?.let { name(it.id) }
         ?: current.javaClass.simpleName
 
-    /** The texts the front screen shows (text views, and hints of empty fields), in layout order. */
-    fun texts(root: View = current.window.decorView): List<String> {
+    /** The texts the front window shows (text views, and hints of empty fields), in layout order. */
+    fun texts(root: View = window()): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -203,18 +282,10 @@ class AppHarness {
         return out
     }
 
-    /** Settles until [done] holds, for what the app shows after work of its own; fails after [maxMillis]. */
-    fun settleUntil(maxMillis: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + maxMillis
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("Still on ${screen()}: ${texts()}")
-            settle(quietMillis = 50)
-        }
-    }
-
     /** The dialog (alert, bottom sheet) that shows over the front activity, if any. */
-    fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
-        ?.window?.decorView
+    fun dialog(): View? = frontDialog()?.window?.decorView
+
+    private fun frontDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
 
     private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
@@ -223,35 +294,6 @@ class AppHarness {
         val root = dialog() ?: throw AssertionError("No dialog over ${screen()}")
         check(root.findViewById<View>(id).performClick()) { "${name(id)} has no click listener" }
         settle()
-    }
-
-    /** Clicks the shown text (of the front dialog, else the front screen), or the view around it that takes clicks. */
-    fun clickText(text: String) {
-        val root = dialog() ?: current.window.decorView
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts(root)}")
-        while (!v.isClickable) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
-        v.performClick()
-        settle()
-    }
-
-    /**
-     * Signs in through the app's screens, from a first launch: welcome, the sign-in form, then the new PIN
-     * (twice), which opens the dashboard.
-     */
-    fun signIn(phone: String, password: String, pin: String = "1234") {
-        launch()
-        click(LiteR.id.tvSignUp) // onboarding, back to welcome
-        click(LiteR.id.tvSignIn)
-        type(LiteR.id.etPhone, phone)
-        type(LiteR.id.etPassword, password)
-        click(LiteR.id.tvSignIn)
-        createPin(pin)
     }
 
     /** Types a new PIN and its confirmation on the PIN screen that ends a sign-in. */

@@ -31,8 +31,6 @@ class KycTest {
         h.server.addUser(phone, "current-pass1", "ann@example.com")
         h.server.setKycLevels(phone, *levels)
         h.signIn(phone, "current-pass1")
-        h.settleUntil { h.screen() == "twoFAPromoOnboardingDialog" }
-        h.clickInDialog(ProfileR.id.ibClose)
         h.click(LiteR.id.bottom_menu_profile_external_lib)
         h.click(ProfileR.id.btnVerificationLevels)
         assertEquals("verificationLevelsFragment", h.screen())
