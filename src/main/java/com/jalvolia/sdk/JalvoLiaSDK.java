@@ -26,9 +26,8 @@ public final class JalvoLiaSDK {
      * Initialises the SDK with the production key text and reports the outcome on the main thread.
      * A key is accepted only when the vendor's licence verification, which belongs to the
      * face-scan engine, confirms it. That verification is not part of this build, so no key is
-     * taken on trust: initialisation reports false, the SDK stays in non-production mode and
-     * sessions end with NON_PRODUCTION_MODE_KEY_INVALID (or NON_PRODUCTION_MODE_NETWORK_REQUIRED
-     * when offline).
+     * taken on trust: initialisation reports false and the SDK stays in non-production mode, whose
+     * sessions need the network (offline they end with NON_PRODUCTION_MODE_NETWORK_REQUIRED).
      */
     public static void initializeInProductionMode(Context context, String productionKeyText, InitializeCallback callback) {
         productionKeyAccepted = false;

@@ -34,8 +34,7 @@ import java.util.Timer;
  * The camera and the face-scan engine are a device: zoomCamera is its stand-in (FaceScanCamera),
  * which hands over the scan once capture runs (onFaceScanCaptured). A session whose camera is gone
  * at capture ends with UNKNOWN_INTERNAL_ERROR. In non-production mode (no production key accepted)
- * a session ends before capture, with NON_PRODUCTION_MODE_NETWORK_REQUIRED when offline and
- * NON_PRODUCTION_MODE_KEY_INVALID otherwise.
+ * a session needs the network and ends at once with NON_PRODUCTION_MODE_NETWORK_REQUIRED offline.
  */
 public final class JalvoLiaSessionActivityImpl extends Activity {
     enum IDScanSide {
@@ -173,15 +172,8 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         toastContext = this;
         buildViews();
         new JalvoLiaSessionActivityImpl$4().run();
-        NetworkHelper.started = false;
         new JalvoLiaSessionActivityImpl$14(this).run();
         if (isSessionEnding()) {
-            return;
-        }
-        if (NetworkHelper.started && ProductionModeChecker.isNonProductionMode(this)) {
-            // A non-production session, once online, needs a key the vendor's service accepts.
-            // That service is not part of this build and no key is taken on trust.
-            finishSession(JalvoLiaSessionStatus.NON_PRODUCTION_MODE_KEY_INVALID, null);
             return;
         }
         zoomCamera = new FaceScanCamera(this);

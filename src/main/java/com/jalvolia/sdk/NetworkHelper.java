@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 /** The network that a non-production-mode session needs. */
 final class NetworkHelper {
-    /** Set once a session has gone online; a non-production key is checked only then. */
+    /** Set once a non-production session has found the network it needs. */
     static volatile boolean started;
 
     private NetworkHelper() {
