@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.core.network.LivenessToken
@@ -44,7 +45,7 @@ import java.time.Duration
 /**
  * The face-scan SDK's production key comes from the KYC server's licence service, which the local
  * server stands in for by always refusing. The identification's liveness step shows that refusal;
- * a session started behind the check runs in non-production mode, where no key is accepted either.
+ * a session started behind the check runs in non-production mode on the camera stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,27 +78,28 @@ class LivenessLicenceTest {
     }
 
     @Test
-    fun aSessionBehindTheCheckEndsWithTheKeyRefusedAndUploadsNothing() {
+    fun aSessionBehindTheCheckUploadsItsScanAndMovesTheFlowOn() {
         val flow = openLivenessStep()
         val main = flow.get()
         val auth = main.supportFragmentManager.findFragmentById(R.id.container)!!
-        // As if a key had been served: the SDK's init callback reports that none was accepted.
+        // The session token the step fetched, and no production key: the SDK's init callback reports
+        // that none was accepted.
         val token = LivenessToken(DocumentSettings.countryCode, DocumentSettings.languageTag)
         SessionLauncher(SessionFlow(auth.getViewModel<SessionViewModel>()), main, token).onCompletion(false)
 
-        val intent = sessionIntent()
         // As on a device: the flow below pauses, and stops (which ends it) unless the session screen
         // is translucent.
         flow.pause()
-        val session = Robolectric.buildActivity(JalvoLiaSessionActivityImpl::class.java, intent).setup().get()
+        val session = Robolectric.buildActivity(JalvoLiaSessionActivityImpl::class.java, sessionIntent()).setup().get()
         if (!session.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)) flow.stop()
+        waitFor { findByText(session.window.decorView, session.getString(com.jalvolia.sdk.R.string.jalvolia_ready_button)) }.performClick()
+
         waitFor { session.takeIf { it.isFinishing } }
         assertFalse(main.isFinishing)
         flow.resume()
-        // NON_PRODUCTION_MODE_KEY_INVALID counts as a face not found: the flow goes on to the
-        // document choice without a scan.
+        // The upload passed and the flow left the face step for the document choice.
         waitFor { main.findViewById<View>(R.id.passportButton)?.takeIf { it.isShown } }
-        assertFalse(server.requests.any { it.startsWith("POST") && it.endsWith("/liveness") })
+        assertTrue(server.requests.contains("POST /mobilesdk/${DocumentSettings.config.id}/liveness"))
     }
 
     /**
@@ -140,6 +142,12 @@ class LivenessLicenceTest {
         .firstOrNull { it.component?.className == JalvoLiaSessionActivityImpl::class.java.name }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun findByText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findByText(view.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun <T : Any> waitFor(probe: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
