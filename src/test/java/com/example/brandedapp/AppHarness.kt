@@ -1,26 +1,25 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
-import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 import java.util.Collections
 import com.gallelix.R as GallelixR
@@ -125,14 +126,7 @@ class AppHarness {
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
 
     /** The window in front: the last dialog that a fragment of the activity shows, else the activity's own. */
-    fun window(activity: Activity = current): View = dialog(activity)?.window?.decorView ?: activity.window.decorView
-
-    private fun dialog(activity: Activity): Dialog? {
-        fun dialogs(fm: FragmentManager): List<Dialog> = fm.fragments.flatMap { f ->
-            listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }) + dialogs(f.childFragmentManager)
-        }
-        return (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogs(it).lastOrNull() }
-    }
+    fun window(activity: Activity = current): View = dialog()?.takeIf { activity === current } ?: activity.window.decorView
 
     /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
     fun click(id: Int, activity: Activity = current) {
@@ -154,7 +148,7 @@ class AppHarness {
      * Lets the app run until [done] holds, asking after every short step, so what shows only a while (a snackbar)
      * is seen too.
      */
-    fun settleUntil(what: String, maxMillis: Long = 30_000, done: () -> Boolean) {
+    fun settleUntil(what: String = "there", maxMillis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + maxMillis
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
@@ -173,10 +167,7 @@ class AppHarness {
         type(LiteR.id.etPhone, phone)
         type(LiteR.id.etPassword, password)
         click(LiteR.id.tvSignIn)
-        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
-            view<PinCodeView>(id).editText.setText(pin)
-            settle()
-        }
+        createPin(pin)
         var promo = false
         settleUntil("showing the operations") {
             if (screen() == "twoFAPromoOnboardingDialog") back().also { promo = true }
@@ -219,7 +210,7 @@ class AppHarness {
 
     /** The system back button, on the front dialog or activity. */
     fun back() {
-        dialog(current)?.onBackPressed() ?: current.onBackPressed()
+        frontDialog()?.onBackPressed() ?: current.onBackPressed()
         settle()
     }
 
@@ -235,6 +226,7 @@ class AppHarness {
         while (System.currentTimeMillis() < end) {
             var busy = !looper.isIdle || backgroundBusy()
             looper.idleFor(Duration.ofMillis(50))
+            if (ShadowProcess.wasKilled(Process.myPid())) { newProcess(); busy = true }
             shadowOf(app).nextStartedActivity?.let { start(it); busy = true }
             if (stack.size > 1 && current.isFinishing) { close(); busy = true }
             if (busy) quietSince = System.currentTimeMillis()
@@ -259,10 +251,17 @@ class AppHarness {
     private fun start(intent: Intent) {
         val component = intent.component ?: return run { otherAppIntents += intent }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
-        val below = stack.last()
-        below.pause()
+        val below = stack.lastOrNull()
+        below?.pause()
         stack += Robolectric.buildActivity(cls, intent).setup()
-        below.stop()
+        below?.stop()
+    }
+
+    /** The app ended its process (a restart): its activities go without callbacks, and the app starts anew. */
+    private fun newProcess() {
+        ShadowProcess.clearKilledProcesses()
+        stack.clear()
+        restartApp()
     }
 
     private fun close() {
@@ -284,6 +283,28 @@ class AppHarness {
         }
         walk(root)
         return out
+    }
+
+    /** The dialog (alert, bottom sheet) that shows over the front activity, if any. */
+    fun dialog(): View? = frontDialog()?.window?.decorView
+
+    private fun frontDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
+
+    private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
+
+    /** Clicks a view of the front dialog and lets the app settle. */
+    fun clickInDialog(id: Int) {
+        val root = dialog() ?: throw AssertionError("No dialog over ${screen()}")
+        check(root.findViewById<View>(id).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Types a new PIN and its confirmation on the PIN screen that ends a sign-in. */
+    fun createPin(pin: String = "1234") {
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            view<View>(id).findViewById<EditText>(LiteR.id.etPinCode).setText(pin)
+            settle()
+        }
     }
 
     fun name(id: Int): String = try { app.resources.getResourceEntryName(id) } catch (e: Exception) { "#$id" }
