@@ -158,8 +158,8 @@ class ServerState {
 
     fun now(): Long = System.currentTimeMillis() + clockOffset
     fun advance(seconds: Long) { clockOffset += seconds * 1000 }
-    fun stamp(millis: Long = now()): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+    fun stamp(millis: Long = now(), pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 
     fun hex(bytes: Int): String = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun digits(count: Int): String = (1..count).joinToString("") { random.nextInt(10).toString() }
@@ -295,7 +295,7 @@ class ServerState {
 
     fun addHistory(user: User, type: String, recordKey: String, record: Map<String, Any?>, vararg currencies: String,
                    status: String = "COMPLETED"): HistoryRow =
-        HistoryRow("h" + number(), type, stamp(), status, currencies.map { it.uppercase() }.toSet(), recordKey, record)
+        HistoryRow("h" + number(), type, stamp(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"), status, currencies.map { it.uppercase() }.toSet(), recordKey, record)
             .also { user.history.add(0, it) }
 
     fun amount(value: BigDecimal, currency: String) = mapOf("value" to value, "currency" to currency)

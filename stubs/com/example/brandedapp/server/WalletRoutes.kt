@@ -44,15 +44,21 @@ internal class WalletRoutes(private val s: ServerState) {
                 val rate = s.rate(w.currency, fiat)
                 mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList(),
                     "balance" to w.balance, "avaliableBalance" to w.balance, "createdAt" to w.createdAt, "currency" to w.currency,
-                    "pattern" to "[a-z0-9]{8,64}", "debit" to false,
+                    "pattern" to "[a-z0-9]{8,64}", "debit" to false, "color" to "#%06X".format(w.currency.hashCode() and 0x7F7F7F),
                     "fiat" to mapOf("amount" to s.round((rate ?: BigDecimal.ZERO).multiply(w.balance), fiat), "customerCurrency" to fiat,
                         "rate" to rate, "change" to BigDecimal.ZERO, "changePercent" to BigDecimal.ZERO),
                     "limits" to mapOf("transferCrypto" to mapOf("min" to BigDecimal.ONE.movePointLeft(s.scale(w.currency)), "all" to w.balance)))
             },
-            "accounts" to emptyList<Any>(),
+            "accounts" to listOf(ibanAccount(user)),
             "fiat" to mapOf("amount" to s.round(total, fiat), "customerCurrency" to fiat, "rate" to BigDecimal.ONE,
                 "change" to BigDecimal.ZERO, "changePercent" to BigDecimal.ZERO))
     }
+
+    /** The customer's IBAN account, not opened yet (NONE); it needs the identity (KYC_1) and address (KYC_2) checks. */
+    private fun ibanAccount(user: User) = mapOf("currency" to "EUR", "type" to "IBAN", "status" to "NONE",
+        "balance" to BigDecimal.ZERO, "availableBalance" to BigDecimal.ZERO, "allowOperations" to emptyList<String>(),
+        "kyc" to mapOf("status" to "NONE", "additionalStatus" to listOfNotNull(
+            "KYC".takeIf { "KYC_1" !in user.kycLevels }, "ADDRESS".takeIf { "KYC_2" !in user.kycLevels })))
 
     private fun createWallets(c: Call): Any? {
         val user = c.user
@@ -229,7 +235,8 @@ internal class WalletRoutes(private val s: ServerState) {
         val receiver = to.user ?: return
         s.openWallet(receiver, currency).balance += amount
         s.addHistory(receiver, "RECEIVE_WALLET_INTERNAL", "walletHistoryRecordReceiveInternal", mapOf(
-            "creditAmount" to s.amount(amount, currency), "mainAmount" to s.amount(amount, currency), "fromAddress" to wallet.address,
+            "creditAmount" to s.amount(amount, currency), "debitAmount" to s.amount(amount, currency), "mainAmount" to s.amount(amount, currency),
+            "fromAddress" to wallet.address,
             "fromName" to user.phone, "toAddress" to to.address), currency)
     }
 
