@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Collections
@@ -107,6 +108,23 @@ class AppHarness {
 
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)
+        settle()
+    }
+
+    /** The window of the dialog in front (a dialog destination, a bottom sheet), if one is showing. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** Clicks the shown text view that reads [text] (or its nearest clickable parent) and lets the app settle. */
+    fun clickText(text: String, root: View = current.window.decorView) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var target = find(root) ?: throw AssertionError("No text \"$text\" on ${screen()}: ${texts(root)}")
+        while (!target.hasOnClickListeners()) target = target.parent as? View ?: throw AssertionError("\"$text\" is not clickable")
+        target.performClick()
         settle()
     }
 
