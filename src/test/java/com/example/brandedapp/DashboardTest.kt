@@ -124,6 +124,22 @@ class DashboardTest {
         assertEquals(emptyList<String>(), harness.outsideCalls)
     }
 
+    @Test
+    fun marketListsTheQuotesAndOpensOneWithTheLastHours() {
+        server.advanceTime(2 * 3600)
+        server.setRate("ETH", "USD", BigDecimal("2100"))
+        harness.launch()
+        signIn()
+        harness.click(GalR.id.marketFragment)
+        assertEquals("marketFragment", harness.screen())
+        val texts = harness.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("BTC", "ETH")) && texts.any { it.startsWith("$2 100") })
+        harness.clickText("ETH")
+        assertEquals("quotes_info_fragment", harness.screen())
+        val info = harness.texts()
+        assertTrue(info.toString(), "Ethereum" in info && info.any { it.startsWith("$2 100") } && false)
+    }
+
     /** Signs in through the app's own form and creates the PIN it asks for; closes the 2FA promotion on the dashboard. */
     private fun signIn() {
         harness.click(LiteR.id.tvSignUp)
