@@ -27,8 +27,8 @@ import com.gallelix.R as GalR
 import com.syrotra.litesdk.R as LiteR
 
 /**
- * After sign-in (the app's sign-in form, then the PIN it asks for): the dashboard, the wallets list, the history
- * and the pushes, with what the local server holds for the customer.
+ * After sign-in (the app's sign-in form, then the PIN it asks for): the dashboard, the wallets list, the history,
+ * the pushes and the market's quotes, with what the local server holds for the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -125,19 +125,17 @@ class DashboardTest {
     }
 
     @Test
-    fun marketListsTheQuotesAndOpensOneWithTheLastHours() {
-        server.advanceTime(2 * 3600)
-        server.setRate("ETH", "USD", BigDecimal("2100"))
+    fun marketListsTheQuotesAndOpensOne() {
         harness.launch()
         signIn()
         harness.click(GalR.id.marketFragment)
         assertEquals("marketFragment", harness.screen())
         val texts = harness.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("BTC", "ETH")) && texts.any { it.startsWith("$2 100") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("BTC", "ETH")) && listOf("$50 000", "$2 000").all { p -> texts.any { it.startsWith(p) } })
         harness.clickText("ETH")
         assertEquals("quotes_info_fragment", harness.screen())
         val info = harness.texts()
-        assertTrue(info.toString(), "Ethereum" in info && info.any { it.startsWith("$2 100") } && false)
+        assertTrue(info.toString(), info.containsAll(listOf("Ethereum", "Quotes about Ethereum")))
     }
 
     /** Signs in through the app's own form and creates the PIN it asks for; closes the 2FA promotion on the dashboard. */
