@@ -85,7 +85,7 @@ internal class PaymentRoutes(private val s: ServerState) {
             "failUrl" to "$base/payin/card/${card.id}/authorize/fail", "cancelUrl" to "$base/payin/card/${card.id}/authorize/cancel")
     }
 
-    /** The issuer's page: charges the card and writes the validation code into the statement, then returns to the app. */
+    /** The issuer's page: charges the card and writes the 4-digit validation code into the statement, then returns to the app. */
     private fun authorizeCard(c: Call): Any? {
         val user = s.users.firstOrNull { u -> u.payCards.any { it.id.toString() == c.path("cardId") } } ?: throw Fail(404, "No such card")
         val card = card(user, c.path("cardId"), "PAYIN")
@@ -136,16 +136,19 @@ internal class PaymentRoutes(private val s: ServerState) {
         offer.rate = rate
         offer.amountFrom = when {
             amount.signum() > 0 -> s.round(amount, fiat)
-            toAmount.signum() > 0 -> toAmount.divide(rate.multiply(BigDecimal.ONE - percent), s.scale(fiat), RoundingMode.UP)
+            toAmount.signum() > 0 -> toAmount.divide(rate, s.scale(fiat), RoundingMode.UP)
             else -> throw Fail(400, "Enter an amount")
         }
+        // The fee is charged on top of the amount, which buys at the rate (the app shows amount + fee as the total).
         offer.fee = s.round(offer.amountFrom.multiply(percent), fiat)
-        offer.amountTo = s.round((offer.amountFrom - offer.fee).multiply(rate), crypto)
+        offer.amountTo = s.round(offer.amountFrom.multiply(rate), crypto)
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, crypto) ?: BigDecimal.ZERO
         return mapOf("offerId" to offer.id, "fiat" to fiat, "fromCurrency" to fiat, "validSeconds" to s.offerSeconds,
             "expirationTime" to s.stamp(offer.expiresAt),
-            "feeInfo" to listOf(mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(fiat), "value" to offer.fee, "currency" to fiat,
+            // The gas fee first and the transaction fee last, as the app reads them (one entry would count twice in its total).
+            "feeInfo" to listOf(mapOf("name" to "SYROTRA_GAS", "scale" to s.scale(fiat), "value" to BigDecimal.ZERO, "currency" to fiat,
+                "type" to "SYROTRA_GAS"), mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(fiat), "value" to offer.fee, "currency" to fiat,
                 "type" to "TRANSACTION_FEE")),
             "limit" to s.limitJson(user), "possibleToExecute" to s.withinLimit(user, offer.amountFrom, fiat),
             "rate" to mapOf("currency" to crypto, "rate" to rate, "minCrypto" to s.round(rate, crypto), "maxCrypto" to s.round(remaining, crypto)),
@@ -174,7 +177,7 @@ internal class PaymentRoutes(private val s: ServerState) {
             val wallet = s.openWallet(user, offer.to)
             wallet.balance += offer.amountTo
             offer.status = "SUCCESS"
-            s.record("PAYIN", user, user, card.masked, offer.from, offer.amountFrom, BigDecimal.ZERO)
+            s.record("PAYIN", user, user, card.masked, offer.from, offer.amountFrom, offer.fee)
             s.addHistory(user, "RECEIVE_CARD", "walletHistoryRecordReceiveCard", mapOf(
                 "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
                 "mainAmount" to s.amount(offer.amountTo, offer.to), "totalFeeAmount" to s.amount(offer.fee, offer.from),

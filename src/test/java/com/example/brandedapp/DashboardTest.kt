@@ -6,7 +6,6 @@ import android.view.View
 import com.gallelix.screens.notifications.AppMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
 import java.math.BigDecimal
 import okhttp3.Credentials
 import okhttp3.FormBody
@@ -145,14 +144,10 @@ class DashboardTest {
         harness.type(LiteR.id.etPhone, PHONE)
         harness.type(LiteR.id.etPassword, PASSWORD)
         harness.click(LiteR.id.tvSignIn)
-        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
-            harness.view<PinCodeView>(id).editText.setText("1357")
-            harness.settle()
-        }
+        harness.createPin("1357")
         harness.settle(quietMillis = 1500)
         assertEquals("twoFAPromoOnboardingDialog", harness.screen())
-        harness.dialog()!!.findViewById<View>(GalR.id.ibClose).performClick()
-        harness.settle()
+        harness.back()
         assertEquals("bottom_menu_dashboard_external_lib", harness.screen())
     }
 

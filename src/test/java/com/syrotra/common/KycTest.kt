@@ -1,0 +1,112 @@
+package com.syrotra.common
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.EditText
+import com.example.brandedapp.AppHarness
+import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.syrotra.litesdk.R as LiteR
+import com.syrotra.profile.R as ProfileR
+
+/** Identity verification from the start: the verification levels of the profile, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class KycTest {
+    private val h = AppHarness()
+    private val phone = "+35799000444"
+
+    @After
+    fun stop() = h.stop()
+
+    /** Signed in with these completed levels, on the verification levels the profile opens. */
+    private fun openLevels(vararg levels: String) {
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.setKycLevels(phone, *levels)
+        h.signIn(phone, "current-pass1")
+        h.click(LiteR.id.bottom_menu_profile_external_lib)
+        h.click(ProfileR.id.btnVerificationLevels)
+        assertEquals("verificationLevelsFragment", h.screen())
+    }
+
+    private fun level(id: Int) = h.view<KycLevelView>(id).binding
+
+    private fun typeIn(root: View, id: Int, text: String) {
+        root.findViewById<EditText>(id).setText(text)
+        h.settle()
+    }
+
+    @Test
+    fun levelZeroTakesTheNamesAndCountryOfTheContactDetails() {
+        h.server.addCountry("CY", "Cyprus", "+357")
+        openLevels()
+        assertFalse(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
+        assertTrue(level(ProfileR.id.contact_kyc_level).startVerificationButton.performClick())
+        h.settle()
+        val sheet = h.dialog()!!
+        // The country of residence is the catalog's first; confirm waits for both names.
+        assertTrue(h.texts(sheet).contains("\uD83C\uDDE8\uD83C\uDDFE Cyprus"))
+        typeIn(sheet, R.id.etFirstName, "Ann")
+        assertFalse(sheet.findViewById<View>(R.id.btnConfirm).isEnabled)
+        typeIn(sheet, R.id.etLastName, "Lee")
+        h.clickInDialog(R.id.btnConfirm)
+        // The server took the details and completed the contact level; identity comes next.
+        assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
+        assertFalse(level(ProfileR.id.contact_kyc_level).startVerificationButton.isShown)
+        assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
+    }
+
+    @Test
+    fun proofOfResidenceChecksTheAddressThenAsksForTheDocumentPhoto() {
+        h.server.addCountry("CY", "Cyprus", "+357")
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.approveIdentity(phone)
+        openLevels("KYC_0", "KYC_1")
+        assertTrue(level(ProfileR.id.residence_kyc_level).startVerificationButton.performClick())
+        h.settle()
+        assertEquals("proofOfResidenceHelpFragment", h.screen())
+        h.click(LiteR.id.btnStartResidenceVerification)
+
+        // The address: each empty field has its own message, the country (from the picker) first.
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.texts(h.dialog()!!).contains(h.app.getString(LiteR.string.residence_country_empty_error)))
+        h.clickInDialog(LiteR.id.etCountryOfResidence)
+        h.clickInDialog(R.id.country_view) // the picker's row lies over the flag and the name
+        typeIn(h.dialog()!!, LiteR.id.etCity, "Limassol")
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.texts(h.dialog()!!).contains(h.app.getString(LiteR.string.residence_street_address_empty_error)))
+        typeIn(h.dialog()!!, LiteR.id.etStreetAddress, "1 Main Street")
+        typeIn(h.dialog()!!, LiteR.id.etZipCode, "3010")
+        h.clickInDialog(LiteR.id.btnNext)
+        assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
+
+        // The document type, then its photo, on a device with a camera whose use the user allowed.
+        h.clickInDialog(LiteR.id.tvUtilityBill)
+        shadowOf(h.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        h.clickInDialog(LiteR.id.btnTakePhoto)
+        assertEquals("PhotoHelpActivity", h.screen())
+    }
+
+    @Test
+    fun identityLevelSendsTheVerificationLink() {
+        openLevels("KYC_0")
+        assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.performClick())
+        h.settle()
+        assertEquals("identityVerificationHelpDialog", h.screen())
+        h.clickInDialog(R.id.btnStartIdentityVerification)
+        assertEquals("identityVerificationStartDialog", h.screen())
+        h.clickInDialog(R.id.btnStartIdentityVerification)
+        // The server starts the identification and the levels say the link went out.
+        assertTrue(h.server.requests.contains("POST /v2/kyc/start"))
+        assertEquals("verificationLevelsFragment", h.screen())
+        assertTrue(h.texts().contains(h.app.getString(R.string.kyc_1_teldabex_link_send_success)))
+    }
+}
