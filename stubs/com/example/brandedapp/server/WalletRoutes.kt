@@ -44,7 +44,7 @@ internal class WalletRoutes(private val s: ServerState) {
                 val rate = s.rate(w.currency, fiat)
                 mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList(),
                     "balance" to w.balance, "avaliableBalance" to w.balance, "createdAt" to w.createdAt, "currency" to w.currency,
-                    "pattern" to "[a-z0-9]{8,64}", "debit" to false,
+                    "pattern" to "[a-z0-9]{8,64}", "debit" to false, "color" to "#%06X".format(w.currency.hashCode() and 0x7F7F7F),
                     "fiat" to mapOf("amount" to s.round((rate ?: BigDecimal.ZERO).multiply(w.balance), fiat), "customerCurrency" to fiat,
                         "rate" to rate, "change" to BigDecimal.ZERO, "changePercent" to BigDecimal.ZERO),
                     "limits" to mapOf("transferCrypto" to mapOf("min" to BigDecimal.ONE.movePointLeft(s.scale(w.currency)), "all" to w.balance)))

@@ -1,17 +1,29 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
+import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Collections
+import com.gallelix.R as GallelixR
+import com.syrotra.litesdk.R as LiteR
 
 /**
  * Shared test helpers: the local server, the real BrandedApp (the manifest's application, which Robolectric
@@ -96,12 +110,71 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
-    fun <T : View> view(id: Int, activity: Activity = current): T = activity.findViewById<T>(id)
+    fun <T : View> view(id: Int, activity: Activity = current): T =
+        window(activity).findViewById<T>(id) ?: activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
+
+    /** The window in front: the last dialog that a fragment of the activity shows, else the activity's own. */
+    fun window(activity: Activity = current): View = dialog(activity)?.window?.decorView ?: activity.window.decorView
+
+    private fun dialog(activity: Activity): Dialog? {
+        fun dialogs(fm: FragmentManager): List<Dialog> = fm.fragments.flatMap { f ->
+            listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }) + dialogs(f.childFragmentManager)
+        }
+        return (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogs(it).lastOrNull() }
+    }
 
     /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
     fun click(id: Int, activity: Activity = current) {
         check(view<View>(id, activity).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Clicks the view of the front window that shows [text], or its nearest parent that takes clicks. */
+    fun clickText(text: String) {
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(window()) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts()}")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
+        v.performClick()
+        settle()
+    }
+
+    /** Settles until [done] holds (the app's timers and delays run on the real clock). */
+    fun settleUntil(what: String, maxMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
+            settle()
+        }
+    }
+
+    /**
+     * Launches the app and signs a customer the server knows in through the SDK's welcome and sign-in forms,
+     * creates the PIN and waits for the dashboard's operations, closing the 2FA promo it offers on a first start.
+     */
+    fun signIn(phone: String, password: String, pin: String = "1357"): MainActivity {
+        val main = launch()
+        click(LiteR.id.tvSignUp) // the first start's onboarding leads to welcome
+        click(LiteR.id.tvSignIn)
+        type(LiteR.id.etPhone, phone)
+        type(LiteR.id.etPassword, password)
+        click(LiteR.id.tvSignIn)
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            view<PinCodeView>(id).editText.setText(pin)
+            settle()
+        }
+        var promo = false
+        settleUntil("showing the operations") {
+            if (screen() == "twoFAPromoOnboardingDialog") back().also { promo = true }
+            promo && screen().startsWith("bottom_menu_dashboard") && view<RecyclerView>(GallelixR.id.rvOperationsList).childCount > 0
+        }
+        return main
+    }
+
+    /** Opens an SDK screen as the host does (Syrotra.openScreen, with a back button). */
+    fun open(screen: com.syrotra.common.domain.dto.Screens) {
+        Syrotra.getInstance(app).openScreen(current, screen, true)
         settle()
     }
 
@@ -110,9 +183,36 @@ class AppHarness {
         settle()
     }
 
-    /** The system back button on the front activity. */
+    /**
+     * Plays the browser engine behind a WebView of the front screen (Robolectric's loads nothing): requests the
+     * page the app last loaded in it and follows the redirects the server answers with, handing each new
+     * address to the app's WebViewClient first, as a WebView does; stops where the client takes over (true)
+     * or a page is served.
+     */
+    fun browse(id: Int) {
+        val webView = view<WebView>(id)
+        val shadow = shadowOf(webView)
+        var url = checkNotNull(shadow.lastLoadedUrl) { "${name(id)} loaded nothing" }.toHttpUrl()
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        while (true) {
+            val location = client.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } ?: break
+            url = url.resolve(location)!!
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url.toString())
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (shadow.webViewClient.shouldOverrideUrlLoading(webView, request)) break
+        }
+        settle()
+    }
+
+    /** The system back button, on the front dialog or activity. */
     fun back() {
-        current.onBackPressed()
+        dialog(current)?.onBackPressed() ?: current.onBackPressed()
         settle()
     }
 
@@ -167,8 +267,8 @@ class AppHarness {
     fun screen(): String = (current as? CommonSDKActivity)?.navController?.currentDestination?.let { name(it.id) }
         ?: current.javaClass.simpleName
 
-    /** The texts the front screen shows (text views, and hints of empty fields), in layout order. */
-    fun texts(root: View = current.window.decorView): List<String> {
+    /** The texts the front window shows (text views, and hints of empty fields), in layout order. */
+    fun texts(root: View = window()): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return

@@ -1,0 +1,84 @@
+package com.example.brandedapp
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.syrotra.common.domain.dto.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+import com.syrotra.transactions.R as TR
+
+@RunWith(RobolectricTestRunner::class)
+class SendPayoutTest {
+    private val h = AppHarness()
+    private val ann = "+447700900123"
+    private val bob = "+447700900456"
+
+    @After fun stop() = h.stop()
+
+    private fun start() {
+        h.server.addUser(ann, "Secret123!", "ann@example.com")
+        h.server.addUser(bob, "Secret456!", "bob@example.com")
+        h.server.setRate("BTC", "USD", BigDecimal("30000"))
+        h.server.setBalance(ann, "BTC", BigDecimal("1"))
+        h.signIn(ann, "Secret123!")
+    }
+
+    fun dump(tag: String) {
+        println("SCREEN $tag " + h.screen() + " " + h.texts())
+        fun walk(v: android.view.View, d: Int) {
+            if (!v.isShown) return
+            val t = (v as? android.widget.TextView)?.let { " '" + (it.text?.takeIf { x -> x.isNotEmpty() } ?: it.hint) + "'" } ?: ""
+            println("DUMP " + "  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id != -1) h.name(v.id) else "") + t + (if (v.hasOnClickListeners()) " [click]" else "") + (if (!v.isEnabled) " [disabled]" else ""))
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
+        }
+        walk(h.window(), 0)
+    }
+
+    /** Send by phone: the number in the phone dialog, an amount, the confirmation, the result; the money moves to Bob. */
+    @Test fun sendByPhone() {
+        start()
+        h.open(Screens.SEND_BY_PHONE)
+        h.click(TR.id.tvPhone)
+        h.type(TR.id.etPhone, bob)
+        h.view<EditText>(TR.id.etPhone).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        h.type(TR.id.etAmount, "0.01")
+        h.click(TR.id.btnTransfer)
+        assertEquals("sendConfirmFragment", h.screen())
+        assertTrue(h.texts().containsAll(listOf("+44 7700900456", "300 $")))
+        h.click(TR.id.btnTransfer)
+        assertEquals("operationResultFragment", h.screen())
+        assertTrue(h.texts().containsAll(listOf("— 0.01 BTC", "+44 7700900456")))
+        assertEquals(BigDecimal("0.99"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
+        assertEquals(BigDecimal("0.01"), h.server.balanceOf(bob, "BTC")!!.stripTrailingZeros())
+    }
+
+    @Test fun sendByWallet() {
+        start()
+        h.clickText("Dashboard send")
+        h.click(TR.id.tvReceiverWalletAddress)
+        dump("walletInput")
+    }
+
+    @Test fun receive() {
+        start()
+        h.clickText("Topup confirm submit")
+        dump("receive")
+    }
+
+    @Test fun payout() {
+        start()
+        h.clickText("Dashboard withdraw")
+        dump("payout")
+    }
+
+    @Test fun topup() {
+        start()
+        h.open(Screens.TOPUP)
+        dump("topup")
+    }
+}
