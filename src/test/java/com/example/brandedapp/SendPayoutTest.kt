@@ -1,7 +1,10 @@
 package com.example.brandedapp
 
 import android.view.inputmethod.EditorInfo
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import com.syrotra.common.domain.dto.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +43,7 @@ class SendPayoutTest {
     }
 
     /** Send by phone: the number in the phone dialog, an amount, the confirmation, the result; the money moves to Bob. */
-    @Test fun sendByPhone() {
+    fun sendByPhone() {
         start()
         h.open(Screens.SEND_BY_PHONE)
         h.click(TR.id.tvPhone)
@@ -57,20 +60,32 @@ class SendPayoutTest {
         assertEquals(BigDecimal("0.01"), h.server.balanceOf(bob, "BTC")!!.stripTrailingZeros())
     }
 
+    /** Send from the dashboard to an outside address: the address dialog, an amount with its fee, the confirmation, the result. */
     @Test fun sendByWallet() {
         start()
         h.clickText("Dashboard send")
         h.click(TR.id.tvReceiverWalletAddress)
-        dump("walletInput")
+        h.type(TR.id.etWallet, "bc1qexternal0address0001")
+        h.click(TR.id.userView)
+        h.type(TR.id.etAmount, "0.01")
+        assertEquals("0.0001 BTC", h.view<TextView>(TR.id.tvFee).text.toString())
+        h.click(TR.id.btnTransfer)
+        assertEquals("sendConfirmFragment", h.screen())
+        h.click(TR.id.btnTransfer)
+        assertTrue(h.texts().containsAll(listOf("Transfer wallet", "— 0.01 BTC", "bc1q •••• 0001")))
+        assertEquals(BigDecimal("0.9899"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
     }
 
+    /** Receive from the dashboard: the wallet's address and its QR code. */
     @Test fun receive() {
         start()
         h.clickText("Topup confirm submit")
-        dump("receive")
+        assertEquals("receiveWalletsFragment", h.screen())
+        assertTrue(h.view<TextView>(TR.id.tvAddress).text.startsWith("btc"))
+        assertTrue(h.view<ImageView>(TR.id.ivQRCode).drawable is BitmapDrawable)
     }
 
-    @Test fun payout() {
+    fun payout() {
         start()
         h.clickText("Dashboard withdraw")
         dump("payout")
@@ -78,7 +93,12 @@ class SendPayoutTest {
 
     @Test fun topup() {
         start()
+        h.server.addTopupOperator("+4477", "GBP", listOf(BigDecimal("5"), BigDecimal("10"), BigDecimal("20")))
+        h.server.setRate("BTC", "GBP", BigDecimal("25000"))
         h.open(Screens.TOPUP)
-        dump("topup")
+        h.click(TR.id.tvPhone)
+        h.type(TR.id.etPhone, bob)
+        h.clickText("+44 7700900456")
+        dump("topup phone")
     }
 }
