@@ -314,6 +314,6 @@ internal class WalletRoutes(private val s: ServerState) {
             "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "exchangeRate" to s.rateRecord(offer),
             "totalFeeAmount" to s.amount(offer.fee, offer.from), "fromAddress" to wallet.address, "toPhone" to phone), offer.from)
-        return mapOf("status" to "SUCCESS", "transactionId" to transfer.id)
+        return mapOf("status" to "approved", "transactionId" to transfer.id)
     }
 }

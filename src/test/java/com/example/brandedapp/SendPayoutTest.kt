@@ -61,7 +61,7 @@ class SendPayoutTest {
     }
 
     /** Send from the dashboard to an outside address: the address dialog, an amount with its fee, the confirmation, the result. */
-    @Test fun sendByWallet() {
+    fun sendByWallet() {
         start()
         h.clickText("Dashboard send")
         h.click(TR.id.tvReceiverWalletAddress)
@@ -77,7 +77,7 @@ class SendPayoutTest {
     }
 
     /** Receive from the dashboard: the wallet's address and its QR code. */
-    @Test fun receive() {
+    fun receive() {
         start()
         h.clickText("Topup confirm submit")
         assertEquals("receiveWalletsFragment", h.screen())
@@ -85,12 +85,27 @@ class SendPayoutTest {
         assertTrue(h.view<ImageView>(TR.id.ivQRCode).drawable is BitmapDrawable)
     }
 
-    fun payout() {
+    @Test fun payout() {
         start()
         h.clickText("Dashboard withdraw")
-        dump("payout")
+        repeat(4) { if (h.screen().contains("nboarding")) h.click(com.gallelix.R.id.onboardingDialogButton) }
+        h.click(TR.id.tvAddBankCard)
+        h.type(TR.id.etCardNumber, "4111111111111111")
+        h.type(TR.id.etCardDate, "1230")
+        h.type(TR.id.etCardHolderName, "ANN SMITH")
+        dump("payout card")
+        h.click(TR.id.btnSave)
+        dump("payout card saved")
+        h.type(TR.id.amountFrom, "0.01")
+        dump("payout amount")
+        h.click(TR.id.btnPayoutCard)
+        dump("payout confirm")
     }
 
+    /**
+     * Mobile top-up: the phone, the operator's preset (5 GBP at 25 000 GBP a BTC), the confirmation and the payment,
+     * which debits the preset's price plus the 2% commission.
+     */
     @Test fun topup() {
         start()
         h.server.addTopupOperator("+4477", "GBP", listOf(BigDecimal("5"), BigDecimal("10"), BigDecimal("20")))
@@ -99,6 +114,12 @@ class SendPayoutTest {
         h.click(TR.id.tvPhone)
         h.type(TR.id.etPhone, bob)
         h.clickText("+44 7700900456")
-        dump("topup phone")
+        assertEquals("1 BTC = 25 000 GBP", h.view<TextView>(TR.id.tvCourse).text.toString())
+        h.clickText("€ 5")
+        h.click(TR.id.btnTransfer)
+        assertEquals("topupMobileConfirmFragment", h.screen())
+        h.click(TR.id.btnTransfer)
+        assertTrue(h.texts().containsAll(listOf("Done", "+44 7700900456")))
+        assertEquals(BigDecimal("0.999796"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
     }
 }

@@ -21,7 +21,7 @@ open class CommonCardInputViewState : CommonViewState() {
     val cardDate = MutableLiveData("")
     val cardHolderName = MutableLiveData("")
 
-    val cardIcon: LiveData<Int> = Transformations.map(cardNumber) { CardCompanyEntity.map(this, it) }
+    val cardIcon: LiveData<Int?> = Transformations.map(cardNumber) { CardCompanyEntity.map(this, it) }
 
     val cardData = SingleLiveEvent<CommonCardInputViewModel.CardInputData>()
 

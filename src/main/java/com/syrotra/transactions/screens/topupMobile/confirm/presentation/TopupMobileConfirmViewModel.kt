@@ -106,8 +106,8 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
 
         viewState.isAllowBack = false
         onStartLoading()
-        OfferResultEntity.apply(viewState)
-        showFailed()
+        topupMobileInteractor.topupOrderPay(offerId, phone, TopupMobilePayResponseHandler(this, viewState),
+            TopupMobileErrorResponseHandler(this))
 
     }
 
