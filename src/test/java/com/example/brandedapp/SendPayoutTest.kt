@@ -2,6 +2,7 @@ package com.example.brandedapp
 
 import android.view.inputmethod.EditorInfo
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,19 +32,8 @@ class SendPayoutTest {
         h.signIn(ann, "Secret123!")
     }
 
-    fun dump(tag: String) {
-        println("SCREEN $tag " + h.screen() + " " + h.texts())
-        fun walk(v: android.view.View, d: Int) {
-            if (!v.isShown) return
-            val t = (v as? android.widget.TextView)?.let { " '" + (it.text?.takeIf { x -> x.isNotEmpty() } ?: it.hint) + "'" } ?: ""
-            println("DUMP " + "  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id != -1) h.name(v.id) else "") + t + (if (v.hasOnClickListeners()) " [click]" else "") + (if (!v.isEnabled) " [disabled]" else ""))
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
-        }
-        walk(h.window(), 0)
-    }
-
     /** Send by phone: the number in the phone dialog, an amount, the confirmation, the result; the money moves to Bob. */
-    fun sendByPhone() {
+    @Test fun sendByPhone() {
         start()
         h.open(Screens.SEND_BY_PHONE)
         h.click(TR.id.tvPhone)
@@ -54,21 +44,20 @@ class SendPayoutTest {
         assertEquals("sendConfirmFragment", h.screen())
         assertTrue(h.texts().containsAll(listOf("+44 7700900456", "300 $")))
         h.click(TR.id.btnTransfer)
-        assertEquals("operationResultFragment", h.screen())
-        assertTrue(h.texts().containsAll(listOf("— 0.01 BTC", "+44 7700900456")))
+        h.settleUntil("showing the result") { h.texts().containsAll(listOf("Transfer phone", "— 0.01 BTC", "+44 7700900456")) }
         assertEquals(BigDecimal("0.99"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
         assertEquals(BigDecimal("0.01"), h.server.balanceOf(bob, "BTC")!!.stripTrailingZeros())
     }
 
     /** Send from the dashboard to an outside address: the address dialog, an amount with its fee, the confirmation, the result. */
-    fun sendByWallet() {
+    @Test fun sendByWallet() {
         start()
         h.clickText("Dashboard send")
         h.click(TR.id.tvReceiverWalletAddress)
         h.type(TR.id.etWallet, "bc1qexternal0address0001")
         h.click(TR.id.userView)
         h.type(TR.id.etAmount, "0.01")
-        assertEquals("0.0001 BTC", h.view<TextView>(TR.id.tvFee).text.toString())
+        h.settleUntil("showing the fee") { h.view<TextView>(TR.id.tvFee).text.toString() == "0.0001 BTC" }
         h.click(TR.id.btnTransfer)
         assertEquals("sendConfirmFragment", h.screen())
         h.click(TR.id.btnTransfer)
@@ -77,7 +66,7 @@ class SendPayoutTest {
     }
 
     /** Receive from the dashboard: the wallet's address and its QR code. */
-    fun receive() {
+    @Test fun receive() {
         start()
         h.clickText("Topup confirm submit")
         assertEquals("receiveWalletsFragment", h.screen())
@@ -85,21 +74,30 @@ class SendPayoutTest {
         assertTrue(h.view<ImageView>(TR.id.ivQRCode).drawable is BitmapDrawable)
     }
 
+    /**
+     * Pay-out from the dashboard: past the onboarding, a new card, an amount on the left side (the offer after the
+     * input settles), the confirmation and the success screen; the wallet is debited, the fee taken from the amount.
+     */
     @Test fun payout() {
         start()
+        h.server.setRate("BTC", "EUR", BigDecimal("28000"))
         h.clickText("Dashboard withdraw")
         repeat(4) { if (h.screen().contains("nboarding")) h.click(com.gallelix.R.id.onboardingDialogButton) }
         h.click(TR.id.tvAddBankCard)
         h.type(TR.id.etCardNumber, "4111111111111111")
         h.type(TR.id.etCardDate, "1230")
         h.type(TR.id.etCardHolderName, "ANN SMITH")
-        dump("payout card")
         h.click(TR.id.btnSave)
-        dump("payout card saved")
+        assertTrue(h.texts().contains("411111••••1111"))
+        h.click(TR.id.fromContainer)
         h.type(TR.id.amountFrom, "0.01")
-        dump("payout amount")
+        h.settleUntil("offered") { h.view<View>(TR.id.btnPayoutCard).isEnabled }
         h.click(TR.id.btnPayoutCard)
-        dump("payout confirm")
+        assertEquals("payoutToCardConfirmationFragment", h.screen())
+        h.click(TR.id.payButton)
+        assertEquals(listOf("Done", "- 0.01 BTC"), h.texts().take(2))
+        assertTrue(h.texts().containsAll(listOf("275.8 €", "4111 •••• 1111")))
+        assertEquals(BigDecimal("0.99"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
     }
 
     /**
@@ -115,6 +113,7 @@ class SendPayoutTest {
         h.type(TR.id.etPhone, bob)
         h.clickText("+44 7700900456")
         assertEquals("1 BTC = 25 000 GBP", h.view<TextView>(TR.id.tvCourse).text.toString())
+        h.settleUntil("offering presets") { "€ 5" in h.texts() }
         h.clickText("€ 5")
         h.click(TR.id.btnTransfer)
         assertEquals("topupMobileConfirmFragment", h.screen())
