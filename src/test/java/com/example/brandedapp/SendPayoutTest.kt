@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.syrotra.common.domain.dto.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +121,33 @@ class SendPayoutTest {
         h.click(TR.id.btnTransfer)
         assertTrue(h.texts().containsAll(listOf("Done", "+44 7700900456")))
         assertEquals(BigDecimal("0.999796"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
+    }
+
+    /** Send by wallet refuses what it checks: an address off the wallet's pattern, then an amount over the balance. */
+    @Test fun sendByWalletChecks() {
+        start()
+        h.clickText("Dashboard send")
+        h.click(TR.id.tvReceiverWalletAddress)
+        h.type(TR.id.etWallet, "not an address!")
+        assertTrue(h.view<View>(TR.id.llWrongAddress).isShown)
+        h.type(TR.id.etWallet, "bc1qexternal0address0001")
+        assertFalse(h.view<View>(TR.id.llWrongAddress).isShown)
+        h.click(TR.id.userView)
+        h.type(TR.id.etAmount, "2")
+        h.settleUntil("refusing the amount") { "Not enough funds" in h.texts() }
+        assertFalse(h.view<View>(TR.id.btnTransfer).isEnabled)
+    }
+
+    /** Pay-out refuses an amount over the wallet's limit before any offer. */
+    @Test fun payoutChecks() {
+        start()
+        h.server.setRate("BTC", "EUR", BigDecimal("28000"))
+        h.clickText("Dashboard withdraw")
+        repeat(4) { if (h.screen().contains("nboarding")) h.click(com.gallelix.R.id.onboardingDialogButton) }
+        h.click(TR.id.fromContainer)
+        h.type(TR.id.amountFrom, "2")
+        h.settleUntil("refusing the amount") { "Amount max error" in h.texts() }
+        assertFalse(h.view<View>(TR.id.btnPayoutCard).isEnabled)
+        assertFalse(h.server.requests.any { it.startsWith("POST /v4/payout/offer") })
     }
 }
