@@ -1,12 +1,18 @@
 package com.example.brandedapp
 
 import android.view.inputmethod.EditorInfo
+import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.syrotra.common.domain.dto.Screens
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import com.syrotra.transactions.R as TR
 
@@ -50,13 +57,13 @@ class SendPayoutTest {
         assertEquals(BigDecimal("0.01"), h.server.balanceOf(bob, "BTC")!!.stripTrailingZeros())
     }
 
-    /** Send from the dashboard to an outside address: the address dialog, an amount with its fee, the confirmation, the result. */
+    /** Send from the dashboard to an outside address: its QR code scanned, an amount with its fee, the confirmation, the result. */
     @Test fun sendByWallet() {
         start()
         h.clickText("Dashboard send")
-        h.click(TR.id.tvReceiverWalletAddress)
-        h.type(TR.id.etWallet, "bc1qexternal0address0001")
-        h.click(TR.id.userView)
+        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA)
+        h.click(TR.id.ivQRScan)
+        scan("bc1qexternal0address0001")
         h.type(TR.id.etAmount, "0.01")
         h.settleUntil("showing the fee") { h.view<TextView>(TR.id.tvFee).text.toString() == "0.0001 BTC" }
         h.click(TR.id.btnTransfer)
@@ -150,4 +157,13 @@ class SendPayoutTest {
         assertFalse(h.view<View>(TR.id.btnPayoutCard).isEnabled)
         assertFalse(h.server.requests.any { it.startsWith("POST /v4/payout/offer") })
     }
+
+    /** The camera's stand-in: the scanner view hands [text] to the app as a decoded QR code. */
+    private fun scan(text: String) {
+        val view = h.view<BarcodeView>(TR.id.barcodeView)
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+        h.settle()
+    }
+
 }
