@@ -173,6 +173,12 @@ class AppHarness {
         return main
     }
 
+    /** Opens an SDK screen as the host does (Syrotra.openScreen, with a back button). */
+    fun open(screen: com.syrotra.common.domain.dto.Screens) {
+        Syrotra.getInstance(app).openScreen(current, screen, true)
+        settle()
+    }
+
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)
         settle()
