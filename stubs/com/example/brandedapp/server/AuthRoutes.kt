@@ -4,6 +4,7 @@
 package com.example.brandedapp.server
 
 import java.math.BigDecimal
+import java.util.Base64
 
 internal class AuthRoutes(private val s: ServerState) {
 
@@ -45,8 +46,7 @@ internal class AuthRoutes(private val s: ServerState) {
                     ?: throw Fail(400, "Wrong phone number or password")
                 if (!user.phoneConfirmed) throw Fail(400, "The phone number is not confirmed")
                 if (user.twoFactor) {
-                    val code = c.header("X-ConfirmationCode")
-                    if (code.isNullOrEmpty()) throw secondFactor(user, "LOGIN")
+                    val code = confirmation(c, user, "LOGIN") ?: throw secondFactor(user, "LOGIN")
                     s.useCode("LOGIN", user.id, code, "confirmation code")
                 }
                 s.issueTokens(user)
@@ -60,8 +60,23 @@ internal class AuthRoutes(private val s: ServerState) {
         val email = user.email ?: throw Fail(400, "No e-mail for the second factor")
         s.sendCode(email, purpose, user.id, action)
         val hidden = email.take(1) + "***" + email.substring(email.indexOf('@').coerceAtLeast(0))
-        return Fail(424, "A confirmation code was sent to $hidden", mapOf("sessionId" to s.hex(12),
+        val session = s.hex(12).also { sessions[it] = user.id to purpose }
+        return Fail(424, "A confirmation code was sent to $hidden", mapOf("sessionId" to session,
             "factors" to listOf(mapOf("type" to "email", "value" to hidden, "default" to true))))
+    }
+
+    /** The sessions of [secondFactor]: session id to the customer and the purpose of its code. */
+    private val sessions = HashMap<String, Pair<String, String>>()
+
+    /**
+     * The code of X-ConfirmationCode, which the app sends as Base64 of "sessionId:code" with the session of the 424
+     * answer; null when the header is missing.
+     */
+    private fun confirmation(c: Call, user: User, purpose: String): String? {
+        val header = c.header("X-ConfirmationCode")?.takeIf { it.isNotEmpty() } ?: return null
+        val pair = try { String(Base64.getDecoder().decode(header), Charsets.UTF_8) } catch (e: IllegalArgumentException) { "" }
+        if (sessions[pair.substringBefore(':')] != user.id to purpose) throw Fail(400, "The confirmation session is not valid")
+        return pair.substringAfter(':')
     }
 
     private fun signOut(c: Call): Any? {
@@ -129,8 +144,7 @@ internal class AuthRoutes(private val s: ServerState) {
         if (password.length < 8) throw Fail(400, "The password must have at least 8 characters")
         val apply = { user.password = password; user.temporaryPassword = false }
         if (user.twoFactor) {
-            val code = c.header("X-ConfirmationCode")
-            if (code.isNullOrEmpty()) throw secondFactor(user, "PASSWORD", apply)
+            val code = confirmation(c, user, "PASSWORD") ?: throw secondFactor(user, "PASSWORD", apply)
             s.useCode("PASSWORD", user.id, code, "confirmation code")
         }
         apply()
@@ -174,8 +188,7 @@ internal class AuthRoutes(private val s: ServerState) {
     private fun disableMfa(c: Call): Any? {
         val user = c.user
         if (!user.twoFactor) throw Fail(400, "Two-step authentication is off")
-        val code = c.header("X-ConfirmationCode")
-        if (code.isNullOrEmpty()) throw secondFactor(user, "MFA_OFF")
+        val code = confirmation(c, user, "MFA_OFF") ?: throw secondFactor(user, "MFA_OFF")
         s.useCode("MFA_OFF", user.id, code, "confirmation code")
         user.twoFactor = false
         return emptyReply()
@@ -208,6 +221,7 @@ internal class AuthRoutes(private val s: ServerState) {
             "primaryCurrency" to user.primaryCurrency, "phone" to user.phone, "confirmedEmail" to user.emailConfirmed,
             "isTemporaryPassword" to user.temporaryPassword, "loyaltyLevel" to user.loyaltyLevel,
             "referralCode" to user.referralCode, "wasInvited" to d.containsKey("invitedBy"), "enabled2FA" to user.twoFactor,
+            "pushEnabled" to (user.pushToken != null),
             "completedKycLevelList" to user.kycLevels.toList(), "registrationAddress" to listOfNotNull(
                 d["residenceStreet"], d["residenceCity"], d["residenceZipCode"], d["residenceCountry"]).joinToString(", ").ifEmpty { null }
         )

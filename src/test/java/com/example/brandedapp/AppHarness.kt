@@ -1,8 +1,11 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +15,7 @@ import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
+import com.syrotra.litesdk.R as LiteR
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 import java.util.Collections
 
@@ -128,6 +134,7 @@ class AppHarness {
         while (System.currentTimeMillis() < end) {
             var busy = !looper.isIdle || backgroundBusy()
             looper.idleFor(Duration.ofMillis(50))
+            if (ShadowProcess.wasKilled(Process.myPid())) { newProcess(); busy = true }
             shadowOf(app).nextStartedActivity?.let { start(it); busy = true }
             if (stack.size > 1 && current.isFinishing) { close(); busy = true }
             if (busy) quietSince = System.currentTimeMillis()
@@ -152,10 +159,17 @@ class AppHarness {
     private fun start(intent: Intent) {
         val component = intent.component ?: return run { otherAppIntents += intent }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
-        val below = stack.last()
-        below.pause()
+        val below = stack.lastOrNull()
+        below?.pause()
         stack += Robolectric.buildActivity(cls, intent).setup()
-        below.stop()
+        below?.stop()
+    }
+
+    /** The app ended its process (a restart): its activities go without callbacks, and the app starts anew. */
+    private fun newProcess() {
+        ShadowProcess.clearKilledProcesses()
+        stack.clear()
+        restartApp()
     }
 
     private fun close() {
@@ -177,6 +191,65 @@ class AppHarness {
         }
         walk(root)
         return out
+    }
+
+    /** Settles until [done] holds, for what the app shows after work of its own; fails after [maxMillis]. */
+    fun settleUntil(maxMillis: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Still on ${screen()}: ${texts()}")
+            settle(quietMillis = 50)
+        }
+    }
+
+    /** The dialog (alert, bottom sheet) that shows over the front activity, if any. */
+    fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
+        ?.window?.decorView
+
+    private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
+
+    /** Clicks a view of the front dialog and lets the app settle. */
+    fun clickInDialog(id: Int) {
+        val root = dialog() ?: throw AssertionError("No dialog over ${screen()}")
+        check(root.findViewById<View>(id).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Clicks the shown text (of the front dialog, else the front screen), or the view around it that takes clicks. */
+    fun clickText(text: String) {
+        val root = dialog() ?: current.window.decorView
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts(root)}")
+        while (!v.isClickable) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
+        v.performClick()
+        settle()
+    }
+
+    /**
+     * Signs in through the app's screens, from a first launch: welcome, the sign-in form, then the new PIN
+     * (twice), which opens the dashboard.
+     */
+    fun signIn(phone: String, password: String, pin: String = "1234") {
+        launch()
+        click(LiteR.id.tvSignUp) // onboarding, back to welcome
+        click(LiteR.id.tvSignIn)
+        type(LiteR.id.etPhone, phone)
+        type(LiteR.id.etPassword, password)
+        click(LiteR.id.tvSignIn)
+        createPin(pin)
+    }
+
+    /** Types a new PIN and its confirmation on the PIN screen that ends a sign-in. */
+    fun createPin(pin: String = "1234") {
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            view<View>(id).findViewById<EditText>(LiteR.id.etPinCode).setText(pin)
+            settle()
+        }
     }
 
     fun name(id: Int): String = try { app.resources.getResourceEntryName(id) } catch (e: Exception) { "#$id" }

@@ -170,6 +170,7 @@ class ProfilePresenter @Inject constructor(
             ProfileExternalLibMenuItem.CHANGE_LANGUAGE -> onLanguageClick()
             // The menu item toggles the current state rather than setting a fixed one.
             ProfileExternalLibMenuItem.TOUCH_ID -> onTouchIDSettingsChanged(!viewModel.isTouchIdEnabled)
+            ProfileExternalLibMenuItem.ABOUT -> view?.openAbout()
             ProfileExternalLibMenuItem.LOGOUT -> onLogOutClicked()
             else -> {}
         }

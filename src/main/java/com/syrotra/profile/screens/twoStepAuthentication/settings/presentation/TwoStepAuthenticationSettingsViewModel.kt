@@ -96,7 +96,8 @@ class TwoStepAuthenticationSettingsViewModel :
         profileInteractor.getSingleProfile(false,
                 object : JICommonNetworkResponse<Profile> {
                     override fun onResponseSuccess(profile: Profile) {
-                        viewState.profile.postValue(profile)
+                        // Set at once (on the main thread), as turnOn reads it below.
+                        viewState.profile.value = profile
                         // Repeated events for the same switch position stop here; checkerState
                         // starts null, so the first event always passes.
                         if (viewState.checkerState.value == checked) {
