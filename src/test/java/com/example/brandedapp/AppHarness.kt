@@ -68,7 +68,9 @@ class AppHarness {
             System.setProperty("$scheme.proxyPort", outside.port.toString())
         }
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]")
-        if (Syrotra.appContext !== app) restartApp() // singletons left by a test that did not drop them
+        // Singletons left by a test that did not drop them (one that builds parts of the SDK around another
+        // application leaves some that BrandedApp.onCreate, run before the test, reuses).
+        restartApp()
         return server.start().also {
             ApiSyrotra.getInstance().saveBaseUrl(it)
             restartApp()
