@@ -45,9 +45,6 @@ class ProfileTest {
     private fun openProfile() {
         h.server.addUser(phone, "current-pass1", email)
         h.signIn(phone, "current-pass1")
-        // The dashboard's first load offers two-step authentication; the user closes the offer.
-        h.settleUntil { h.screen() == "twoFAPromoOnboardingDialog" }
-        h.clickInDialog(R.id.ibClose)
         h.click(LiteR.id.bottom_menu_profile_external_lib)
         assertEquals("bottom_menu_profile_external_lib", h.screen())
     }
