@@ -77,7 +77,9 @@ class AppHarness {
             System.setProperty("$scheme.proxyPort", outside.port.toString())
         }
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]")
-        if (Syrotra.appContext !== app) restartApp() // singletons left by a test that did not drop them
+        // Singletons left by a test that did not drop them (one that builds parts of the SDK around another
+        // application leaves some that BrandedApp.onCreate, run before the test, reuses).
+        restartApp()
         return server.start().also {
             ApiSyrotra.getInstance().saveBaseUrl(it)
             restartApp()
@@ -174,6 +176,12 @@ class AppHarness {
             promo && screen().startsWith("bottom_menu_dashboard") && view<RecyclerView>(GallelixR.id.rvOperationsList).childCount > 0
         }
         return main
+    }
+
+    /** Opens an SDK screen as the host does (Syrotra.openScreen, with a back button). */
+    fun open(screen: com.syrotra.common.domain.dto.Screens) {
+        Syrotra.getInstance(app).openScreen(current, screen, true)
+        settle()
     }
 
     fun type(id: Int, text: String) {
