@@ -68,7 +68,7 @@ class AppHarness {
             System.setProperty("$scheme.proxyPort", outside.port.toString())
         }
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]")
-        if (Syrotra.appContext !== app) restartApp() // singletons left by a test that did not drop them
+        restartApp() // singletons left by a test that did not drop them (e.g. ApiSyrotra on an earlier test's storage)
         return server.start().also {
             ApiSyrotra.getInstance().saveBaseUrl(it)
             restartApp()
