@@ -194,8 +194,8 @@ class ServerState {
 
     fun now(): Long = System.currentTimeMillis() + clockOffset
     fun advance(seconds: Long) { clockOffset += seconds * 1000 }
-    fun stamp(millis: Long = now()): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+    fun stamp(millis: Long = now(), pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 
     fun hex(bytes: Int): String = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun digits(count: Int): String = (1..count).joinToString("") { random.nextInt(10).toString() }
@@ -231,10 +231,10 @@ class ServerState {
 
     // Codes sent by SMS or e-mail.
 
-    /** The app's SMS input (sign-up, password reset) takes 4 digits; its other code inputs take 6. */
+    /** The app's SMS input (sign-up, password reset) and the card check's statement code take 4 digits; its other code inputs take 6. */
     fun sendCode(target: String, purpose: String, ref: String, action: (() -> Unit)? = null): Code {
         codes.removeIf { it.purpose == purpose && it.ref == ref }
-        val code = Code(target, purpose, ref, digits(if (purpose == "SIGNUP" || purpose == "RESET") 4 else 6), now() + codeSeconds * 1000, action)
+        val code = Code(target, purpose, ref, digits(if (purpose == "SIGNUP" || purpose == "RESET" || purpose == "CARD_CHECK") 4 else 6), now() + codeSeconds * 1000, action)
         codes += code
         outbox += target to code.value
         return code
@@ -341,7 +341,7 @@ class ServerState {
 
     fun addHistory(user: User, type: String, recordKey: String, record: Map<String, Any?>, vararg currencies: String,
                    status: String = "COMPLETED"): HistoryRow =
-        HistoryRow("h" + number(), type, stamp(), status, currencies.map { it.uppercase() }.toSet(), recordKey, record)
+        HistoryRow("h" + number(), type, stamp(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"), status, currencies.map { it.uppercase() }.toSet(), recordKey, record)
             .also { user.history.add(0, it) }
 
     fun amount(value: BigDecimal, currency: String) = mapOf("value" to value, "currency" to currency)
