@@ -5,7 +5,10 @@ package com.example.brandedapp.server
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /** A paid service (PREDICTIONS): paid until [expire]; a MONTHLY one renews from its wallet while [active]. */
@@ -190,7 +193,9 @@ internal class MarketRoutes(private val s: ServerState) {
         val open = unlocked(c.user)
         val p = predict(coin, today())
         val shown = p?.takeIf { open }
-        return mapOf("ticker" to coin, "title" to coin, "date" to s.stamp(today()), "ready" to (p != null),
+        // The day in the form CurrencyPredictEntity parses ("EEE MMM dd HH:mm:ss zzz yyyy").
+        val date = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(today()))
+        return mapOf("ticker" to coin, "title" to coin, "date" to date, "ready" to (p != null),
             "status" to if (open) "unlocked" else "locked", "priceBTC" to btc(coin, s.now())?.toPlainString(),
             "predictionEnd" to shown?.end?.toPlainString(), "predictionRate" to (shown?.rate?.toInt() ?: 0),
             "predictionStrength" to (shown?.strength ?: 0), "currentVsPredictionPrice" to (shown?.let { pct(btc(coin, s.now()), it.end) } ?: BigDecimal.ZERO),
@@ -230,8 +235,10 @@ internal class MarketRoutes(private val s: ServerState) {
     private fun price(period: String, coin: String): Map<String, Any?> {
         val fiat = s.subscriptionPrices[period.uppercase()] ?: throw Fail(400, "Unknown period $period")
         val rate = s.rate(coin, s.limitCurrency) ?: throw Fail(400, "There is no rate for $coin/${s.limitCurrency}")
+        // marketPrice: what a day of the period costs (the app shows it beside the daily price).
+        val perDay = fiat.divide(BigDecimal(if (period.uppercase() == "MONTHLY") 30 else 1), 2, RoundingMode.HALF_EVEN)
         return mapOf("cryptoCurrency" to coin, "cryptoPrice" to fiat.divide(rate, s.scale(coin), RoundingMode.UP).toPlainString(),
-            "fiatCurrency" to s.limitCurrency, "fiatPrice" to fiat.toPlainString(), "marketPrice" to s.shown(rate, s.limitCurrency).toPlainString())
+            "fiatCurrency" to s.limitCurrency, "fiatPrice" to fiat.toPlainString(), "marketPrice" to perDay.toPlainString())
     }
 
     private fun sub(c: Call) = c.user.subscriptions[c.path("service")] ?: throw Fail(404, "No subscription to ${c.path("service")}")

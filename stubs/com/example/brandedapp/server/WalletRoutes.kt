@@ -42,7 +42,7 @@ internal class WalletRoutes(private val s: ServerState) {
         return mapOf(
             "wallets" to user.wallets.map { w ->
                 val rate = s.rate(w.currency, fiat)
-                mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList(),
+                mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList() + "Predictions",
                     "balance" to w.balance, "avaliableBalance" to w.balance, "createdAt" to w.createdAt, "currency" to w.currency,
                     "pattern" to "[a-z0-9]{8,64}", "debit" to false,
                     "fiat" to mapOf("amount" to s.round((rate ?: BigDecimal.ZERO).multiply(w.balance), fiat), "customerCurrency" to fiat,

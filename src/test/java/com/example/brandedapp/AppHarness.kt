@@ -16,12 +16,15 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import com.syrotra.common.domain.dto.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Collections
+import com.syrotra.litesdk.R as LiteR
 
 /**
  * Shared test helpers: the local server, the real BrandedApp (the manifest's application, which Robolectric
@@ -96,12 +99,50 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
-    fun <T : View> view(id: Int, activity: Activity = current): T = activity.findViewById<T>(id)
+    /**
+     * Launches the app and signs a seeded customer (one with an e-mail) in through its own screens: past the first
+     * start's onboarding to the sign-in form, then the PIN created and confirmed; ends on the dashboard.
+     */
+    fun signIn(phone: String, password: String, pin: String = "1234") {
+        launch()
+        if (screen() == "welcomeOnboardingFragment") click(LiteR.id.tvSignUp)
+        click(LiteR.id.tvSignIn)
+        type(LiteR.id.etPhone, phone)
+        type(LiteR.id.etPassword, password)
+        click(LiteR.id.tvSignIn)
+        for (field in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            view<View>(field).findViewById<EditText>(LiteR.id.etPinCode).setText(pin)
+            settle()
+        }
+    }
+
+    /** Opens one of the SDK's screens as the host app does (MainActivity's openScreen). */
+    fun open(screen: Screens) {
+        (Syrotra.getInstance(app) as SyrotraCommon).openScreen(current, screen)
+        settle()
+    }
+
+    /** The window of the dialog in front of the current activity (a dialog or bottom sheet destination), if one is shown. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity in listOf(null, current) }?.window?.decorView
+
+    /** A view of the dialog in front, else of the activity. */
+    fun <T : View> view(id: Int, activity: Activity = current): T =
+        (if (activity === current) dialog()?.findViewById<T>(id) else null) ?: activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
 
     /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
     fun click(id: Int, activity: Activity = current) {
         check(view<View>(id, activity).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Clicks the shown text (under [root]: the dialog in front, else the activity), or the nearest parent that takes clicks. */
+    fun clickText(text: String, root: View = dialog() ?: current.window.decorView) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var target = find(root) ?: throw AssertionError("No text \"$text\" on ${screen()}: ${texts()}")
+        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
+        target.performClick()
         settle()
     }
 
