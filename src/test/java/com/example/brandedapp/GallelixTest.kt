@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.google.android.material.tabs.TabLayout
+import com.syrotra.litesdk.R as LiteR
 
 /** The gallelix screens (predictions, deposits, quotes, stories, refer and earn, onboarding) from the start, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,51 @@ class GallelixTest {
         assertEquals("currencyPredictFragment", harness.screen())
         val shown = harness.texts()
         assertTrue(shown.toString(), shown.any { "0.07260000 BTC" in it } && "4.55%" in shown)
+    }
+
+    private fun marketTab(position: Int) {
+        harness.click(R.id.marketFragment)
+        harness.view<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        harness.settle()
+    }
+
+    private fun amount(value: String): String {
+        val field = harness.view<View>(R.id.amountView)
+        field.findViewById<EditText>(LiteR.id.etAmount)!!.setText(value)
+        harness.settle()
+        return field.findViewById<TextView>(LiteR.id.tvError)!!.let { if (it.isShown) it.text.toString() else "" }
+    }
+
+    /**
+     * A savings deposit opened from the market's deposits tab debits the wallet and shows with the profit the server's
+     * tariff gives; amounts under the tariff's minimum or over the balance are refused on the screen; closing returns it.
+     */
+    @Test
+    fun depositOpenedAndClosed() {
+        harness.server.addDepositTariff("BTC", 3, BigDecimal("6"), BigDecimal("0.01"), BigDecimal("2"))
+        harness.server.addDepositTariff("BTC", 12, BigDecimal("10"), BigDecimal("0.01"), BigDecimal("2"))
+        signIn()
+        marketTab(2)
+        harness.clickText("Bitcoin", harness.view(R.id.rvDepositTemplates))
+        harness.click(R.id.btnStartEarning)
+        assertEquals("Amount min error", amount("0.001"))
+        assertEquals("Amount max error", amount("1.5")) // under the tariff's maximum, over the balance
+        assertEquals("", amount("0.5"))
+        harness.click(R.id.btnPay)
+        harness.click(R.id.llTerms)
+        harness.click(R.id.llAgreement)
+        harness.click(R.id.btnConfirm)
+        assertEquals("0.0075 BTC", harness.view<TextView>(R.id.tvProfitValueCrypto).text.toString()) // 6% a year for 3 months
+        harness.click(R.id.btnPay)
+        assertEquals("- 0.5 BTC", harness.view<TextView>(R.id.tvAmount).text.toString())
+        assertEquals(BigDecimal("0.50000000"), harness.server.balanceOf(phone, "BTC"))
+        harness.click(R.id.done)
+        marketTab(2)
+        assertEquals("0.0075 BTC", harness.view<TextView>(R.id.tvExpectedProfitValue).text.toString())
+        harness.click(R.id.ivSettings)
+        harness.clickText("Deposits action close and lose profit")
+        harness.click(R.id.buttonCloseDeposit)
+        assertEquals("+ 0.5 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // early: the amount alone
+        assertEquals(BigDecimal("1.00000000"), harness.server.balanceOf(phone, "BTC"))
     }
 }
