@@ -1,11 +1,15 @@
 package com.example.brandedapp
 
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gallelix.R
+import com.gallelix.screens.stories.data.db.StoriesDB
+import com.syrotra.common.domain.dto.Screens
 import java.math.BigDecimal
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,18 +37,6 @@ class GallelixTest {
         harness.signIn(phone, "secret-pass")
         harness.settle(3000)
         harness.click(R.id.ibClose) // the dashboard's first-start onboarding
-    }
-
-    private fun dump(step: String) {
-        println("[$step] ${harness.screen()}")
-        fun walk(v: View, depth: Int) {
-            if (!v.isShown) return
-            val id = if (v.id != View.NO_ID) harness.name(v.id) else ""
-            val text = (v as? TextView)?.let { (it.text?.toString()?.takeIf { t -> t.isNotBlank() } ?: it.hint?.let { h -> "hint:$h" }) }
-            if (text != null || v.hasOnClickListeners()) println("  ".repeat(depth.coerceAtMost(12)) + "${v.javaClass.simpleName} $id ${text ?: ""}" + if (v.hasOnClickListeners()) " [click]" else "")
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
-        }
-        harness.dialog()?.let { println(" dialog:"); walk(it, 1) } ?: walk(harness.current.window.decorView, 0)
     }
 
     /** A daily subscription paid from the BTC wallet unlocks ETH's prediction, which the server computes from the rates set over time. */
@@ -118,5 +110,68 @@ class GallelixTest {
         harness.click(R.id.buttonCloseDeposit)
         assertEquals("+ 0.5 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // early: the amount alone
         assertEquals(BigDecimal("1.00000000"), harness.server.balanceOf(phone, "BTC"))
+    }
+
+    /** Quotes come from the rates the server holds; a coin added to the watchlist from its info screen is kept there. */
+    @Test
+    fun quotesListAndInfo() {
+        harness.server.setRate("ETH", "BTC", BigDecimal("0.066"))
+        signIn()
+        marketTab(0)
+        val list = harness.texts()
+        assertTrue(list.toString(), list.containsAll(listOf("Ethereum", "$3 300", "Bitcoin", "$50 000")))
+        harness.clickText("Bitcoin")
+        assertEquals("quotes_info_fragment", harness.screen())
+        assertEquals("$50 K", harness.view<TextView>(R.id.tvMarketCapValue).text.toString()) // the 1 BTC held, at 50000 USD
+        harness.click(R.id.ivFavorite)
+        assertTrue("POST /quotes/watchlist/BTC" in harness.server.requests)
+    }
+
+    /** A story pushed to the customer opens from the push, is stored in Room from the server, and is kept as watched once shown through. */
+    @Test
+    fun storyFromPush() {
+        val story = harness.server.addStory("Savings", listOf("Earn" to "Up to 10% a year", "Close" to "Any time"))
+        signIn()
+        val dao = StoriesDB.getInstance(harness.app).storyDao()
+        assertEquals(listOf("Savings" to false), dao.getStories().orEmpty().map { it.title to it.isWatched })
+        harness.current.startActivity(Intent(harness.current, harness.current.javaClass).putExtra("EXTRA_NOTIFICATION_ID", "$story")
+            .putExtra("EXTRA_NOTIFICATION_TYPE", "MARKETING").putExtra("EXTRA_NOTIFICATION_FEATURE", "STORY"))
+        harness.settle() // the story's screens run through, and it closes
+        assertEquals(listOf("Savings" to true), dao.getStories().orEmpty().map { it.title to it.isWatched })
+        assertEquals("bottom_menu_dashboard_external_lib", harness.screen())
+    }
+
+    /** The refer and earn screen of a verified customer shares the customer's code and lists the friend who signed up with it. */
+    @Test
+    fun referAndEarn() {
+        harness.server.addUser(phone, "secret-pass", "ann@example.com")
+        harness.server.setKycLevels(phone, "KYC_0", "KYC_1")
+        signIn()
+        harness.open(Screens.REFERRAL)
+        harness.click(R.id.btnShareLink)
+        val message = harness.otherAppIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val code = message.removePrefix("Referr and earn share msg pattern: ").substringBefore(' ')
+        // A friend signs up on another phone with that code.
+        val body = org.json.JSONObject(mapOf("phone" to "+447700900456", "password" to "friend-pass", "refCode" to code)).toString()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(harness.server.baseUrl() + "v1/mobile/signup")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertEquals(200, it.code) }
+        harness.back()
+        harness.open(Screens.REFERRAL)
+        val shown = harness.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Refer and earn invited friend pattern: 1", "+44 7700900456", "Referral registration")))
+    }
+
+    /** An operation's onboarding shows its pages the first time the operation opens, and once closed is kept as shown. */
+    @Test
+    fun exchangeOnboardingShownOnce() {
+        signIn()
+        harness.clickText("Exchange")
+        assertEquals("onboardingExchangeDialog", harness.screen())
+        assertTrue(harness.texts(harness.dialog()!!).contains("Onboarding exchange 1\nOnboarding exchange 1 text"))
+        harness.click(R.id.ibClose)
+        assertEquals("exchangeFragment", harness.screen())
+        harness.back()
+        harness.clickText("Exchange")
+        assertEquals("exchangeFragment", harness.screen())
     }
 }

@@ -145,7 +145,8 @@ class StoryFragment : WithPresenterCommonFragment(), StoryContract.View,
     }
 
     override fun saveScreen(screen: Int) {
-        (parentFragment as StoriesNavigator).saveCurrentStoryScreen(screen)
+        // A pushed story has no StoriesNavigator parent to keep the screen.
+        (parentFragment as? StoriesNavigator)?.saveCurrentStoryScreen(screen)
     }
 
     override fun exit() {
