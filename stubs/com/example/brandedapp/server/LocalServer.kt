@@ -88,6 +88,9 @@ class LocalServer {
         state.openWallet(customer(phone), currency).balance = balance
     }
 
+    /** The customer's own currency: pay-in by card is in it, and the app shows totals in it. */
+    fun setPrimaryCurrency(phone: String, currency: String) = synchronized(state) { customer(phone).primaryCurrency = currency.uppercase() }
+
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
@@ -124,6 +127,14 @@ class LocalServer {
         state.codes.remove(pending)
         pending.action?.invoke()
         true
+    }
+
+    /** Approves the customer's identity as a review would; KYC_1 is then complete. */
+    fun approveIdentity(phone: String) = synchronized(state) {
+        val user = customer(phone)
+        user.identityStatus = "APPROVED"
+        user.kycLevels += "KYC_1"
+        Unit
     }
 
     /** Approves the proof of residence the customer uploaded; KYC_2 is then complete. */

@@ -1,17 +1,28 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,10 +31,12 @@ import com.syrotra.common.domain.dto.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 import java.util.Collections
+import com.gallelix.R as GallelixR
 import com.syrotra.litesdk.R as LiteR
 
 /**
@@ -99,21 +112,66 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
+    /** A second run: the activities closed, a new process (singletons built again from the saved settings), MainActivity. */
+    fun relaunch(): MainActivity {
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).destroy()
+        restartApp()
+        stack += Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return stack.first().get() as MainActivity
+    }
+
+    fun <T : View> view(id: Int, activity: Activity = current): T =
+        window(activity).findViewById<T>(id) ?: activity.findViewById<T>(id)
+        ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
+
+    /** The window in front: the last dialog that a fragment of the activity shows, else the activity's own. */
+    fun window(activity: Activity = current): View = dialog()?.takeIf { activity === current } ?: activity.window.decorView
+
+    /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
+    fun click(id: Int, activity: Activity = current) {
+        check(view<View>(id, activity).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Clicks the view of the front window (or of [root] in it) that shows [text], or its nearest parent that takes clicks. */
+    fun clickText(text: String, root: View = window()) {
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts()}")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
+        v.performClick()
+        settle()
+    }
+
+    /** Settles until [done] holds (the app's timers and delays run on the real clock). */
+    fun settleUntil(what: String = "there", maxMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
+            settle()
+        }
+    }
+
     /**
-     * Launches the app and signs a seeded customer (one with an e-mail) in through its own screens: past the first
-     * start's onboarding to the sign-in form, then the PIN created and confirmed; ends on the dashboard.
+     * Launches the app and signs a customer the server knows in through the SDK's welcome and sign-in forms,
+     * creates the PIN and waits for the dashboard's operations, closing the 2FA promo it offers on a first start.
      */
-    fun signIn(phone: String, password: String, pin: String = "1234") {
-        launch()
-        if (screen() == "welcomeOnboardingFragment") click(LiteR.id.tvSignUp)
+    fun signIn(phone: String, password: String, pin: String = "1357"): MainActivity {
+        val main = launch()
+        click(LiteR.id.tvSignUp) // the first start's onboarding leads to welcome
         click(LiteR.id.tvSignIn)
         type(LiteR.id.etPhone, phone)
         type(LiteR.id.etPassword, password)
         click(LiteR.id.tvSignIn)
-        for (field in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
-            view<View>(field).findViewById<EditText>(LiteR.id.etPinCode).setText(pin)
-            settle()
+        createPin(pin)
+        var promo = false
+        settleUntil("showing the operations") {
+            if (screen() == "twoFAPromoOnboardingDialog") back().also { promo = true }
+            promo && screen().startsWith("bottom_menu_dashboard") && view<RecyclerView>(GallelixR.id.rvOperationsList).childCount > 0
         }
+        return main
     }
 
     /** Opens one of the SDK's screens as the host app does (MainActivity's openScreen). */
@@ -122,38 +180,41 @@ class AppHarness {
         settle()
     }
 
-    /** The window of the dialog in front of the current activity (a dialog or bottom sheet destination), if one is shown. */
-    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity in listOf(null, current) }?.window?.decorView
-
-    /** A view of the dialog in front, else of the activity. */
-    fun <T : View> view(id: Int, activity: Activity = current): T =
-        (if (activity === current) dialog()?.findViewById<T>(id) else null) ?: activity.findViewById<T>(id)
-        ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
-
-    /** Clicks a view (of the front activity unless told) and lets the app settle on what follows. */
-    fun click(id: Int, activity: Activity = current) {
-        check(view<View>(id, activity).performClick()) { "${name(id)} has no click listener" }
-        settle()
-    }
-
-    /** Clicks the shown text (under [root]: the dialog in front, else the activity), or the nearest parent that takes clicks. */
-    fun clickText(text: String, root: View = dialog() ?: current.window.decorView) {
-        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text?.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var target = find(root) ?: throw AssertionError("No text \"$text\" on ${screen()}: ${texts()}")
-        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
-        target.performClick()
-        settle()
-    }
-
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)
         settle()
     }
 
-    /** The system back button on the front activity. */
+    /**
+     * Plays the browser engine behind a WebView of the front screen (Robolectric's loads nothing): requests the
+     * page the app last loaded in it and follows the redirects the server answers with, handing each new
+     * address to the app's WebViewClient first, as a WebView does; stops where the client takes over (true)
+     * or a page is served.
+     */
+    fun browse(id: Int) {
+        val webView = view<WebView>(id)
+        val shadow = shadowOf(webView)
+        var url = checkNotNull(shadow.lastLoadedUrl) { "${name(id)} loaded nothing" }.toHttpUrl()
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        while (true) {
+            val location = client.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } ?: break
+            url = url.resolve(location)!!
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url.toString())
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (shadow.webViewClient.shouldOverrideUrlLoading(webView, request)) break
+        }
+        settle()
+    }
+
+    /** The system back button, on the front dialog or activity. */
     fun back() {
-        current.onBackPressed()
+        frontDialog()?.onBackPressed() ?: current.onBackPressed()
         settle()
     }
 
@@ -169,6 +230,7 @@ class AppHarness {
         while (System.currentTimeMillis() < end) {
             var busy = !looper.isIdle || backgroundBusy()
             looper.idleFor(Duration.ofMillis(50))
+            if (ShadowProcess.wasKilled(Process.myPid())) { newProcess(); busy = true }
             shadowOf(app).nextStartedActivity?.let { start(it); busy = true }
             if (stack.size > 1 && current.isFinishing) { close(); busy = true }
             if (busy) quietSince = System.currentTimeMillis()
@@ -193,10 +255,17 @@ class AppHarness {
     private fun start(intent: Intent) {
         val component = intent.component ?: return run { otherAppIntents += intent }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
-        val below = stack.last()
-        below.pause()
+        val below = stack.lastOrNull()
+        below?.pause()
         stack += Robolectric.buildActivity(cls, intent).setup()
-        below.stop()
+        below?.stop()
+    }
+
+    /** The app ended its process (a restart): its activities go without callbacks, and the app starts anew. */
+    private fun newProcess() {
+        ShadowProcess.clearKilledProcesses()
+        stack.clear()
+        restartApp()
     }
 
     private fun close() {
@@ -208,8 +277,8 @@ class AppHarness {
     fun screen(): String = (current as? CommonSDKActivity)?.navController?.currentDestination?.let { name(it.id) }
         ?: current.javaClass.simpleName
 
-    /** The texts the front screen shows (text views, and hints of empty fields), in layout order. */
-    fun texts(root: View = current.window.decorView): List<String> {
+    /** The texts the front window shows (text views, and hints of empty fields), in layout order. */
+    fun texts(root: View = window()): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -218,6 +287,28 @@ class AppHarness {
         }
         walk(root)
         return out
+    }
+
+    /** The dialog (alert, bottom sheet) that shows over the front activity, if any. */
+    fun dialog(): View? = frontDialog()?.window?.decorView
+
+    private fun frontDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
+
+    private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
+
+    /** Clicks a view of the front dialog and lets the app settle. */
+    fun clickInDialog(id: Int) {
+        val root = dialog() ?: throw AssertionError("No dialog over ${screen()}")
+        check(root.findViewById<View>(id).performClick()) { "${name(id)} has no click listener" }
+        settle()
+    }
+
+    /** Types a new PIN and its confirmation on the PIN screen that ends a sign-in. */
+    fun createPin(pin: String = "1234") {
+        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
+            view<View>(id).findViewById<EditText>(LiteR.id.etPinCode).setText(pin)
+            settle()
+        }
     }
 
     fun name(id: Int): String = try { app.resources.getResourceEntryName(id) } catch (e: Exception) { "#$id" }

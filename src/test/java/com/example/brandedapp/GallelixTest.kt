@@ -35,8 +35,6 @@ class GallelixTest {
         harness.server.setRate("BTC", "USD", BigDecimal("50000"))
         harness.server.setBalance(phone, "BTC", BigDecimal(btc))
         harness.signIn(phone, "secret-pass")
-        harness.settle(3000)
-        harness.click(R.id.ibClose) // the dashboard's first-start onboarding
     }
 
     /** A daily subscription paid from the BTC wallet unlocks ETH's prediction, which the server computes from the rates set over time. */
@@ -48,8 +46,7 @@ class GallelixTest {
         harness.server.advanceTime(86400)
         harness.server.setRate("ETH", "BTC", BigDecimal("0.0693"))
         signIn()
-        harness.click(R.id.marketFragment)
-        harness.clickText("Predictions")
+        marketTab(1)
         harness.clickText("ETH", harness.view(R.id.rvPredictions))
         harness.click(R.id.predictToUnlockSnackBarView)
         harness.click(R.id.btnUnlock)
@@ -58,8 +55,7 @@ class GallelixTest {
         assertEquals("- 0.00002 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // $1 a day at 50000 USD/BTC
         assertEquals(BigDecimal("0.99998000"), harness.server.balanceOf(phone, "BTC"))
         harness.click(R.id.done)
-        harness.click(R.id.marketFragment)
-        harness.clickText("Predictions")
+        marketTab(1)
         harness.clickText("ETH", harness.view(R.id.rvPredictions))
         assertEquals("currencyPredictFragment", harness.screen())
         val shown = harness.texts()
@@ -167,7 +163,7 @@ class GallelixTest {
         signIn()
         harness.clickText("Exchange")
         assertEquals("onboardingExchangeDialog", harness.screen())
-        assertTrue(harness.texts(harness.dialog()!!).contains("Onboarding exchange 1\nOnboarding exchange 1 text"))
+        assertTrue(harness.texts(harness.dialog()!!).contains("Onboarding exchange 1\nExchange one currency for another"))
         harness.click(R.id.ibClose)
         assertEquals("exchangeFragment", harness.screen())
         harness.back()
