@@ -37,7 +37,7 @@ class GallelixTest {
         harness.signIn(phone, "secret-pass")
     }
 
-    /** A daily subscription paid from the BTC wallet unlocks ETH's prediction, which the server computes from the rates set over time. */
+    /** A daily subscription paid from the BTC wallet (refused while over its balance) unlocks ETH's prediction, which the server computes from the rates set over time. */
     @Test
     fun predictionUnlockedByPayingFromWallet() {
         harness.server.setRate("ETH", "BTC", BigDecimal("0.06"))
@@ -45,13 +45,16 @@ class GallelixTest {
         harness.server.setRate("ETH", "BTC", BigDecimal("0.066"))
         harness.server.advanceTime(86400)
         harness.server.setRate("ETH", "BTC", BigDecimal("0.0693"))
-        signIn()
+        signIn("0.00001")
         marketTab(1)
         harness.clickText("ETH", harness.view(R.id.rvPredictions))
         harness.click(R.id.predictToUnlockSnackBarView)
         harness.click(R.id.btnUnlock)
         harness.click(R.id.btnPay) // payment: the BTC wallet
-        harness.click(R.id.btnPay) // confirmation
+        harness.click(R.id.btnPay) // confirmation: over the balance, refused by the server
+        assertTrue(harness.texts().toString(), "Insufficient funds in the BTC wallet" in harness.texts())
+        harness.server.setBalance(phone, "BTC", BigDecimal("1"))
+        harness.click(R.id.btnPay)
         assertEquals("- 0.00002 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // $1 a day at 50000 USD/BTC
         assertEquals(BigDecimal("0.99998000"), harness.server.balanceOf(phone, "BTC"))
         harness.click(R.id.done)
