@@ -27,7 +27,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import com.syrotra.common.domain.dto.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,7 +77,9 @@ class AppHarness {
             System.setProperty("$scheme.proxyPort", outside.port.toString())
         }
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]")
-        if (Syrotra.appContext !== app) restartApp() // singletons left by a test that did not drop them
+        // Singletons left by a test that did not drop them (one that builds parts of the SDK around another
+        // application leaves some that BrandedApp.onCreate, run before the test, reuses).
+        restartApp()
         return server.start().also {
             ApiSyrotra.getInstance().saveBaseUrl(it)
             restartApp()
@@ -174,9 +175,9 @@ class AppHarness {
         return main
     }
 
-    /** Opens one of the SDK's screens as the host app does (MainActivity's openScreen). */
-    fun open(screen: Screens) {
-        (Syrotra.getInstance(app) as SyrotraCommon).openScreen(current, screen)
+    /** Opens an SDK screen as the host does (Syrotra.openScreen, with a back button). */
+    fun open(screen: com.syrotra.common.domain.dto.Screens) {
+        Syrotra.getInstance(app).openScreen(current, screen, true)
         settle()
     }
 
