@@ -136,11 +136,11 @@ class AppHarness {
         settle()
     }
 
-    /** Clicks the view of the front window that shows [text], or its nearest parent that takes clicks. */
-    fun clickText(text: String) {
+    /** Clicks the view of the front window (or of [root] in it) that shows [text], or its nearest parent that takes clicks. */
+    fun clickText(text: String, root: View = window()) {
         fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(window()) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts()}")
+        var v = find(root) ?: throw AssertionError("No \"$text\" on ${screen()}: ${texts()}")
         while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
         v.performClick()
         settle()
