@@ -89,6 +89,9 @@ class LocalServer {
         state.openWallet(customer(phone), currency).balance = balance
     }
 
+    /** The customer's own currency: pay-in by card is in it, and the app shows totals in it. */
+    fun setPrimaryCurrency(phone: String, currency: String) = synchronized(state) { customer(phone).primaryCurrency = currency.uppercase() }
+
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
@@ -125,6 +128,14 @@ class LocalServer {
         state.codes.remove(pending)
         pending.action?.invoke()
         true
+    }
+
+    /** Approves the customer's identity as a review would; KYC_1 is then complete. */
+    fun approveIdentity(phone: String) = synchronized(state) {
+        val user = customer(phone)
+        user.identityStatus = "APPROVED"
+        user.kycLevels += "KYC_1"
+        Unit
     }
 
     /** Approves the proof of residence the customer uploaded; KYC_2 is then complete. */
@@ -170,6 +181,9 @@ class LocalServer {
     fun cardState(phone: String, type: String): Triple<String, String?, String?> = synchronized(state) {
         customer(phone).cards.first { it.type == type }.let { Triple(it.status, it.pin, it.passCode) }
     }
+
+    /** The issuer of this card number declines its check (its 3-D Secure page returns to the fail address). */
+    fun declineCard(number: String) = synchronized(state) { state.declinedCards += number.filter { it.isDigit() }; Unit }
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }

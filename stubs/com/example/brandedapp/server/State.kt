@@ -160,6 +160,8 @@ class ServerState {
     var referralBonus = BigDecimal("50")
     var referralInvites = 50
     val promoCodes = HashMap<String, BigDecimal>()
+    /** Card numbers whose issuer declines the card check. */
+    val declinedCards = HashSet<String>()
     val stories = ArrayList<Story>()
     /** The CRPT burned in a week at most. */
     var burnWeeklyCap = BigDecimal("100000")
@@ -231,9 +233,10 @@ class ServerState {
 
     // Codes sent by SMS or e-mail.
 
+    /** The app's SMS input (sign-up, password reset) and the card check's statement code take 4 digits; its other code inputs take 6. */
     fun sendCode(target: String, purpose: String, ref: String, action: (() -> Unit)? = null): Code {
         codes.removeIf { it.purpose == purpose && it.ref == ref }
-        val code = Code(target, purpose, ref, digits(6), now() + codeSeconds * 1000, action)
+        val code = Code(target, purpose, ref, digits(if (purpose == "SIGNUP" || purpose == "RESET" || purpose == "CARD_CHECK") 4 else 6), now() + codeSeconds * 1000, action)
         codes += code
         outbox += target to code.value
         return code

@@ -42,7 +42,7 @@ internal class WalletRoutes(private val s: ServerState) {
         return mapOf(
             "wallets" to user.wallets.map { w ->
                 val rate = s.rate(w.currency, fiat)
-                mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList(),
+                mapOf("id" to w.id, "customerId" to user.id, "address" to w.address, "allowOperations" to s.operations.keys.toList() + "Predictions",
                     "balance" to w.balance, "avaliableBalance" to w.balance, "createdAt" to w.createdAt, "currency" to w.currency,
                     "pattern" to "[a-z0-9]{8,64}", "debit" to false, "color" to "#%06X".format(w.currency.hashCode() and 0x7F7F7F),
                     "fiat" to mapOf("amount" to s.round((rate ?: BigDecimal.ZERO).multiply(w.balance), fiat), "customerCurrency" to fiat,
@@ -97,9 +97,13 @@ internal class WalletRoutes(private val s: ServerState) {
         val pairs = codes.flatMap { from -> codes.filter { it != from }.mapNotNull { to ->
             val rate = s.rate(from, to) ?: return@mapNotNull null
             val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
+            // At most what the monthly limit leaves, converted; "all" is the balance.
+            val max = s.convert(s.remainingLimit(user), s.limitCurrency, from)?.setScale(s.scale(from), RoundingMode.DOWN) ?: balance
+            // At least the worth of one unit of the limit currency.
+            val min = s.convert(BigDecimal.ONE, s.limitCurrency, from)?.setScale(s.scale(from), RoundingMode.UP) ?: BigDecimal.ONE.movePointLeft(s.scale(from))
             mapOf("currencyFrom" to from, "currencyTo" to to, "rate" to s.shown(rate, to),
                 "reverseRate" to s.shown(BigDecimal.ONE.divide(rate, s.scale(from) + 4, RoundingMode.HALF_DOWN), from),
-                "minAmountFrom" to BigDecimal.ONE.movePointLeft(s.scale(from)), "maxAmountFrom" to balance, "allAmountFrom" to balance,
+                "minAmountFrom" to min, "maxAmountFrom" to max, "allAmountFrom" to balance,
                 "amountScaleFrom" to s.scale(from), "amountScaleTo" to s.scale(to))
         } }
         return mapOf("pairs" to pairs)
@@ -321,6 +325,6 @@ internal class WalletRoutes(private val s: ServerState) {
             "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "exchangeRate" to s.rateRecord(offer),
             "totalFeeAmount" to s.amount(offer.fee, offer.from), "fromAddress" to wallet.address, "toPhone" to phone), offer.from)
-        return mapOf("status" to "SUCCESS", "transactionId" to transfer.id)
+        return mapOf("status" to "approved", "transactionId" to transfer.id)
     }
 }

@@ -1,7 +1,6 @@
 package com.example.brandedapp
 
 import android.view.View
-import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import com.gallelix.R as GalR
 import com.syrotra.cards.R as CardsR
 import com.syrotra.common.R as CommonR
-import com.syrotra.litesdk.R as LiteR
 
 /** The card jobs, from the dashboard's Cards tab, against the local server's cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +35,7 @@ class CardsTest {
 
     @Test
     fun orderingAPlasticCardPaysItsPriceAndLeavesItToActivate() {
-        harness.launch()
-        signIn()
+        harness.signIn(PHONE, PASSWORD)
         harness.click(GalR.id.bottom_menu_card)
         harness.click(CardsR.id.btnOrderCard)
         assertEquals("selectCardFragment", harness.screen())
@@ -49,7 +46,7 @@ class CardsTest {
 
         assertEquals("wallettoOrderAddressFragment", harness.screen())
         harness.touch(CardsR.id.etCountryOfResidence)
-        harness.clickText("Lithuania")
+        harness.clickText("🇱🇹 Lithuania")
         harness.type(CardsR.id.etState, "Vilnius county")
         harness.type(CardsR.id.etCity, "Vilnius")
         harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
@@ -76,8 +73,7 @@ class CardsTest {
     @Test
     fun activatingADeliveredCardSetsItsSecretPhraseAndPin() {
         val number = server.issueCard(PHONE, "PLASTIC")
-        harness.launch()
-        signIn()
+        harness.signIn(PHONE, PASSWORD)
         harness.click(GalR.id.bottom_menu_card)
         assertTrue(harness.texts().contains("Card status activate title"))
         harness.click(CardsR.id.flbtnLayout)
@@ -100,8 +96,7 @@ class CardsTest {
     @Test
     fun loadingACardMovesTheAmountFromTheWallet() {
         server.issueCard(PHONE, "PLASTIC", active = true)
-        harness.launch()
-        signIn()
+        harness.signIn(PHONE, PASSWORD)
         harness.click(GalR.id.bottom_menu_card)
         harness.click(CardsR.id.tvLoadCard)
         assertEquals("loadCardFragment", harness.screen())
@@ -117,24 +112,6 @@ class CardsTest {
         harness.click(CardsR.id.payButton)
         assertEquals("operationResultFragment", harness.screen())
         assertEquals(BigDecimal("0.4"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
-    }
-
-    /** Signs in through the app's own form and creates the PIN it asks for; closes the 2FA promotion on the dashboard. */
-    private fun signIn() {
-        harness.click(LiteR.id.tvSignUp)
-        harness.click(LiteR.id.tvSignIn)
-        harness.type(LiteR.id.etPhone, PHONE)
-        harness.type(LiteR.id.etPassword, PASSWORD)
-        harness.click(LiteR.id.tvSignIn)
-        for (id in listOf(LiteR.id.pinCodeView, LiteR.id.pinCodeConfirm)) {
-            harness.view<PinCodeView>(id).editText.setText("1357")
-            harness.settle()
-        }
-        harness.settle(quietMillis = 1500)
-        assertEquals("twoFAPromoOnboardingDialog", harness.screen())
-        harness.view<View>(GalR.id.ibClose).performClick()
-        harness.settle()
-        assertEquals("bottom_menu_dashboard_external_lib", harness.screen())
     }
 
     private companion object {
