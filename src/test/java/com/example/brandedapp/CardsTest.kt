@@ -114,6 +114,53 @@ class CardsTest {
         assertEquals(BigDecimal("0.4"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
     }
 
+    @Test
+    fun changingThePinTakesTheSmsCode() {
+        server.issueCard(PHONE, "PLASTIC", active = true)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvActions)
+        harness.clickText(harness.app.getString(CardsR.string.change_pin))
+        assertEquals("wallettoChangePinConfirmCodeFragment", harness.screen())
+        val code = server.lastCodeFor(PHONE)!!
+        harness.type(CardsR.id.etPinCode, if (code == "0000") "1111" else "0000")
+        assertTrue(harness.texts().contains("The SMS code is wrong or has expired"))
+        harness.type(CardsR.id.etPinCode, code)
+        assertEquals("wallettoSetPinCodeFragment", harness.screen())
+        harness.type(CardsR.id.etPinCode, "4321")
+        assertEquals("wallettoChangePinCodeSuccessFragment", harness.screen())
+        assertEquals("4321", server.cardState(PHONE, "PLASTIC").second)
+    }
+
+    @Test
+    fun changingTheSecretPhraseTakesTheSmsCode() {
+        server.issueCard(PHONE, "PLASTIC", active = true)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvActions)
+        harness.clickText(harness.app.getString(CardsR.string.cards_secret_phrase_context_title))
+        assertEquals("wallettoChangeSecretPhraseConfirmCodeFragment", harness.screen())
+        harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
+        assertEquals("wallettoUpdateSecretPhraseFragment", harness.screen())
+        harness.type(CardsR.id.etSecretPhrase, "green field")
+        harness.click(CardsR.id.tvContinue)
+        assertEquals("wallettoUpdateSecretPhraseSuccessFragment", harness.screen())
+        assertEquals("green field", server.cardState(PHONE, "PLASTIC").third)
+    }
+
+    @Test
+    fun cardDetailsShowTheCvvAndExpiryAfterTheSmsCode() {
+        server.issueCard(PHONE, "VIRTUAL", active = true)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvDetails)
+        assertEquals("cardDetailsBottomSheetDialog", harness.screen())
+        assertTrue(harness.texts().contains("\u2022\u2022/\u2022\u2022"))
+        harness.clickText("Show details")
+        harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
+        assertTrue(harness.texts().toString(), harness.texts().any { Regex("\\d\\d/\\d\\d").matches(it) })
+    }
+
     private companion object {
         const val PHONE = "+37060000001"
         const val PASSWORD = "password1"
