@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import com.example.brandedapp.AppHarness
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
+import com.prilaren.teldabex.TeldabexConfig
+import com.prilaren.teldabex.R as TeldabexR
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +110,24 @@ class KycTest {
         assertTrue(h.server.requests.contains("POST /v2/kyc/start"))
         assertEquals("verificationLevelsFragment", h.screen())
         assertTrue(h.texts().contains(h.app.getString(R.string.kyc_1_teldabex_link_send_success)))
+    }
+
+    @Test
+    fun ibanIdentityOpensTheKycSdkThroughItsTermsToTheFaceStep() {
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.signIn(phone, "current-pass1")
+        TeldabexConfig.Mode.LIVE.baseUrl = h.server.baseUrl()
+        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        h.clickText("Euro")
+        h.clickText("Create wallet")
+        assertEquals("ibanVerificationNeededDialog", h.screen())
+        // The IBAN account still needs the identity check: its help starts the KYC SDK (TeldabexAdapter).
+        h.clickText(h.app.getString(R.string.iban_kyc_verification_needed_btn))
+        assertEquals("identityVerificationHelpDialog", h.screen())
+        h.clickInDialog(R.id.btnStartIdentityVerification)
+        h.click(TeldabexR.id.teldabexStartButton)
+        h.clickText(h.app.getString(TeldabexR.string.teldabex_accept))
+        h.settleUntil { h.texts().contains(h.app.getString(TeldabexR.string.teldabex_liveness_title)) }
+        assertTrue(h.server.requests.containsAll(listOf("POST /v3/oauth/token", "POST /v3/identifications/start")))
     }
 }
