@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.domain.dto.ICommonPresenter
@@ -134,5 +135,8 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
     * Implementation of PhotoHelpContract.View
     */
 
-    override fun getImageFormCamera(photoType: Int, documentType: DocumentType?) {}
+    // The camera's result comes back through onActivityResult to this screen's caller.
+    override fun getImageFormCamera(photoType: Int, documentType: DocumentType?) {
+        PhotoController.getInstance().getImageFromCamera(this, null, photoType, documentType, isKycUploading = true)
+    }
 }
