@@ -158,6 +158,17 @@ class AppHarness {
         }
     }
 
+    /** Set while [sawText] runs: [settle] calls it after every step. */
+    private var watch: (() -> Unit)? = null
+
+    /** Does [action] (clicks, typing) and tells whether [text] showed at any step of its settling, so a snackbar is seen too. */
+    fun sawText(text: String, action: () -> Unit): Boolean {
+        var seen = false
+        watch = { if (text in texts()) seen = true }
+        try { action() } finally { watch = null }
+        return seen || text in texts()
+    }
+
     /**
      * Launches the app and signs a customer the server knows in through the SDK's welcome and sign-in forms,
      * creates the PIN and waits for the dashboard's operations, closing the 2FA promo it offers on a first start.
@@ -234,6 +245,7 @@ class AppHarness {
         while (System.currentTimeMillis() < end) {
             var busy = !looper.isIdle || backgroundBusy()
             looper.idleFor(Duration.ofMillis(50))
+            watch?.invoke()
             if (ShadowProcess.wasKilled(Process.myPid())) { newProcess(); busy = true }
             shadowOf(app).nextStartedActivity?.let { start(it); busy = true }
             if (stack.size > 1 && current.isFinishing) { close(); busy = true }

@@ -33,18 +33,15 @@ class AuthTest {
         harness.type(LiteR.id.etPassword, "")
         assertFalse(harness.view<View>(LiteR.id.tvSignUp).isEnabled) // no password
         harness.type(LiteR.id.etPassword, "abc12345".take(BuildConfig.PASSWORD_MIN_LENGTH - 1))
-        harness.click(LiteR.id.tvSignUp)
-        assertShows(harness.app.getString(LiteR.string.f_sign_up_error_password))
+        assertShows(harness.app.getString(LiteR.string.f_sign_up_error_password)) { harness.click(LiteR.id.tvSignUp) }
         harness.type(LiteR.id.etPassword, "secret12")
         harness.click(LiteR.id.tvSignUp)
 
         val code = server.lastCodeFor(PHONE)!!
-        harness.type(LiteR.id.etSms, other(code))
-        assertShows("The SMS code is wrong or has expired")
+        assertShows("The SMS code is wrong or has expired") { harness.type(LiteR.id.etSms, other(code)) }
         harness.type(LiteR.id.etSms, code)
         harness.type(LiteR.id.etEmail, "ann@example")
-        harness.click(LiteR.id.tvNext)
-        assertShows("The e-mail address is not valid")
+        assertShows("The e-mail address is not valid") { harness.click(LiteR.id.tvNext) }
         harness.type(LiteR.id.etEmail, "ann@example.com")
         harness.click(LiteR.id.tvNext)
         createPin("2580")
@@ -62,8 +59,7 @@ class AuthTest {
         assertTrue(harness.texts().toString(), harness.texts().any { it.endsWith("b***@example.com") })
 
         val code = server.lastCodeFor("bob@example.com")!!
-        harness.type(LiteR.id.etConfirmCode, other(code))
-        assertShows("The confirmation code is wrong or has expired")
+        assertShows("The confirmation code is wrong or has expired") { harness.type(LiteR.id.etConfirmCode, other(code)) }
         harness.type(LiteR.id.etConfirmCode, code)
         createPin("2580")
         assertOnDashboard()
@@ -78,12 +74,12 @@ class AuthTest {
         harness.click(LiteR.id.tvNext) // the reset screen carries the number over
 
         val code = server.lastCodeFor(PHONE)!!
-        harness.type(LiteR.id.etSms, other(code))
-        assertShows("The SMS code is wrong or has expired")
+        assertShows("The SMS code is wrong or has expired") { harness.type(LiteR.id.etSms, other(code)) }
         harness.type(LiteR.id.etSms, code)
         assertEquals("setUpNewPasswordFragment", harness.screen())
-        setNewPassword("abc12345".take(BuildConfig.PASSWORD_MIN_LENGTH - 1))
-        assertShows(harness.app.getString(LiteR.string.f_set_up_new_password_error_text))
+        assertShows(harness.app.getString(LiteR.string.f_set_up_new_password_error_text)) {
+            setNewPassword("abc12345".take(BuildConfig.PASSWORD_MIN_LENGTH - 1))
+        }
         setNewPassword("newpass34")
         createPin("1470")
         assertOnDashboard()
@@ -92,8 +88,7 @@ class AuthTest {
         harness.relaunch()
         harness.click(LiteR.id.tvForgotPin)
         harness.click(LiteR.id.tvSignIn)
-        signIn("secret12")
-        assertShows("Wrong phone number or password")
+        assertShows("Wrong phone number or password") { signIn("secret12") }
         signIn("newpass34")
         assertEquals("createPinFragment", harness.screen())
     }
@@ -166,7 +161,9 @@ class AuthTest {
         for (digit in pin) harness.click(keys[digit - '0'])
     }
 
-    private fun assertShows(message: String) = assertTrue("$message not in ${harness.texts()}", message in harness.texts())
+    /** [message] showed (a snackbar, however short) while [action] ran and the app settled. */
+    private fun assertShows(message: String, action: () -> Unit) =
+        assertTrue("$message not shown, now: ${harness.texts()}", harness.sawText(message, action))
 
     /** Logged in, with the dashboard in front (or under the dialog it opens). */
     private fun assertOnDashboard() {
