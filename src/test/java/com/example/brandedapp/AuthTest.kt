@@ -116,7 +116,7 @@ class AuthTest {
         server.advanceTime(31L * 24 * 3600)
         harness.relaunch()
         keypad("2580")
-        assertEquals("welcomeFragment", harness.screen())
+        harness.settleUntil("on the welcome screen") { harness.screen() == "welcomeFragment" }
         assertFalse(Syrotra.getInstance(harness.app).isLoggedIn)
     }
 

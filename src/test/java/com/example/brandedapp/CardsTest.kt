@@ -102,9 +102,8 @@ class CardsTest {
         assertEquals("loadCardFragment", harness.screen())
         // More than the wallet's 0.5 BTC: the screen names the most it can load.
         harness.type(CommonR.id.amountFrom, "0.6")
-        harness.click(CardsR.id.btnLoadCard)
+        assertTrue(harness.sawText("Amount max exchange: 0.5 BTC") { harness.click(CardsR.id.btnLoadCard) })
         assertEquals("loadCardFragment", harness.screen())
-        assertTrue(harness.texts().contains("Amount max exchange: 0.5 BTC"))
 
         harness.type(CommonR.id.amountFrom, "0.1")
         harness.click(CardsR.id.btnLoadCard)
