@@ -173,6 +173,9 @@ class AppHarness {
     /** Set while [sawText] runs: [settle] calls it after every step. */
     private var watch: (() -> Unit)? = null
 
+    /** Fails unless the front window shows each of [wanted]. */
+    fun shows(vararg wanted: String) = texts().let { shown -> for (t in wanted) if (t !in shown) throw AssertionError("$t not in $shown") }
+
     /** Does [action] (clicks, typing) and tells whether [text] showed at any step of its settling, so a snackbar is seen too. */
     fun sawText(text: String, action: () -> Unit): Boolean {
         var seen = false

@@ -5,7 +5,6 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +20,6 @@ class ExchangeTest {
     @After
     fun stop() = harness.stop()
 
-    private fun shows(vararg texts: String) = harness.texts().let { shown -> for (t in texts) assertTrue("$t in $shown", t in shown) }
-
     @Test
     fun exchangeChecksTheAmountAndMovesTheBalances() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
@@ -34,36 +31,36 @@ class ExchangeTest {
         harness.clickText("Exchange")
         while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
         assertEquals("exchangeFragment", harness.screen())
-        shows("BTC", "ETH", "Rate string: BTC 25 ETH")
+        harness.shows("BTC", "ETH", "Rate string: BTC 25 ETH")
 
         // The minimum is worth 1 USD (0.00002 BTC), the maximum what the KYC_0 limit leaves (1000 USD: 0.02 BTC).
         harness.click(TR.id.fromContainer)
         for ((amount, message) in listOf("0.00001" to "Amount min error", "0.03" to "Amount max error", "0.018" to "Not enough funds")) {
             harness.type(TR.id.amountFrom, amount)
-            shows(message)
+            harness.shows(message)
             assertFalse(harness.view<View>(TR.id.btnExchange).isEnabled)
         }
 
         harness.click(TR.id.swap)
-        shows("Rate string: ETH 0.04 BTC")
+        harness.shows("Rate string: ETH 0.04 BTC")
         harness.click(TR.id.swap)
-        shows("Rate string: BTC 25 ETH")
+        harness.shows("Rate string: BTC 25 ETH")
 
         harness.click(TR.id.fromContainer)
         harness.type(TR.id.amountFrom, "0.01")
         harness.settleUntil("offering") { harness.view<View>(TR.id.btnExchange).isEnabled }
-        shows("0.01", "0.25")
+        harness.shows("0.01", "0.25")
         harness.click(TR.id.btnExchange)
         assertEquals("exchangeConfirmationFragment", harness.screen())
-        shows("0.01", "BTC", "0.25", "ETH")
+        harness.shows("0.01", "BTC", "0.25", "ETH")
         harness.click(TR.id.payButton)
         harness.settleUntil("showing the result") { "Done" in harness.texts() }
-        shows("+ 0.25 ETH", "0.01 BTC")
+        harness.shows("+ 0.25 ETH", "0.01 BTC")
         assertEquals(BigDecimal("0.00500000"), server.balanceOf(PHONE, "BTC"))
         assertEquals(BigDecimal("0.25000000"), server.balanceOf(PHONE, "ETH"))
         harness.clickText("Done")
         harness.settleUntil("back on the dashboard with the balances") { harness.screen().startsWith("bottom_menu_dashboard") && "0.25 ETH" in harness.texts() }
-        shows("0.005 BTC")
+        harness.shows("0.005 BTC")
     }
 
     private companion object {

@@ -5,7 +5,6 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +24,6 @@ class PayinTest {
     @After
     fun stop() = harness.stop()
 
-    private fun shows(vararg texts: String) = harness.texts().let { shown -> for (t in texts) assertTrue("$t in $shown", t in shown) }
-
     @Test
     fun buyingByCardChecksTheCardThenCreditsTheWallet() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
@@ -39,7 +36,7 @@ class PayinTest {
         harness.clickText("Home title buy crypto")
         while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
         assertEquals("payinByCardFragment", harness.screen())
-        shows("EUR", "BTC", "Rate string: BTC 40 000 €")
+        harness.shows("EUR", "BTC", "Rate string: BTC 40 000 €")
 
         // The card: a number that fails the Luhn check keeps Save off.
         harness.click(TR.id.tvAddBankCard)
@@ -68,19 +65,19 @@ class PayinTest {
         harness.click(TR.id.submitButton)
         assertEquals("payinCardValidationSuccessDialog", harness.screen())
         harness.click(TR.id.nextButton)
-        shows("411111••••1111")
+        harness.shows("411111••••1111")
 
         // The amount: at least 1 EUR, at most what the KYC_0 limit leaves (1000 USD: 800 EUR); 3% fee on top.
         harness.click(TR.id.fromContainer)
         for ((amount, message) in listOf("0.5" to "Amount min error", "900" to "Amount max error")) {
             harness.type(TR.id.amountFrom, amount)
-            shows(message)
+            harness.shows(message)
         }
         harness.type(TR.id.amountFrom, "100")
         harness.settleUntil("offering") { harness.view<View>(TR.id.btnTransfer).isEnabled }
-        shows("0.0025", "103 EUR")
+        harness.shows("0.0025", "103 EUR")
         harness.click(TR.id.llFee)
-        shows("100 EUR", "3 EUR", "103 €")
+        harness.shows("100 EUR", "3 EUR", "103 €")
         harness.back()
 
         // The billing address the card still needs, then confirmation, CVV and the payment's 3-D Secure page.
@@ -93,7 +90,7 @@ class PayinTest {
         harness.type(TR.id.etZipCode, "N1 1AA")
         harness.click(TR.id.btnSave)
         assertEquals("payinConfirmFragment", harness.screen())
-        shows("0.0025 BTC", "103 EUR")
+        harness.shows("0.0025 BTC", "103 EUR")
         harness.click(TR.id.btnBuy)
         harness.type(TR.id.etCvv, "123")
         harness.browse(TR.id.webView)
@@ -125,7 +122,7 @@ class PayinTest {
         harness.type(TR.id.etCvv, "123")
         harness.browse(TR.id.webView)
         assertEquals("operationResultFragment", harness.screen())
-        shows("Payin card verification error", "Try again")
+        harness.shows("Payin card verification error", "Try again")
         assertEquals(null, server.lastCodeFor("555555******4444"))
     }
 
