@@ -300,8 +300,11 @@ class AppHarness {
     }
 
     private fun close() {
-        stack.removeAt(stack.size - 1).pause().stop().destroy()
-        stack.last().restart().resume()
+        val gone = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+        val below = stack.last().restart()
+        // A screen started for a result hands it back to the one below (a plain start has none).
+        runCatching { shadowOf(below.get()).receiveResult(gone.intent, shadowOf(gone).resultCode, shadowOf(gone).resultIntent) }
+        below.resume()
     }
 
     /** The front screen: the SDK activity's navigation destination, or the activity. */

@@ -2,9 +2,12 @@ package com.syrotra.common
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.hardware.Camera
 import android.view.View
 import android.widget.EditText
 import com.example.brandedapp.AppHarness
+import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
 import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.R as TeldabexR
@@ -16,6 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
+import java.io.ByteArrayOutputStream
 import com.syrotra.litesdk.R as LiteR
 import com.syrotra.profile.R as ProfileR
 
@@ -65,8 +73,20 @@ class KycTest {
         assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
     }
 
+    /** The device's camera, whose picture is a blank image (Robolectric's own hands the app no bytes). */
+    @Implements(Camera::class)
+    class PictureCamera : ShadowCamera() {
+        @Implementation
+        override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+            val out = ByteArrayOutputStream()
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+            jpeg?.onPictureTaken(out.toByteArray(), null)
+        }
+    }
+
     @Test
-    fun proofOfResidenceChecksTheAddressThenAsksForTheDocumentPhoto() {
+    @Config(shadows = [PictureCamera::class])
+    fun proofOfResidenceChecksTheAddressThenSendsTheDocumentPhoto() {
         h.server.addCountry("CY", "Cyprus", "+357")
         h.server.addUser(phone, "current-pass1", "ann@example.com")
         h.server.approveIdentity(phone)
@@ -92,9 +112,27 @@ class KycTest {
         // The document type, then its photo, on a device with a camera whose use the user allowed.
         h.clickInDialog(LiteR.id.tvUtilityBill)
         shadowOf(h.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         h.clickInDialog(LiteR.id.btnTakePhoto)
         assertEquals("PhotoHelpActivity", h.screen())
+        h.click(R.id.tvConfirmBtn)
+        assertEquals("CameraActivity", h.screen())
+        h.click(R.id.ivMakePhoto)
+        // The device's camera focuses, then takes the (empty) picture the app saves to its file.
+        val camera = (h.current as CameraActivity).findCameraController()!!.let { c ->
+            c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
+        }
+        shadowOf(camera).invokeAutoFocusCallback(true, camera)
+        h.settleUntil { h.screen() == "CameraConfirmActivity" }
+        h.click(R.id.tvSubmit)
+        // The photo went to the server; once it approves the residence, the levels show it done.
+        h.settleUntil { h.screen() == "proofOfResidenceResultFragment" }
+        h.server.approveResidence(phone)
+        h.clickText("Done")
+        h.click(LiteR.id.bottom_menu_profile_external_lib)
+        h.click(ProfileR.id.btnVerificationLevels)
+        assertFalse(level(ProfileR.id.residence_kyc_level).startVerificationButton.isShown)
     }
 
     @Test

@@ -284,8 +284,9 @@ abstract class CommonFragment : DaggerFragment(),
         StatusBarPainter.paintStatusBarForFragment(requireActivity().window, this)
     }
 
+    // A fragment outside a navigation host (the camera's, in CameraActivity) is no such screen.
     protected fun isCurrentScreenOpened() =
-        (findNavController().currentDestination.let {
+        (runCatching { findNavController() }.getOrNull()?.currentDestination.let {
             // The destination's class name is compared with this fragment's canonical class name.
             it is FragmentNavigator.Destination && it.className == this@CommonFragment.javaClass.canonicalName
         })
