@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
@@ -33,8 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.Collections
 import com.gallelix.R as GallelixR
@@ -369,5 +375,16 @@ class AppHarness {
             "com.syrotra.common.phones.data.db.PhonesDB#instance", "com.gallelix.screens.stories.data.db.StoriesDB#instance",
             "com.syrotra.common.walletsColor.WalletsColorDB#database",
         )
+    }
+}
+
+/** The device's camera, whose picture is a blank image (Robolectric's own hands the app no bytes). */
+@Implements(Camera::class)
+class PictureCamera : ShadowCamera() {
+    @Implementation
+    override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+        jpeg?.onPictureTaken(out.toByteArray(), null)
     }
 }

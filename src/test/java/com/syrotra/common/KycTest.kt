@@ -2,11 +2,11 @@ package com.syrotra.common
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.hardware.Camera
 import android.view.View
 import android.widget.EditText
 import com.example.brandedapp.AppHarness
+import com.example.brandedapp.PictureCamera
 import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
 import com.prilaren.teldabex.TeldabexConfig
@@ -20,10 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
-import java.io.ByteArrayOutputStream
 import com.syrotra.litesdk.R as LiteR
 import com.syrotra.profile.R as ProfileR
 
@@ -71,17 +68,6 @@ class KycTest {
         assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
         assertFalse(level(ProfileR.id.contact_kyc_level).startVerificationButton.isShown)
         assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
-    }
-
-    /** The device's camera, whose picture is a blank image (Robolectric's own hands the app no bytes). */
-    @Implements(Camera::class)
-    class PictureCamera : ShadowCamera() {
-        @Implementation
-        override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
-            val out = ByteArrayOutputStream()
-            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
-            jpeg?.onPictureTaken(out.toByteArray(), null)
-        }
     }
 
     @Test
