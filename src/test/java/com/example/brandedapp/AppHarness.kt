@@ -19,6 +19,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
@@ -308,10 +310,20 @@ class AppHarness {
     private fun close() {
         val gone = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
         val below = stack.last().restart()
-        // A screen started for a result hands it back to the one below (a plain start has none).
-        runCatching { shadowOf(below.get()).receiveResult(gone.intent, shadowOf(gone).resultCode, shadowOf(gone).resultIntent) }
+        // A screen started for a result hands it back to the one below; a plain start has none.
+        if (requestCode(gone.intent) >= 0) {
+            shadowOf(below.get()).receiveResult(gone.intent, shadowOf(gone).resultCode, shadowOf(gone).resultIntent)
+        }
         below.resume()
     }
+
+    /** The request code [intent] started its activity with, as the instrumentation recorded it (-1: a plain start). */
+    private fun requestCode(intent: Intent): Int = runCatching {
+        val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
+        val started = instrumentation.javaClass.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(instrumentation, intent)
+        started.javaClass.getDeclaredField("requestCode").apply { isAccessible = true }.getInt(started)
+    }.getOrDefault(-1)
 
     /** The front screen: the SDK activity's navigation destination, or the activity. */
     fun screen(): String = (current as? CommonSDKActivity)?.navController?.currentDestination?.let { name(it.id) }

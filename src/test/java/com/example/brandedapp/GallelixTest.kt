@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import com.google.android.material.tabs.TabLayout
 import com.syrotra.litesdk.R as LiteR
 
@@ -51,9 +53,10 @@ class GallelixTest {
         harness.click(R.id.predictToUnlockSnackBarView)
         harness.click(R.id.btnUnlock)
         harness.click(R.id.btnPay) // payment: the BTC wallet
-        harness.click(R.id.btnPay) // confirmation: over the balance, refused by the server
-        assertTrue(harness.texts().toString(), "Insufficient funds in the BTC wallet" in harness.texts())
+        // Confirmation: over the balance, refused by the server (a snackbar, which may be gone once the click settled).
+        assertTrue(harness.texts().toString(), harness.sawText("Insufficient funds in the BTC wallet") { harness.click(R.id.btnPay) })
         harness.server.setBalance(phone, "BTC", BigDecimal("1"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the pay button takes one click a second: paid a moment later
         harness.click(R.id.btnPay)
         assertEquals("- 0.00002 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // $1 a day at 50000 USD/BTC
         assertEquals(BigDecimal("0.99998000"), harness.server.balanceOf(phone, "BTC"))
