@@ -122,8 +122,8 @@ class CardsTest {
         harness.clickText(harness.app.getString(CardsR.string.change_pin))
         assertEquals("wallettoChangePinConfirmCodeFragment", harness.screen())
         val code = server.lastCodeFor(PHONE)!!
-        harness.type(CardsR.id.etPinCode, if (code == "0000") "1111" else "0000")
-        assertTrue(harness.texts().contains("The SMS code is wrong or has expired"))
+        // The server's refusal shows as a snackbar, watched while the typing settles.
+        assertTrue(harness.sawText("The SMS code is wrong or has expired") { harness.type(CardsR.id.etPinCode, if (code == "0000") "1111" else "0000") })
         harness.type(CardsR.id.etPinCode, code)
         assertEquals("wallettoSetPinCodeFragment", harness.screen())
         harness.type(CardsR.id.etPinCode, "4321")
