@@ -70,9 +70,12 @@ class KycTest {
         assertTrue(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
     }
 
-    @Test
-    @Config(shadows = [PictureCamera::class])
-    fun proofOfResidenceChecksTheAddressThenSendsTheDocumentPhoto() {
+    /**
+     * Signed in with the identity done, from the residence level through its address (each empty field has its own
+     * message, the country from the picker first) and document type to the camera, on a device with a camera whose
+     * use the user allowed.
+     */
+    private fun openResidenceCamera() {
         h.server.addCountry("CY", "Cyprus", "+357")
         h.server.addUser(phone, "current-pass1", "ann@example.com")
         h.server.approveIdentity(phone)
@@ -81,8 +84,6 @@ class KycTest {
         h.settle()
         assertEquals("proofOfResidenceHelpFragment", h.screen())
         h.click(LiteR.id.btnStartResidenceVerification)
-
-        // The address: each empty field has its own message, the country (from the picker) first.
         h.clickInDialog(LiteR.id.btnNext)
         assertTrue(h.texts(h.dialog()!!).contains(h.app.getString(LiteR.string.residence_country_empty_error)))
         h.clickInDialog(LiteR.id.etCountryOfResidence)
@@ -94,8 +95,6 @@ class KycTest {
         typeIn(h.dialog()!!, LiteR.id.etZipCode, "3010")
         h.clickInDialog(LiteR.id.btnNext)
         assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
-
-        // The document type, then its photo, on a device with a camera whose use the user allowed.
         h.clickInDialog(LiteR.id.tvUtilityBill)
         shadowOf(h.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
@@ -104,13 +103,23 @@ class KycTest {
         assertEquals("PhotoHelpActivity", h.screen())
         h.click(R.id.tvConfirmBtn)
         assertEquals("CameraActivity", h.screen())
+    }
+
+    /** Takes the photo: the device's camera focuses, then takes the (empty) picture the app saves, for the confirm step. */
+    private fun takePhoto() {
         h.click(R.id.ivMakePhoto)
-        // The device's camera focuses, then takes the (empty) picture the app saves to its file.
         val camera = (h.current as CameraActivity).findCameraController()!!.let { c ->
             c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
         }
         shadowOf(camera).invokeAutoFocusCallback(true, camera)
         h.settleUntil { h.screen() == "CameraConfirmActivity" }
+    }
+
+    @Test
+    @Config(shadows = [PictureCamera::class])
+    fun proofOfResidenceChecksTheAddressThenSendsTheDocumentPhoto() {
+        openResidenceCamera()
+        takePhoto()
         h.click(R.id.tvSubmit)
         // The photo went to the server; once it approves the residence, the levels show it done.
         h.settleUntil { h.screen() == "proofOfResidenceResultFragment" }
@@ -119,6 +128,22 @@ class KycTest {
         h.click(LiteR.id.bottom_menu_profile_external_lib)
         h.click(ProfileR.id.btnVerificationLevels)
         assertFalse(level(ProfileR.id.residence_kyc_level).startVerificationButton.isShown)
+    }
+
+    @Test
+    @Config(shadows = [PictureCamera::class])
+    fun residencePhotoRetakenOrRefusedStaysOnTheCamerasSteps() {
+        openResidenceCamera()
+        takePhoto()
+        // A retake goes back to the camera for a new photo.
+        h.click(R.id.tvRetake)
+        assertEquals("CameraActivity", h.screen())
+        takePhoto()
+        // An upload that fails (the server out of reach) keeps the photo with its message and Try again.
+        h.server.shutdown()
+        h.click(R.id.tvSubmit)
+        assertEquals("CameraConfirmActivity", h.screen())
+        h.shows(h.app.getString(R.string.error_bad_request), h.app.getString(R.string.try_again))
     }
 
     @Test
