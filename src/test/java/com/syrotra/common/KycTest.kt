@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import com.syrotra.litesdk.R as LiteR
 import com.syrotra.profile.R as ProfileR
@@ -117,6 +118,7 @@ class KycTest {
 
     @Test
     @Config(shadows = [PictureCamera::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is a real JPEG that the confirm step previews
     fun proofOfResidenceChecksTheAddressThenSendsTheDocumentPhoto() {
         openResidenceCamera()
         takePhoto()
@@ -132,6 +134,7 @@ class KycTest {
 
     @Test
     @Config(shadows = [PictureCamera::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is a real JPEG that the confirm step previews
     fun residencePhotoRetakenOrRefusedStaysOnTheCamerasSteps() {
         openResidenceCamera()
         takePhoto()
@@ -140,10 +143,12 @@ class KycTest {
         assertEquals("CameraActivity", h.screen())
         takePhoto()
         // An upload that fails (the server out of reach) keeps the photo with its message and Try again.
+        val refused = arrayOf(h.app.getString(R.string.error_bad_request), h.app.getString(R.string.try_again))
+        assertTrue(h.texts().none { it in refused })
         h.server.shutdown()
         h.click(R.id.tvSubmit)
         assertEquals("CameraConfirmActivity", h.screen())
-        h.shows(h.app.getString(R.string.error_bad_request), h.app.getString(R.string.try_again))
+        h.shows(*refused)
     }
 
     @Test
