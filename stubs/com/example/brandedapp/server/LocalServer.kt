@@ -109,11 +109,14 @@ class LocalServer {
     }
 
     /** A country of the catalog (sign-up, addresses, card orders), with its phone prefix. */
-    fun addCountry(code: String, name: String, phonePrefix: String) = synchronized(state) {
+    fun addCountry(code: String, name: String, phonePrefix: String, cryptoRestricted: Boolean = false) = synchronized(state) {
         state.countries += mapOf("code" to code, "isoCode" to code, "name" to name, "mobilePrefixes" to listOf(phonePrefix),
-            "hasCryptoRestrictions" to false, "regions" to emptyList<Any>(), "imageUrl" to "")
+            "hasCryptoRestrictions" to cryptoRestricted, "regions" to emptyList<Any>(), "imageUrl" to "")
         Unit
     }
+
+    /** The customer's country of residence (a code of the catalog), as the contact details give it. */
+    fun setResidence(phone: String, country: String) = synchronized(state) { customer(phone).details["residenceCountry"] = country; Unit }
 
     /** The last code the server sent by SMS or e-mail to this phone number or e-mail address (or card number). */
     fun lastCodeFor(target: String): String? = synchronized(state) {

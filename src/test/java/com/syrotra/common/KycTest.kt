@@ -130,4 +130,20 @@ class KycTest {
         h.settleUntil { h.texts().contains(h.app.getString(TeldabexR.string.teldabex_liveness_title)) }
         assertTrue(h.server.requests.containsAll(listOf("POST /v3/oauth/token", "POST /v3/identifications/start")))
     }
+
+    @Test
+    fun aCryptoOperationIsRefusedInACountryNotAllowed() {
+        h.server.addCountry("XX", "Restricted", "+999", cryptoRestricted = true)
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.setResidence(phone, "XX")
+        h.signIn(phone, "current-pass1")
+        // The top-up choice (the screen the host opens): the catalog refuses receiving crypto in the customer's
+        // country, so the kyc dialog says why and the operation does not open.
+        h.open(com.syrotra.common.domain.dto.Screens.SELECT_TOPUP)
+        h.click(com.gallelix.R.id.clReceive)
+        h.shows(h.app.getString(R.string.kycDialogCountryTitle), h.app.getString(R.string.popup_status_crypto_restriction_country_description))
+        h.clickInDialog(R.id.kycDialogButton)
+        assertEquals("selectTopupFragment", h.screen())
+        assertEquals(null, h.dialog())
+    }
 }
