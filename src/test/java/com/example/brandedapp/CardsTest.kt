@@ -160,6 +160,51 @@ class CardsTest {
         assertTrue(harness.texts().toString(), harness.texts().any { Regex("\\d\\d/\\d\\d").matches(it) })
     }
 
+    @Test
+    fun aPaidCardAwaitingTheIdentityTakesTheDocumentAndPersonalDetails() {
+        server.setKycLevels(PHONE, "KYC_0")
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.btnOrderCard)
+        harness.click(CardsR.id.btnOrderCard)
+        harness.click(CardsR.id.chbxAgreement)
+        harness.click(CardsR.id.tvConfirm)
+        harness.touch(CardsR.id.etCountryOfResidence)
+        harness.clickText("🇱🇹 Lithuania")
+        for ((id, text) in listOf(CardsR.id.etState to "Vilnius county", CardsR.id.etCity to "Vilnius",
+                CardsR.id.etStreetAddress to "Gedimino 1", CardsR.id.etZipCode to "01103")) harness.type(id, text)
+        harness.click(CardsR.id.tvConfirm)
+        harness.click(CardsR.id.btnPay)
+        harness.click(CardsR.id.btnPay)
+        // Paid, but the customer's identity is not verified yet: the order waits for it.
+        assertEquals("cardPaymentPendingIdentityFragment", harness.screen())
+        harness.click(CardsR.id.btnContinue)
+        assertEquals("wallettoIdentityVerificationDialog", harness.screen())
+        harness.clickInDialog(CardsR.id.tvPassport)
+
+        // Personal details: Continue waits for the date of birth, the document number and the tax country.
+        val continueButton = { harness.dialog()!!.findViewById<View>(CardsR.id.btnContinue) }
+        assertFalse(continueButton().isEnabled)
+        harness.dialog()!!.findViewById<android.widget.EditText>(CardsR.id.etDocNumber).setText("LT1234567")
+        harness.settle()
+        assertFalse(continueButton().isEnabled)
+        harness.touch(CardsR.id.etDateOfBirth)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        harness.settle()
+        assertFalse(continueButton().isEnabled)
+        harness.clickInDialog(CardsR.id.etTaxCountry)
+        harness.clickInDialog(CommonR.id.country_view)
+        assertTrue(continueButton().isEnabled)
+        harness.clickInDialog(CardsR.id.btnContinue)
+
+        // The server took the document for the order, and the Cards tab shows the order again.
+        assertTrue(server.requests.any { it.startsWith("PUT /v1/card0/card-requests/") && it.endsWith("/documents") })
+        assertEquals("bottom_menu_card", harness.screen())
+    }
+
     private companion object {
         const val PHONE = "+37060000001"
         const val PASSWORD = "password1"
