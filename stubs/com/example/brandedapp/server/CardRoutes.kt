@@ -16,7 +16,12 @@ internal class CardRoutes(private val s: ServerState) {
 
     fun register(r: Router) {
         r.on("GET", "/v1/card0/prices", ::prices)
-        r.on("GET", "/v1/card0/list") { c -> mapOf("cards" to c.user.cards.map { cardJson(c.user, it) }, "additionalDocumentsRequestEnabled" to false) }
+        r.on("GET", "/v1/card0/list") { c ->
+            // A paid order not issued yet shows as a card of its request, without id or number, in the order's status.
+            val pending = c.user.cardOrders.filter { it.paid && it.cardId == null }.map { mapOf("cardRequestId" to it.id, "cardType" to it.type,
+                "cardCompany" to "VISA", "orderStatusClient" to it.status, "cardOrderAllowed" to false, "deliveryPossible" to (it.type == "PLASTIC")) }
+            mapOf("cards" to c.user.cards.map { cardJson(c.user, it) } + pending, "additionalDocumentsRequestEnabled" to false)
+        }
         r.on("GET", "/v1/card0/card-requests") { c -> mapOf("cardRequests" to c.user.cardOrders.map { orderJson(c.user, it) }) }
         r.on("POST", "/v1/card0/card-requests", ::createOrder)
         r.on("PUT", "/v1/card0/card-requests/{requestId}", ::orderAddress)
@@ -135,6 +140,8 @@ internal class CardRoutes(private val s: ServerState) {
         val document = listOf("dateOfBirth", "documentExpireDate", "documentNumber", "documentType", "taxCountry").associateWith { c.str(it) }
         if (document["documentNumber"] == null || document["documentType"] == null) throw Fail(400, "Enter the document type and number")
         order.document = document
+        // The identity verification link goes to the customer by e-mail (the app's resend asks for it again).
+        c.user.email?.let { s.sendCode(it, "CARD_KYC", c.user.id) }
         return emptyMap<String, Any>()
     }
 
@@ -191,10 +198,13 @@ internal class CardRoutes(private val s: ServerState) {
             "address" to order.address, "deleted" to false)
     }
 
-    /** A paid order gets its card once the customer's identity is verified (KYC_1); until then it waits in KYC. */
+    /**
+     * A paid order gets its card once the customer's identity is verified (KYC_1); until then it collects the
+     * identity data (COLLECTION: the app asks for the document, then offers to resend the verification link).
+     */
     private fun issueIfVerified(user: User, order: CardOrder) {
         if (!order.paid || order.cardId != null) return
-        if ("KYC_1" !in user.kycLevels) { order.status = "KYC"; return }
+        if ("KYC_1" !in user.kycLevels) { order.status = "COLLECTION"; return }
         order.cardId = issue(user, order.type, order.id).id
         order.status = "ACTIVATION"
     }

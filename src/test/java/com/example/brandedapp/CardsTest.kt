@@ -200,9 +200,15 @@ class CardsTest {
         assertTrue(continueButton().isEnabled)
         harness.clickInDialog(CardsR.id.btnContinue)
 
-        // The server took the document for the order, and the Cards tab shows the order again.
+        // The server took the document and sent the verification link; the Cards tab offers to resend it.
         assertTrue(server.requests.any { it.startsWith("PUT /v1/card0/card-requests/") && it.endsWith("/documents") })
         assertEquals("bottom_menu_card", harness.screen())
+        val link = server.lastCodeFor("ann@example.com")
+        harness.shows(harness.app.getString(CardsR.string.card_status_btn_resend_link))
+        harness.click(CardsR.id.flbtnLayout)
+        assertTrue(server.requests.contains("POST /v1/card0/kyc/email/send"))
+        assertFalse(link == server.lastCodeFor("ann@example.com"))
+        harness.shows(harness.app.getString(CardsR.string.card_status_btn_check_your_inbox))
     }
 
     private companion object {
