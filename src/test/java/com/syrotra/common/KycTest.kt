@@ -132,10 +132,13 @@ class KycTest {
     }
 
     @Test
-    fun aCryptoOperationIsRefusedInACountryNotAllowed() {
+    fun anOperationRefusedInACountryNotAllowedOrOverTheLimitShowsWhy() {
         h.server.addCountry("XX", "Restricted", "+999", cryptoRestricted = true)
         h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.addUser("+35799000555", "other-pass1")
         h.server.setResidence(phone, "XX")
+        h.server.setRate("BTC", "USD", java.math.BigDecimal("30000"))
+        h.server.setBalance(phone, "BTC", java.math.BigDecimal.ONE)
         h.signIn(phone, "current-pass1")
         // The top-up choice (the screen the host opens): the catalog refuses receiving crypto in the customer's
         // country, so the kyc dialog says why and the operation does not open.
@@ -145,5 +148,21 @@ class KycTest {
         h.clickInDialog(R.id.kycDialogButton)
         assertEquals("selectTopupFragment", h.screen())
         assertEquals(null, h.dialog())
+
+        // Sending by phone is allowed there, but 0.05 BTC (1 500 $) is over the KYC_0 monthly limit (1 000 $): the limit
+        // dialog (its increase button alone, neither the under-review nor the rejected block) shows what is left and what
+        // the identity check raises it to.
+        h.open(com.syrotra.common.domain.dto.Screens.SEND_BY_PHONE)
+        h.click(com.syrotra.transactions.R.id.tvPhone)
+        h.type(com.syrotra.transactions.R.id.etPhone, "+35799000555")
+        h.view<EditText>(com.syrotra.transactions.R.id.etPhone).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        h.type(com.syrotra.transactions.R.id.etAmount, "0.05")
+        h.click(com.syrotra.transactions.R.id.btnTransfer)
+        val limits = h.texts(h.dialog()!!)
+        assertEquals(listOf("Increase limits", h.app.getString(R.string.kyc_limit_dialog_help,
+            h.app.getString(R.string.increase_limit_up_to, "10 000 $")), "1 000 $", "1 000 $"), limits)
+        // Increasing them leads to the identity check.
+        h.clickInDialog(R.id.btnIncreaseLimits)
+        assertEquals("identityVerificationHelpDialog", h.screen())
     }
 }
