@@ -24,7 +24,7 @@ internal class WalletRoutes(private val s: ServerState) {
         r.on("POST", "/v1/topup/pay", ::payTopup)
         r.on("GET", "/v1/catalog/operations") { c ->
             // Crypto operations are refused to a customer who lives in a country with crypto restrictions.
-            val country = c.header("Authorization")?.let { c.user.details["residenceCountry"] }
+            val country = runCatching { c.user.details["residenceCountry"] }.getOrNull() // the catalog needs no sign-in
             val restricted = s.countries.any { it["code"] == country && it["hasCryptoRestrictions"] == true }
             s.operations.map { (name, levels) -> mapOf("name" to name, "enabled" to true, "kycLevelPermissibleList" to levels,
                 "constraint" to if (restricted && "Crypto" in name) "CryptoRestrictionsCountry" else "") }
