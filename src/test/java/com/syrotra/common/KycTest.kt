@@ -184,4 +184,39 @@ class KycTest {
         h.settleUntil { h.texts().contains(h.app.getString(TeldabexR.string.teldabex_liveness_title)) }
         assertTrue(h.server.requests.containsAll(listOf("POST /v3/oauth/token", "POST /v3/identifications/start")))
     }
+
+    @Test
+    fun anOperationRefusedInACountryNotAllowedOrOverTheLimitShowsWhy() {
+        h.server.addCountry("XX", "Restricted", "+999", cryptoRestricted = true)
+        h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.addUser("+35799000555", "other-pass1")
+        h.server.setResidence(phone, "XX")
+        h.server.setRate("BTC", "USD", java.math.BigDecimal("30000"))
+        h.server.setBalance(phone, "BTC", java.math.BigDecimal.ONE)
+        h.signIn(phone, "current-pass1")
+        // The top-up choice (the screen the host opens): the catalog refuses receiving crypto in the customer's
+        // country, so the kyc dialog says why and the operation does not open.
+        h.open(com.syrotra.common.domain.dto.Screens.SELECT_TOPUP)
+        h.click(com.gallelix.R.id.clReceive)
+        h.shows(h.app.getString(R.string.kycDialogCountryTitle), h.app.getString(R.string.popup_status_crypto_restriction_country_description))
+        h.clickInDialog(R.id.kycDialogButton)
+        assertEquals("selectTopupFragment", h.screen())
+        assertEquals(null, h.dialog())
+
+        // Sending by phone is allowed there, but 0.05 BTC (1 500 $) is over the KYC_0 monthly limit (1 000 $): the limit
+        // dialog (its increase button alone, neither the under-review nor the rejected block) shows what is left and what
+        // the identity check raises it to.
+        h.open(com.syrotra.common.domain.dto.Screens.SEND_BY_PHONE)
+        h.click(com.syrotra.transactions.R.id.tvPhone)
+        h.type(com.syrotra.transactions.R.id.etPhone, "+35799000555")
+        h.view<EditText>(com.syrotra.transactions.R.id.etPhone).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        h.type(com.syrotra.transactions.R.id.etAmount, "0.05")
+        h.click(com.syrotra.transactions.R.id.btnTransfer)
+        val limits = h.texts(h.dialog()!!)
+        assertEquals(listOf("Increase limits", h.app.getString(R.string.kyc_limit_dialog_help,
+            h.app.getString(R.string.increase_limit_up_to, "10 000 $")), "1 000 $", "1 000 $"), limits)
+        // Increasing them leads to the identity check.
+        h.clickInDialog(R.id.btnIncreaseLimits)
+        assertEquals("identityVerificationHelpDialog", h.screen())
+    }
 }
