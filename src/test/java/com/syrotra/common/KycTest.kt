@@ -2,11 +2,16 @@ package com.syrotra.common
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.hardware.Camera
 import android.view.View
 import android.widget.EditText
 import com.example.brandedapp.AppHarness
 import com.example.brandedapp.PictureCamera
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
 import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
 import com.prilaren.teldabex.TeldabexConfig
@@ -20,7 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowViewGroup
+import java.io.ByteArrayOutputStream
 import com.syrotra.litesdk.R as LiteR
 import com.syrotra.profile.R as ProfileR
 
@@ -137,7 +148,9 @@ class KycTest {
     }
 
     @Test
-    fun ibanIdentityOpensTheKycSdkThroughItsTermsToTheFaceStep() {
+    @Config(shadows = [SnapshotCamera::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ibanIdentityRunsTheKycSdkToTheIdentityLevel() {
         h.server.addUser(phone, "current-pass1", "ann@example.com")
         h.signIn(phone, "current-pass1")
         TeldabexConfig.Mode.LIVE.baseUrl = h.server.baseUrl()
@@ -149,9 +162,46 @@ class KycTest {
         h.clickText(h.app.getString(R.string.iban_kyc_verification_needed_btn))
         assertEquals("identityVerificationHelpDialog", h.screen())
         h.clickInDialog(R.id.btnStartIdentityVerification)
+        h.click(TeldabexR.id.teldabexShowLanguageButton)
+        h.clickText(h.app.getString(TeldabexR.string.teldabex_language_en))
         h.click(TeldabexR.id.teldabexStartButton)
         h.clickText(h.app.getString(TeldabexR.string.teldabex_accept))
         h.settleUntil { h.texts().contains(h.app.getString(TeldabexR.string.teldabex_liveness_title)) }
         assertTrue(h.server.requests.containsAll(listOf("POST /v3/oauth/token", "POST /v3/identifications/start")))
+
+        // The adapter keeps the SDK's active liveness: a burst of the camera's snapshots, no face-scan
+        // session, so the licence service is never asked.
+        h.click(TeldabexR.id.captureButton)
+        h.settleUntil { h.current.findViewById<View>(TeldabexR.id.idCardButton)?.isShown == true }
+        h.click(TeldabexR.id.idCardButton)
+        repeat(3) { // the card's front, its back, the selfie with it
+            h.click(TeldabexR.id.captureButton)
+            h.click(TeldabexR.id.continueButton)
+        }
+        // Compare uploads, verifies and completes the identification; the success screen closes the SDK.
+        h.settleUntil { h.current.findViewById<View>(TeldabexR.id.teldabexCloseButton)?.isShown == true }
+        h.click(TeldabexR.id.teldabexCloseButton)
+        h.settleUntil { h.server.requests.contains("POST /v2/kyc/finished") }
+        assertFalse(h.server.requests.contains("GET /mobilesdk/productionkeytext"))
+        h.click(LiteR.id.bottom_menu_profile_external_lib)
+        h.click(ProfileR.id.btnVerificationLevels)
+        assertFalse(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
+    }
+}
+
+/** The camera behind the SDK's camera view: each snapshot is a blank picture, handed to the view's listeners as its engine would. */
+@Implements(CameraView::class)
+class SnapshotCamera : ShadowViewGroup() {
+    @RealObject
+    private lateinit var view: CameraView
+
+    @Implementation
+    fun takePictureSnapshot() {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            .apply { isSnapshot = true; data = out.toByteArray(); format = PictureFormat.JPEG; size = Size(48, 64) }
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, picture)
     }
 }
