@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,33 @@ class LivenessLicenceTest {
     @Test
     fun aSessionBehindTheCheckUploadsItsScanAndMovesTheFlowOn() {
         val flow = openLivenessStep()
+        val session = startSession(flow)
+        waitFor { findByText(session.window.decorView, session.getString(com.jalvolia.sdk.R.string.jalvolia_ready_button)) }.performClick()
+
+        endSession(flow, session)
+        // The upload passed and the flow left the face step for the document choice.
+        assertTrue(server.requests.contains("POST /mobilesdk/${DocumentSettings.config.id}/liveness"))
+    }
+
+    /**
+     * A failed status (one SessionStatusMapping maps: offline, a non-production session ends with
+     * NON_PRODUCTION_MODE_NETWORK_REQUIRED) is taken as no face found: with liveness errors ignored,
+     * the flow goes on to the document choice and uploads nothing; no message tells of it.
+     */
+    @Test
+    fun aFailedSessionStatusMovesTheFlowOnWithoutAScan() {
+        val flow = openLivenessStep()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        endSession(flow, startSession(flow))
+
+        // The refused key's error panel is taken down, and no other error is put up.
+        assertFalse(flow.get().findViewById<View>(R.id.errorOverlay).isClickable)
+        assertFalse(server.requests.any { it.startsWith("POST") && it.endsWith("/liveness") })
+    }
+
+    /** Starts a face-scan session behind the refused check, as the liveness step would with a key. */
+    private fun startSession(flow: ActivityController<out FragmentActivity>): Activity {
         val main = flow.get()
         val auth = main.supportFragmentManager.findFragmentById(R.id.container)!!
         // The session token the step fetched, and no production key: the SDK's init callback reports
@@ -92,14 +120,15 @@ class LivenessLicenceTest {
         flow.pause()
         val session = Robolectric.buildActivity(JalvoLiaSessionActivityImpl::class.java, sessionIntent()).setup().get()
         if (!session.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)) flow.stop()
-        waitFor { findByText(session.window.decorView, session.getString(com.jalvolia.sdk.R.string.jalvolia_ready_button)) }.performClick()
+        return session
+    }
 
+    /** Waits for the session to end, brings the flow back and waits for its document choice. */
+    private fun endSession(flow: ActivityController<out FragmentActivity>, session: Activity) {
         waitFor { session.takeIf { it.isFinishing } }
-        assertFalse(main.isFinishing)
+        assertFalse(flow.get().isFinishing)
         flow.resume()
-        // The upload passed and the flow left the face step for the document choice.
-        waitFor { main.findViewById<View>(R.id.passportButton)?.takeIf { it.isShown } }
-        assertTrue(server.requests.contains("POST /mobilesdk/${DocumentSettings.config.id}/liveness"))
+        waitFor { flow.get().findViewById<View>(R.id.passportButton)?.takeIf { it.isShown } }
     }
 
     /**
