@@ -134,9 +134,12 @@ internal class KycRoutes(private val s: ServerState) {
     companion object {
         private val RESIDENCE = listOf("UTILITY_BILL", "BANK_STATEMENT", "CREDIT_CARD_STATEMENT")
 
-        /** What the service can tell from the uploads: a document front (both sides of an ID card), a face or a passed liveness check. */
+        /**
+         * What the service can tell from the uploads: a document front (both sides of an ID card; a passport's one page,
+         * which the SDK takes at its back step), a face or a passed liveness check.
+         */
         fun ruleResults(run: Identification): Map<String, Boolean> {
-            val front = run.documents.firstOrNull { it.second == "Front" }?.first
+            val front = run.documents.firstOrNull { it.second == "Front" || it.first.equals("Passport", true) }?.first
             val sides = front != null && (!front.equals("IdCard", true) || run.documents.any { it.first.equals(front, true) && it.second == "Back" })
             val face = run.face || run.livenessPassed
             return linkedMapOf("faceInDocument" to (front != null), "mrzInDocument" to (front != null), "documentNotExpired" to (front != null),

@@ -172,9 +172,9 @@ class KycTest {
         // The adapter keeps the SDK's active liveness: a burst of the camera's snapshots, no face-scan
         // session, so the licence service is never asked.
         h.click(TeldabexR.id.captureButton)
-        h.settleUntil { h.current.findViewById<View>(TeldabexR.id.idCardButton)?.isShown == true }
-        h.click(TeldabexR.id.idCardButton)
-        repeat(3) { // the card's front, its back, the selfie with it
+        h.settleUntil { h.current.findViewById<View>(TeldabexR.id.passportButton)?.isShown == true }
+        h.click(TeldabexR.id.passportButton)
+        repeat(2) { // the passport's page, then the selfie with it
             h.click(TeldabexR.id.captureButton)
             h.click(TeldabexR.id.continueButton)
         }
