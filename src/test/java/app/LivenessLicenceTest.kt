@@ -91,7 +91,7 @@ class LivenessLicenceTest {
 
     /**
      * A failed status (one SessionStatusMapping maps: offline, a non-production session ends with
-     * NON_PRODUCTION_MODE_NETWORK_REQUIRED) is taken as no face found: with liveness errors ignored,
+     * NON_PRODUCTION_MODE_NETWORK_REQUIRED) is taken as no face found (FlowViewModel.handleFailure):
      * the flow goes on to the document choice and uploads nothing; no message tells of it.
      */
     @Test
