@@ -187,23 +187,6 @@ class KycTest {
         h.click(ProfileR.id.btnVerificationLevels)
         assertFalse(level(ProfileR.id.identity_kyc_level).startVerificationButton.isShown)
     }
-}
-
-/** The camera behind the SDK's camera view: each snapshot is a blank picture, handed to the view's listeners as its engine would. */
-@Implements(CameraView::class)
-class SnapshotCamera : ShadowViewGroup() {
-    @RealObject
-    private lateinit var view: CameraView
-
-    @Implementation
-    fun takePictureSnapshot() {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
-        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-            .apply { isSnapshot = true; data = out.toByteArray(); format = PictureFormat.JPEG; size = Size(48, 64) }
-        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
-        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, picture)
-    }
 
     @Test
     fun anOperationRefusedInACountryNotAllowedOrOverTheLimitShowsWhy() {
@@ -238,5 +221,22 @@ class SnapshotCamera : ShadowViewGroup() {
         // Increasing them leads to the identity check.
         h.clickInDialog(R.id.btnIncreaseLimits)
         assertEquals("identityVerificationHelpDialog", h.screen())
+    }
+}
+
+/** The camera behind the SDK's camera view: each snapshot is a blank picture, handed to the view's listeners as its engine would. */
+@Implements(CameraView::class)
+class SnapshotCamera : ShadowViewGroup() {
+    @RealObject
+    private lateinit var view: CameraView
+
+    @Implementation
+    fun takePictureSnapshot() {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            .apply { isSnapshot = true; data = out.toByteArray(); format = PictureFormat.JPEG; size = Size(48, 64) }
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, picture)
     }
 }
