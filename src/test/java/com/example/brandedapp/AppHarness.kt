@@ -188,7 +188,11 @@ class AppHarness {
     fun sawText(text: String, action: () -> Unit): Boolean {
         var seen = false
         watch = { if (text in texts()) seen = true }
-        try { action() } finally { watch = null }
+        try {
+            action()
+            // Under load the server's answer can come after the action settled: watch a while longer.
+            runCatching { settleUntil(text, 5_000) { seen } }
+        } finally { watch = null }
         return seen || text in texts()
     }
 

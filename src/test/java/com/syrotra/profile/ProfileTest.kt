@@ -154,8 +154,7 @@ class ProfileTest {
         h.settle()
         assertTrue(h.dialog()?.let { h.texts(it) }.toString(), dialogShows("The confirmation code is wrong or has expired"))
         h.dialog()!!.findViewById<EditText>(R.id.etPinCode).setText(h.server.lastCodeFor(email))
-        h.settle()
-        assertFalse(h.screen() == "emailPinCodeBottomSheetDialog")
+        h.settleUntil("past the code") { h.screen() != "emailPinCodeBottomSheetDialog" }
         assertFalse(h.view<CompoundButton>(R.id.switchEmail).isChecked)
     }
 
