@@ -39,6 +39,10 @@ import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardConfirmP
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector;
@@ -319,6 +323,10 @@ import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFra
 import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment_MembersInjector;
 import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentPresenter;
 import com.syrotra.cards.screens.orderFlow.success.presentation.KokardOrderSuccessFragment;
+import com.syrotra.cards.screens.kyc1.increaseLimitsInfo.presentation.IncreaseLimitsInfoFragment;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeDocumentFragment;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeSelfieFragment;
+import com.syrotra.cards.screens.kyc1.underReview.presentation.KokardKyc1UnderReviewFragment;
 import com.syrotra.cards.screens.presentation.KokardApplyFragment;
 import com.syrotra.cards.screens.presentation.KokardApplyFragment_MembersInjector;
 import com.syrotra.cards.screens.presentation.KokardApplyPresenter;
@@ -478,6 +486,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CardsFragmentsFactoryModule_ContributeChooseQuestionFragmentInjector.ChooseQuestionFragmentSubcomponent.Factory> chooseQuestionFragmentSubcomponentFactoryProvider;
 
   private Provider<CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory> kokardOrderSuccessFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory> increaseLimitsInfoFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory> takeDocumentFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory> takeSelfieFragmentSubcomponentFactoryProvider;
+  private Provider<CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory> kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider;
 
   private Provider<CardsFragmentsFactoryModule_ContributeCardPaymentSuccessFragmentInjector.CardPaymentSuccessFragmentSubcomponent.Factory> cardPaymentSuccessFragmentSubcomponentFactoryProvider;
 
@@ -862,10 +874,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each screen class to the provider of its injector subcomponent factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The 54 passed to newMapBuilder equals the number of put calls below (54 screens and
+    // The 58 passed to newMapBuilder equals the number of put calls below (58 screens and
     // dialogs). It is only a sizing hint for the backing map: a stale number still yields a
     // correct map, but keep it in step when entries are added or removed.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
         .put(LoadCardFragment.class, (Provider) loadCardFragmentSubcomponentFactoryProvider)
         .put(LoadCardConfirmationFragment.class, (Provider) loadCardConfirmationFragmentSubcomponentFactoryProvider)
         .put(KokardIdentityVerificationBottomSheetDialog.class, (Provider) kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
@@ -877,6 +889,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(KokardPacksFragment.class, (Provider) kokardPacksFragmentSubcomponentFactoryProvider)
         .put(KokardApplyFragment.class, (Provider) kokardApplyFragmentSubcomponentFactoryProvider)
         .put(KokardOrderSuccessFragment.class, (Provider) kokardOrderSuccessFragmentSubcomponentFactoryProvider)
+        .put(IncreaseLimitsInfoFragment.class, (Provider) increaseLimitsInfoFragmentSubcomponentFactoryProvider)
+        .put(TakeDocumentFragment.class, (Provider) takeDocumentFragmentSubcomponentFactoryProvider)
+        .put(TakeSelfieFragment.class, (Provider) takeSelfieFragmentSubcomponentFactoryProvider)
+        .put(KokardKyc1UnderReviewFragment.class, (Provider) kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider)
         .put(ChangeCardPinFragment.class, (Provider) changeCardPinFragmentSubcomponentFactoryProvider)
         .put(KokardPaymentFragment.class, (Provider) kokardPaymentFragmentSubcomponentFactoryProvider)
         .put(CardPaymentFragment.class, (Provider) cardPaymentFragmentSubcomponentFactoryProvider)
@@ -1212,6 +1228,34 @@ public final class DaggerAppComponent implements AppComponent {
       public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory get(
           ) {
         return new KokardOrderSuccessFragmentSubcomponentFactory();
+      }
+    };
+    this.increaseLimitsInfoFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory get(
+          ) {
+        return new IncreaseLimitsInfoFragmentSubcomponentFactory();
+      }
+    };
+    this.takeDocumentFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory get(
+          ) {
+        return new TakeDocumentFragmentSubcomponentFactory();
+      }
+    };
+    this.takeSelfieFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory get(
+          ) {
+        return new TakeSelfieFragmentSubcomponentFactory();
+      }
+    };
+    this.kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory>() {
+      @Override
+      public CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory get(
+          ) {
+        return new KokardKyc1UnderReviewFragmentSubcomponentFactory();
       }
     };
     this.changeCardPinFragmentSubcomponentFactoryProvider = new Provider<CardsFragmentsFactoryModule_ContributeChangeCardPinFragmentInjector.ChangeCardPinFragmentSubcomponent.Factory>() {
@@ -3328,12 +3372,92 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class IncreaseLimitsInfoFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent {
+    private IncreaseLimitsInfoFragmentSubcomponentImpl(IncreaseLimitsInfoFragment fragment) {}
+
+    /**
+     * Intentionally does nothing: the fragment receives no fields.
+     */
+    @Override
+    public void inject(IncreaseLimitsInfoFragment fragment) {
+    }
+  }
+
+  private final class TakeDocumentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent {
+    private TakeDocumentFragmentSubcomponentImpl(TakeDocumentFragment fragment) {}
+
+    /**
+     * Intentionally does nothing: the fragment receives no fields.
+     */
+    @Override
+    public void inject(TakeDocumentFragment fragment) {
+    }
+  }
+
+  private final class TakeSelfieFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent {
+    private TakeSelfieFragmentSubcomponentImpl(TakeSelfieFragment fragment) {}
+
+    /**
+     * Intentionally does nothing: the fragment receives no fields.
+     */
+    @Override
+    public void inject(TakeSelfieFragment fragment) {
+    }
+  }
+
+  private final class KokardKyc1UnderReviewFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent {
+    private KokardKyc1UnderReviewFragmentSubcomponentImpl(KokardKyc1UnderReviewFragment fragment) {}
+
+    /**
+     * Intentionally does nothing: the fragment receives no fields.
+     */
+    @Override
+    public void inject(KokardKyc1UnderReviewFragment fragment) {
+    }
+  }
+
   private final class KokardOrderSuccessFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory {
     @Override
     public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent create(
         KokardOrderSuccessFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new KokardOrderSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class IncreaseLimitsInfoFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent create(
+        IncreaseLimitsInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new IncreaseLimitsInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TakeDocumentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent create(
+        TakeDocumentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakeDocumentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TakeSelfieFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent create(
+        TakeSelfieFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakeSelfieFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class KokardKyc1UnderReviewFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent create(
+        KokardKyc1UnderReviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardKyc1UnderReviewFragmentSubcomponentImpl(fragment);
     }
   }
 

@@ -46,6 +46,10 @@ import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardConfirmP
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardESignVerificationDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector;
+import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardPaymentFragmentInjector;
 import com.syrotra.cards.di.CardsFragmentsFactoryModule_ContributeKokardResidenceVerificationBottomSheetDialogInjector;
@@ -329,6 +333,10 @@ import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFra
 import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentFragment_MembersInjector;
 import com.syrotra.cards.screens.orderFlow.payment.presentation.KokardPaymentPresenter;
 import com.syrotra.cards.screens.orderFlow.success.presentation.KokardOrderSuccessFragment;
+import com.syrotra.cards.screens.kyc1.increaseLimitsInfo.presentation.IncreaseLimitsInfoFragment;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeDocumentFragment;
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeSelfieFragment;
+import com.syrotra.cards.screens.kyc1.underReview.presentation.KokardKyc1UnderReviewFragment;
 import com.syrotra.cards.screens.presentation.KokardApplyFragment;
 import com.syrotra.cards.screens.presentation.KokardApplyFragment_MembersInjector;
 import com.syrotra.cards.screens.presentation.KokardApplyPresenter;
@@ -645,6 +653,10 @@ public final class DaggerSDKComponent implements SDKComponent {
     private Provider<CardsFragmentsFactoryModule_ContributeKokardIdentityVerificationBottomSheetDialogInjector.KokardIdentityVerificationBottomSheetDialogSubcomponent.Factory> kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider;
 
     private Provider<CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory> kokardOrderSuccessFragmentSubcomponentFactoryProvider;
+    private Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory> increaseLimitsInfoFragmentSubcomponentFactoryProvider;
+    private Provider<CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory> takeDocumentFragmentSubcomponentFactoryProvider;
+    private Provider<CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory> takeSelfieFragmentSubcomponentFactoryProvider;
+    private Provider<CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory> kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider;
 
     private Provider<CardsFragmentsFactoryModule_ContributeKokardPacksFragmentInjector.KokardPacksFragmentSubcomponent.Factory> kokardPacksFragmentSubcomponentFactoryProvider;
 
@@ -900,11 +912,11 @@ public final class DaggerSDKComponent implements SDKComponent {
   // here has no factory reachable through this map.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     // The map is keyed by the fragment or dialog class, so each class may appear at most once; a
-    // second put for the same class would leave only one of the two providers in the map. The 54
+    // second put for the same class would leave only one of the two providers in the map. The 58
     // passed to newMapBuilder equals the number of put calls below and only presizes the map. A
     // count that drifts from the entries does not change which lookups succeed, but keeping it in
     // step avoids growing the map while it is filled.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
         .put(LoadCardFragment.class, (Provider) loadCardFragmentSubcomponentFactoryProvider)
         .put(LoadCardConfirmationFragment.class, (Provider) loadCardConfirmationFragmentSubcomponentFactoryProvider)
         .put(KokardIdentityVerificationBottomSheetDialog.class, (Provider) kokardIdentityVerificationBottomSheetDialogSubcomponentFactoryProvider)
@@ -916,6 +928,10 @@ public final class DaggerSDKComponent implements SDKComponent {
         .put(KokardPacksFragment.class, (Provider) kokardPacksFragmentSubcomponentFactoryProvider)
         .put(KokardApplyFragment.class, (Provider) kokardApplyFragmentSubcomponentFactoryProvider)
         .put(KokardOrderSuccessFragment.class, (Provider) kokardOrderSuccessFragmentSubcomponentFactoryProvider)
+        .put(IncreaseLimitsInfoFragment.class, (Provider) increaseLimitsInfoFragmentSubcomponentFactoryProvider)
+        .put(TakeDocumentFragment.class, (Provider) takeDocumentFragmentSubcomponentFactoryProvider)
+        .put(TakeSelfieFragment.class, (Provider) takeSelfieFragmentSubcomponentFactoryProvider)
+        .put(KokardKyc1UnderReviewFragment.class, (Provider) kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider)
         .put(ChangeCardPinFragment.class, (Provider) changeCardPinFragmentSubcomponentFactoryProvider)
         .put(KokardPaymentFragment.class, (Provider) kokardPaymentFragmentSubcomponentFactoryProvider)
         .put(CardPaymentFragment.class, (Provider) cardPaymentFragmentSubcomponentFactoryProvider)
@@ -1573,6 +1589,34 @@ public final class DaggerSDKComponent implements SDKComponent {
                     public CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent.Factory
                     get() {
                         return new KokardOrderSuccessFragmentSubcomponentFactory();
+                    }
+                };
+        this.increaseLimitsInfoFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory
+                    get() {
+                        return new IncreaseLimitsInfoFragmentSubcomponentFactory();
+                    }
+                };
+        this.takeDocumentFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory
+                    get() {
+                        return new TakeDocumentFragmentSubcomponentFactory();
+                    }
+                };
+        this.takeSelfieFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory
+                    get() {
+                        return new TakeSelfieFragmentSubcomponentFactory();
+                    }
+                };
+        this.kokardKyc1UnderReviewFragmentSubcomponentFactoryProvider =
+                new Provider<CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory>() {
+                    public CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory
+                    get() {
+                        return new KokardKyc1UnderReviewFragmentSubcomponentFactory();
                     }
                 };
         this.changeCardPinFragmentSubcomponentFactoryProvider =
@@ -3687,6 +3731,42 @@ public final class DaggerSDKComponent implements SDKComponent {
     }
   }
 
+  private final class IncreaseLimitsInfoFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent create(
+        IncreaseLimitsInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new IncreaseLimitsInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TakeDocumentFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent create(
+        TakeDocumentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakeDocumentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TakeSelfieFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent create(
+        TakeSelfieFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TakeSelfieFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class KokardKyc1UnderReviewFragmentSubcomponentFactory implements CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent.Factory {
+    @Override
+    public CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent create(
+        KokardKyc1UnderReviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new KokardKyc1UnderReviewFragmentSubcomponentImpl(fragment);
+    }
+  }
+
   private final class KokardOrderSuccessFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardOrderSuccessFragmentInjector.KokardOrderSuccessFragmentSubcomponent {
     private KokardOrderSuccessFragmentSubcomponentImpl(KokardOrderSuccessFragment fragment) {
 
@@ -3698,6 +3778,66 @@ public final class DaggerSDKComponent implements SDKComponent {
      */
     @Override
     public void inject(KokardOrderSuccessFragment fragment) {
+
+    }
+  }
+
+  private final class IncreaseLimitsInfoFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeIncreaseLimitsInfoFragmentInjector.IncreaseLimitsInfoFragmentSubcomponent {
+    private IncreaseLimitsInfoFragmentSubcomponentImpl(IncreaseLimitsInfoFragment fragment) {
+
+    }
+
+    /**
+     * This screen has no members to set. The body is empty, so calling inject leaves the fragment
+     * untouched.
+     */
+    @Override
+    public void inject(IncreaseLimitsInfoFragment fragment) {
+
+    }
+  }
+
+  private final class TakeDocumentFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakeDocumentFragmentInjector.TakeDocumentFragmentSubcomponent {
+    private TakeDocumentFragmentSubcomponentImpl(TakeDocumentFragment fragment) {
+
+    }
+
+    /**
+     * This screen has no members to set. The body is empty, so calling inject leaves the fragment
+     * untouched.
+     */
+    @Override
+    public void inject(TakeDocumentFragment fragment) {
+
+    }
+  }
+
+  private final class TakeSelfieFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeTakeSelfieFragmentInjector.TakeSelfieFragmentSubcomponent {
+    private TakeSelfieFragmentSubcomponentImpl(TakeSelfieFragment fragment) {
+
+    }
+
+    /**
+     * This screen has no members to set. The body is empty, so calling inject leaves the fragment
+     * untouched.
+     */
+    @Override
+    public void inject(TakeSelfieFragment fragment) {
+
+    }
+  }
+
+  private final class KokardKyc1UnderReviewFragmentSubcomponentImpl implements CardsFragmentsFactoryModule_ContributeKokardKyc1UnderReviewFragmentInjector.KokardKyc1UnderReviewFragmentSubcomponent {
+    private KokardKyc1UnderReviewFragmentSubcomponentImpl(KokardKyc1UnderReviewFragment fragment) {
+
+    }
+
+    /**
+     * This screen has no members to set. The body is empty, so calling inject leaves the fragment
+     * untouched.
+     */
+    @Override
+    public void inject(KokardKyc1UnderReviewFragment fragment) {
 
     }
   }

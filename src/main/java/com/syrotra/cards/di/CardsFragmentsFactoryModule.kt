@@ -18,7 +18,11 @@ import com.syrotra.cards.screens.kokardCardActivation.createKokardPinSuccess.pre
 import com.syrotra.cards.screens.kokardCardActivation.sequrityQuestion.presentation.KokardSequrityQuestionFragment
 import com.syrotra.cards.screens.kyc1.eSignaturePhoto.presentation.ESignaturePhotoBottomSheetDialog
 import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.IdentityPhotoBottomSheetDialog
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeDocumentFragment
+import com.syrotra.cards.screens.kyc1.identityPhoto.presentation.fragments.TakeSelfieFragment
 import com.syrotra.cards.screens.kyc1.increaseLimits.presentation.IncreaseLimitsFragment
+import com.syrotra.cards.screens.kyc1.increaseLimitsInfo.presentation.IncreaseLimitsInfoFragment
+import com.syrotra.cards.screens.kyc1.underReview.presentation.KokardKyc1UnderReviewFragment
 import com.syrotra.cards.screens.loadCard.presentation.LoadCardConfirmationFragment
 import com.syrotra.cards.screens.loadCard.presentation.LoadCardFragment
 import com.syrotra.cards.screens.loadCard.presentation.dialogs.ZeroBalanceTopupDialog
@@ -224,6 +228,22 @@ abstract class CardsFragmentsFactoryModule {
     @PerFragment
     @ContributesAndroidInjector
     abstract fun contributeESignaturePhotoBottomSheetDialogInjector(): ESignaturePhotoBottomSheetDialog
+    
+    @PerFragment
+    @ContributesAndroidInjector
+    abstract fun contributeIncreaseLimitsInfoFragmentInjector(): IncreaseLimitsInfoFragment
+    
+    @PerFragment
+    @ContributesAndroidInjector
+    abstract fun contributeTakeDocumentFragmentInjector(): TakeDocumentFragment
+    
+    @PerFragment
+    @ContributesAndroidInjector
+    abstract fun contributeTakeSelfieFragmentInjector(): TakeSelfieFragment
+    
+    @PerFragment
+    @ContributesAndroidInjector
+    abstract fun contributeKokardKyc1UnderReviewFragmentInjector(): KokardKyc1UnderReviewFragment
     
     @PerFragment
     @ContributesAndroidInjector
