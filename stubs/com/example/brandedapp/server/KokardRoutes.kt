@@ -207,14 +207,14 @@ internal class KokardRoutes(private val s: ServerState, private val cards: CardR
         "price" to mapOf("value" to (s.cardPrices[type] ?: BigDecimal.ZERO) + if (type == "PLASTIC") s.cardDelivery else BigDecimal.ZERO,
             "currency" to s.cardCurrency))
 
-    // The card's own KYC: data, an identity document and a selfie or signature, then the review.
+    // The card's own KYC: data, an identity document with a selfie, a specimen signature, then the review.
 
     private fun kycStatuses(order: KokardOrder): Map<String, String> {
         val st = { done: Boolean -> if (done) "COMPLETE" else if (order.kycStatus == "REJECT") "RESUBMIT" else "NONE" }
         return mapOf("identityDataStatus" to st(has(order, "firstName", "lastName", "dateOfBirth", "citizenship")),
             "addressDataStatus" to st(has(order, "address", "city", "zipCode", "country")),
-            "identityDocumentsStatus" to st(order.kycDocuments.any { it in IDENTITY }),
-            "esignatureDocumentsStatus" to st(order.kycDocuments.any { it in SIGNATURE }))
+            "identityDocumentsStatus" to st(order.kycDocuments.any { it in IDENTITY } && "SELFIE_PHOTO" in order.kycDocuments),
+            "esignatureDocumentsStatus" to st("SPECIMEN_SIGNATURE" in order.kycDocuments))
     }
 
     private fun uploadKycDocument(c: Call): Any? {

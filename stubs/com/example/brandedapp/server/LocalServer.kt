@@ -165,9 +165,18 @@ class LocalServer {
         KokardRoutes.review(customer(phone), approve, reason)
     }
 
-    /** A paid, delivered card of [type] ("PLASTIC", "VIRTUAL"), awaiting activation unless [active]; returns its number. */
-    fun issueCard(phone: String, type: String, active: Boolean = false): String = synchronized(state) {
+    /**
+     * A paid, delivered card of [type] ("PLASTIC", "VIRTUAL", "FULL_PACK"), awaiting activation unless [active]; returns its number.
+     * A Kokard card ("FULL_PACK") comes from an approved order that holds the [holder]'s data (KokardOrder.data names).
+     */
+    fun issueCard(phone: String, type: String, active: Boolean = false, holder: Map<String, String> = emptyMap()): String = synchronized(state) {
         val user = customer(phone)
+        if (type == CardRoutes.KOKARD) {
+            val order = KokardOrder().also { user.kokard = it }
+            order.data.putAll(holder)
+            order.status = if (active) "CARD_DELIVERED" else "CARD_ON_DELIVERY"
+            return cards.issue(user, type, "kokard-" + user.id, order.data).also { if (active) it.status = "ACTIVE" }.number
+        }
         val order = CardOrder("r" + state.number(), type).also { user.cardOrders += it }
         val card = cards.issue(user, type, order.id)
         order.paid = true

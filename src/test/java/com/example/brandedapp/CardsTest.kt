@@ -1,6 +1,11 @@
 package com.example.brandedapp
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.hardware.Camera
 import android.view.View
+import android.widget.TextView
+import com.syrotra.common.screens.camera.presentation.CameraActivity
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,9 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 import com.gallelix.R as GalR
 import com.syrotra.cards.R as CardsR
 import com.syrotra.common.R as CommonR
+import com.syrotra.litesdk.R as LiteR
 
 /** The card jobs, from the dashboard's Cards tab, against the local server's cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,8 +169,63 @@ class CardsTest {
         assertTrue(harness.texts().toString(), harness.texts().any { Regex("\\d\\d/\\d\\d").matches(it) })
     }
 
+    @Test
+    @Config(shadows = [PictureCamera::class])
+    fun raisingTheKokardLimitsSendsTheIdentityAndSignaturePhotosForReview() {
+        // A Kokard card from an approved order: the holder's data and address are on file, no photo yet.
+        server.issueCard(PHONE, "FULL_PACK", active = true, holder = mapOf("firstName" to "Ann", "lastName" to "Lee",
+            "dateOfBirth" to "1990-01-01", "citizenship" to "LT", "address" to "Gedimino 1", "city" to "Vilnius", "zipCode" to "01103", "country" to "LT"))
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.btnKokardAction)
+        // The first visit explains the limits once.
+        assertEquals("increaseLimitsInfoFragment", harness.screen())
+        harness.click(CardsR.id.tvAwesome)
+        assertEquals("50%", harness.view<TextView>(CardsR.id.tvProgressValue).text.toString())
+        assertFalse(harness.view<View>(CardsR.id.tvSendDocuments).isEnabled)
+
+        // On a device with both cameras, whose use the user allowed: the document and the selfie, then the signature.
+        shadowOf(harness.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        for ((id, facing) in listOf(0 to Camera.CameraInfo.CAMERA_FACING_BACK, 1 to Camera.CameraInfo.CAMERA_FACING_FRONT)) {
+            ShadowCamera.addCameraInfo(id, Camera.CameraInfo().apply { this.facing = facing })
+        }
+        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        harness.click(CardsR.id.vIdentityPhoto)
+        takePhoto()
+        takePhoto()
+        harness.click(CardsR.id.vESignaturePhoto)
+        takePhoto()
+        assertEquals(3, server.requests.count { it == "POST /v2/card/kyc/document" })
+        assertEquals("100%", harness.view<TextView>(CardsR.id.tvProgressValue).text.toString())
+        harness.click(CardsR.id.tvSendDocuments)
+        assertEquals("kokardKyc1UnderReviewFragment", harness.screen())
+        harness.clickInDialog(CardsR.id.tvDone)
+        assertEquals("MainActivity", harness.screen())
+
+        // On the next run the card tells its documents are under review.
+        harness.relaunch()
+        for (digit in "1357") harness.click(DIGITS[digit - '0'])
+        harness.click(GalR.id.bottom_menu_card)
+        harness.shows(harness.app.getString(CardsR.string.my_cards_processing))
+    }
+
+    /** The sheet's photo button, the camera (it focuses, takes the blank picture), its confirmation and the upload. */
+    private fun takePhoto() {
+        harness.clickInDialog(CardsR.id.btnTakePhoto)
+        assertEquals("CameraActivity", harness.screen())
+        harness.click(CommonR.id.ivMakePhoto)
+        val camera = (harness.current as CameraActivity).findCameraController()!!.let { c ->
+            c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
+        }
+        shadowOf(camera).invokeAutoFocusCallback(true, camera)
+        harness.settleUntil { harness.screen() == "CameraConfirmActivity" }
+        harness.click(CommonR.id.tvSubmit)
+    }
+
     private companion object {
         const val PHONE = "+37060000001"
         const val PASSWORD = "password1"
+        val DIGITS = listOf(LiteR.id.zero, LiteR.id.one, LiteR.id.two, LiteR.id.three, LiteR.id.four,
+            LiteR.id.five, LiteR.id.six, LiteR.id.seven, LiteR.id.eight, LiteR.id.nine)
     }
 }

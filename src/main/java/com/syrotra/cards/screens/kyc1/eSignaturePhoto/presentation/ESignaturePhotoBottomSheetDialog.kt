@@ -114,6 +114,7 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                 null,
                 presenter.viewModel.getDocumentType(),
                 false,
+                showHelpScreen = false,
                 apiFlowType = ApiFlowType.KOKARD_ESIGNATURE
             )
         }

@@ -167,6 +167,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                     null,
                     presenter.viewModel.getDocumentType(),
                     false,
+                    showHelpScreen = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }
@@ -226,6 +227,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                     null,
                     presenter.viewModel.getDocumentType(),
                     false,
+                    showHelpScreen = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }
