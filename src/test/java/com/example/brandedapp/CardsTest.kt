@@ -172,20 +172,11 @@ class CardsTest {
     @Test
     @Config(shadows = [PictureCamera::class])
     fun raisingTheKokardLimitsSendsTheIdentityAndSignaturePhotosForReview() {
-        // A Kokard card from an approved order: the holder's data and address are on file, no photo yet.
-        server.issueCard(PHONE, "FULL_PACK", active = true, holder = mapOf("firstName" to "Ann", "lastName" to "Lee",
-            "dateOfBirth" to "1990-01-01", "citizenship" to "LT", "address" to "Gedimino 1", "city" to "Vilnius", "zipCode" to "01103", "country" to "LT"))
-        harness.signIn(PHONE, PASSWORD)
-        harness.click(GalR.id.bottom_menu_card)
-        harness.click(CardsR.id.btnKokardAction)
-        // The first visit explains the limits once.
-        assertEquals("increaseLimitsInfoFragment", harness.screen())
-        harness.click(CardsR.id.tvAwesome)
+        openIncreaseLimits()
         assertEquals("50%", harness.view<TextView>(CardsR.id.tvProgressValue).text.toString())
         assertFalse(harness.view<View>(CardsR.id.tvSendDocuments).isEnabled)
 
         // On a device with both cameras, whose use the user allowed: the document and the selfie, then the signature.
-        shadowOf(harness.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         for ((id, facing) in listOf(0 to Camera.CameraInfo.CAMERA_FACING_BACK, 1 to Camera.CameraInfo.CAMERA_FACING_FRONT)) {
             ShadowCamera.addCameraInfo(id, Camera.CameraInfo().apply { this.facing = facing })
         }
@@ -207,6 +198,34 @@ class CardsTest {
         for (digit in "1357") harness.click(DIGITS[digit - '0'])
         harness.click(GalR.id.bottom_menu_card)
         harness.shows(harness.app.getString(CardsR.string.my_cards_processing))
+    }
+
+    @Test
+    fun theKokardIdentityPhotoTellsWhenTheCameraIsRefused() {
+        openIncreaseLimits()
+        harness.click(CardsR.id.vIdentityPhoto)
+        harness.clickInDialog(CardsR.id.btnTakePhoto)
+        // The user refuses the camera the sheet asks for: no photo, and the sheet tells why.
+        val asked = shadowOf(harness.current).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        assertTrue(harness.sawText("Access restricted") {
+            harness.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            harness.settle()
+        })
+        assertEquals(0, server.requests.count { it == "POST /v2/card/kyc/document" })
+    }
+
+    /** A Kokard card from an approved order (the holder's data and address on file, no photo yet): its limits, past their one-time explanation. */
+    private fun openIncreaseLimits() {
+        server.issueCard(PHONE, "FULL_PACK", active = true, holder = mapOf("firstName" to "Ann", "lastName" to "Lee",
+            "dateOfBirth" to "1990-01-01", "citizenship" to "LT", "address" to "Gedimino 1", "city" to "Vilnius", "zipCode" to "01103", "country" to "LT"))
+        shadowOf(harness.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.btnKokardAction)
+        assertEquals("increaseLimitsInfoFragment", harness.screen())
+        harness.click(CardsR.id.tvAwesome)
+        assertEquals("increaseLimitsFragment", harness.screen())
     }
 
     /** The sheet's photo button, the camera (it focuses, takes the blank picture), its confirmation and the upload. */
