@@ -198,6 +198,8 @@ class CardsTest {
         for (digit in "1357") harness.click(DIGITS[digit - '0'])
         harness.click(GalR.id.bottom_menu_card)
         harness.shows(harness.app.getString(CardsR.string.my_cards_processing))
+        harness.click(CardsR.id.btnKokardAction)
+        assertEquals("kokardKyc1UnderReviewFragment", harness.screen())
     }
 
     @Test
