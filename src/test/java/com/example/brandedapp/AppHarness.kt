@@ -24,6 +24,7 @@ import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
+import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -46,6 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.Collections
 import com.gallelix.R as GallelixR
+import com.syrotra.common.R as CommonR
 import com.syrotra.litesdk.R as LiteR
 
 /**
@@ -176,6 +178,16 @@ class AppHarness {
             if (System.currentTimeMillis() > end) throw AssertionError("Not $what on ${screen()}: ${texts()}")
             settle(quietMillis = 0, maxMillis = 50)
         }
+    }
+
+    /** On the camera screen: the device's camera focuses, then takes its picture, which the confirm step shows. */
+    fun takePicture() {
+        click(CommonR.id.ivMakePhoto)
+        val camera = (current as CameraActivity).findCameraController()!!.let { c ->
+            c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
+        }
+        shadowOf(camera).invokeAutoFocusCallback(true, camera)
+        settleUntil("on the confirm step") { screen() == "CameraConfirmActivity" }
     }
 
     /** Set while [sawText] runs: [settle] calls it after every step. */

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.View
 import android.widget.TextView
-import com.syrotra.common.screens.camera.presentation.CameraActivity
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import com.gallelix.R as GalR
 import com.syrotra.cards.R as CardsR
@@ -222,6 +222,7 @@ class CardsTest {
 
     @Test
     @Config(shadows = [PictureCamera::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is a real JPEG that the confirm step previews
     fun raisingTheKokardLimitsSendsTheIdentityAndSignaturePhotosForReview() {
         openIncreaseLimits()
         assertEquals("50%", harness.view<TextView>(CardsR.id.tvProgressValue).text.toString())
@@ -281,16 +282,13 @@ class CardsTest {
         assertEquals("increaseLimitsFragment", harness.screen())
     }
 
-    /** The sheet's photo button, the camera (it focuses, takes the blank picture), its confirmation and the upload. */
+    /** The sheet's photo button, its help screen, the camera (it focuses, takes the blank picture), its confirmation and the upload. */
     private fun takePhoto() {
         harness.clickInDialog(CardsR.id.btnTakePhoto)
+        assertEquals("PhotoHelpActivity", harness.screen())
+        harness.click(CommonR.id.tvConfirmBtn)
         assertEquals("CameraActivity", harness.screen())
-        harness.click(CommonR.id.ivMakePhoto)
-        val camera = (harness.current as CameraActivity).findCameraController()!!.let { c ->
-            c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
-        }
-        shadowOf(camera).invokeAutoFocusCallback(true, camera)
-        harness.settleUntil { harness.screen() == "CameraConfirmActivity" }
+        harness.takePicture()
         harness.click(CommonR.id.tvSubmit)
     }
 

@@ -12,7 +12,6 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.PictureFormat
 import com.otaliastudios.cameraview.size.Size
-import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
 import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.R as TeldabexR
@@ -116,22 +115,12 @@ class KycTest {
         assertEquals("CameraActivity", h.screen())
     }
 
-    /** Takes the photo: the device's camera focuses, then takes the (empty) picture the app saves, for the confirm step. */
-    private fun takePhoto() {
-        h.click(R.id.ivMakePhoto)
-        val camera = (h.current as CameraActivity).findCameraController()!!.let { c ->
-            c.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(c) as Camera
-        }
-        shadowOf(camera).invokeAutoFocusCallback(true, camera)
-        h.settleUntil { h.screen() == "CameraConfirmActivity" }
-    }
-
     @Test
     @Config(shadows = [PictureCamera::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is a real JPEG that the confirm step previews
     fun proofOfResidenceChecksTheAddressThenSendsTheDocumentPhoto() {
         openResidenceCamera()
-        takePhoto()
+        h.takePicture()
         h.click(R.id.tvSubmit)
         // The photo went to the server; once it approves the residence, the levels show it done.
         h.settleUntil { h.screen() == "proofOfResidenceResultFragment" }
@@ -147,11 +136,11 @@ class KycTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is a real JPEG that the confirm step previews
     fun residencePhotoRetakenOrRefusedStaysOnTheCamerasSteps() {
         openResidenceCamera()
-        takePhoto()
+        h.takePicture()
         // A retake goes back to the camera for a new photo.
         h.click(R.id.tvRetake)
         assertEquals("CameraActivity", h.screen())
-        takePhoto()
+        h.takePicture()
         // An upload that fails (the server out of reach) keeps the photo with its message and Try again.
         val refused = arrayOf(h.app.getString(R.string.error_bad_request), h.app.getString(R.string.try_again))
         assertTrue(h.texts().none { it in refused })

@@ -198,6 +198,12 @@ class PhotoController private constructor() {
 
     // From camera
 
+    /** The help screen's confirm: the camera, for the flow its caller stored. */
+    fun getImageFromCamera(activity: Activity?, requestCode: Int, documentType: DocumentType?) = getImageFromCamera(
+        activity, null, requestCode, documentType, kokardDocumentType, isKycUploading, documentNumber,
+        showNavigationBar, isPayinSelfie, rebillId, apiFlowType,
+    )
+
     fun getImageFromCamera(
         activity: Activity?,
         fragment: Fragment?,
@@ -419,7 +425,7 @@ class PhotoController private constructor() {
 
     /**
      * Starts the identity capture with request code IDENTITY_FROM_CAMERA. Unlike selectSelfie, it
-     * does not store isKycUploading or rebillId.
+     * does not store rebillId.
      */
     fun showIdentityPhotoPicker(
         activity: Activity?,
@@ -436,6 +442,7 @@ class PhotoController private constructor() {
     ) {
         isSelectingSelfie = false
         this.showHelpScreen = showHelpScreen
+        this.isKycUploading = isKycUploading
         this.showNavigationBar = showNavigationBar
         this.isPayinSelfie = isPayinSelfie
         this.apiFlowType = apiFlowType

@@ -137,6 +137,6 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
 
     // The camera's result comes back through onActivityResult to this screen's caller.
     override fun getImageFormCamera(photoType: Int, documentType: DocumentType?) {
-        PhotoController.getInstance().getImageFromCamera(this, null, photoType, documentType, isKycUploading = true)
+        PhotoController.getInstance().getImageFromCamera(this, photoType, documentType)
     }
 }

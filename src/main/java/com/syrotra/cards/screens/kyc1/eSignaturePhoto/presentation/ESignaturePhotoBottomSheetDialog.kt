@@ -114,7 +114,6 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                 null,
                 presenter.viewModel.getDocumentType(),
                 false,
-                showHelpScreen = false,
                 apiFlowType = ApiFlowType.KOKARD_ESIGNATURE
             )
         }

@@ -167,7 +167,6 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                     null,
                     presenter.viewModel.getDocumentType(),
                     false,
-                    showHelpScreen = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }
@@ -227,7 +226,6 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                     null,
                     presenter.viewModel.getDocumentType(),
                     false,
-                    showHelpScreen = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }
