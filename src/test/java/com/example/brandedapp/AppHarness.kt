@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
+import com.prilaren.teldabex.TeldabexConfig
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.camera.presentation.CameraActivity
@@ -76,9 +77,13 @@ class AppHarness {
     /** The activity in front. */
     val current: Activity get() = stack.last().get()
 
+    /** The KYC service's address before [startServer] pointed it at the local server, put back on [stop]. */
+    private var kycBaseUrl: String? = null
+
     /**
-     * Starts the server and points the app at it through its own setting (the base URL the server
-     * dialog saves), then restarts the app as that dialog does, so the API services are built on it.
+     * Starts the server and points the app at it through its own settings (the base URL the server
+     * dialog saves, and the KYC service's of the mode the app runs it in), then restarts the app as that
+     * dialog does, so the API services are built on it.
      * Every other address goes through a proxy that records and refuses it (the JVM's proxy settings,
      * which the app's HTTP clients follow; the local server is a non-proxy host).
      */
@@ -94,6 +99,8 @@ class AppHarness {
         restartApp()
         return server.start().also {
             ApiSyrotra.getInstance().saveBaseUrl(it)
+            kycBaseUrl = TeldabexConfig.Mode.LIVE.baseUrl
+            TeldabexConfig.Mode.LIVE.baseUrl = it
             restartApp()
         }
     }
@@ -385,6 +392,7 @@ class AppHarness {
         for (key in listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort", "http.nonProxyHosts")) {
             System.clearProperty(key)
         }
+        kycBaseUrl?.let { TeldabexConfig.Mode.LIVE.baseUrl = it }
         server.shutdown()
         outside.shutdown()
         dropSingletons()

@@ -13,7 +13,6 @@ import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.PictureFormat
 import com.otaliastudios.cameraview.size.Size
 import com.syrotra.profile.screens.verificationLevels.kycLevelView.presentation.KycLevelView
-import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.R as TeldabexR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -171,7 +170,6 @@ class KycTest {
     fun ibanIdentityRunsTheKycSdkToTheIdentityLevel() {
         h.server.addUser(phone, "current-pass1", "ann@example.com")
         h.signIn(phone, "current-pass1")
-        TeldabexConfig.Mode.LIVE.baseUrl = h.server.baseUrl()
         shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         h.clickText("Euro")
         h.clickText("Create wallet")
