@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
+import com.syrotra.common.domain.utils.PhoneFormatterHelper
 import com.gallelix.R as GalR
 import com.syrotra.cards.R as CardsR
 import com.syrotra.common.R as CommonR
@@ -164,9 +165,29 @@ class CardsTest {
         harness.click(CardsR.id.tvDetails)
         assertEquals("cardDetailsBottomSheetDialog", harness.screen())
         assertTrue(harness.texts().contains("\u2022\u2022/\u2022\u2022"))
+        harness.shows(harness.app.getString(CardsR.string.card_details_sms_input, PhoneFormatterHelper.getInstance().formatPhone(PHONE)))
         harness.clickText("Show details")
         harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
         assertTrue(harness.texts().toString(), harness.texts().any { Regex("\\d\\d/\\d\\d").matches(it) })
+    }
+
+    @Test
+    fun blockingAndUnblockingACardTakeTheirSmsCodes() {
+        server.issueCard(PHONE, "VIRTUAL", active = true)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvActions)
+        harness.clickText(harness.app.getString(CardsR.string.block_card))
+        assertEquals("blockCardBottomSheetDialog", harness.screen())
+        harness.type(CommonR.id.tvCode, server.lastCodeFor(PHONE)!!)
+        assertEquals("BLOCKED", server.cardState(PHONE, "VIRTUAL").first)
+        harness.shows(harness.app.getString(CardsR.string.card_is_blocked))
+        // The blocked card's status offers the unblock, which takes a new code.
+        harness.click(CardsR.id.flbtnLayout)
+        assertEquals("unblockCardBottomSheetDialog", harness.screen())
+        harness.type(CommonR.id.tvCode, server.lastCodeFor(PHONE)!!)
+        assertEquals("ACTIVE", server.cardState(PHONE, "VIRTUAL").first)
+        assertFalse(harness.texts().contains(harness.app.getString(CardsR.string.card_is_blocked)))
     }
 
     @Test
