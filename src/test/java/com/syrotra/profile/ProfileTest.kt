@@ -194,6 +194,9 @@ class ProfileTest {
         val (mail, site) = h.otherAppIntents.takeLast(2)
         assertEquals(text(R.string.syrotra_email), mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.schemeSpecificPart)
         assertEquals(text(R.string.syrotra_site), site.data.toString())
+        // The website and the social links are addresses of the app's own site, which a browser opens.
+        for (id in listOf(R.id.tvFacebook, R.id.tvTwitter, R.id.tvTelegram)) h.click(id)
+        assertEquals(List(4) { "https://app.example" }, h.otherAppIntents.takeLast(4).map { "${it.data!!.scheme}://${it.data!!.host}" })
     }
 
     @Test
