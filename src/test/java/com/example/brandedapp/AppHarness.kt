@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.Process
 import android.view.MotionEvent
@@ -263,6 +264,14 @@ class AppHarness {
             }
             if (shadow.webViewClient.shouldOverrideUrlLoading(webView, request)) break
         }
+        settle()
+    }
+
+    /** The Home button, and back to the app: the front activity is paused, stopped and its state saved, then shown again. */
+    fun home() {
+        stack.last().pause().stop().saveInstanceState(Bundle())
+        settle()
+        stack.last().restart().resume()
         settle()
     }
 

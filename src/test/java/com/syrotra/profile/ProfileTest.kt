@@ -172,6 +172,20 @@ class ProfileTest {
     }
 
     @Test
+    fun settingsTheHostOpensOutlastHomeAndALanguageChange() {
+        h.server.addUser(phone, "current-pass1", email)
+        h.signIn(phone, "current-pass1")
+        h.open(Screens.PROFILE_SETTINGS) // over a dashboard that never gets a view
+        h.home()
+        assertEquals("settingsFragment", h.screen())
+        h.click(R.id.llLanguage)
+        val spanish = SyrotraCommon.getInstance().getAvailableLocales().first { it.code == "ES" }
+        h.clickText(EmojiHelper.languageWithEmoji(spanish))
+        assertEquals(Locale("es", "ES"), LanguageSetting.getLanguage(h.app))
+        assertEquals("enterPinFragment", h.screen())
+    }
+
+    @Test
     fun logOutClearsTheStoredToken() {
         openProfile()
         h.clickText(text(R.string.profile_logout_dialog_title))

@@ -284,6 +284,9 @@ class DashboardExternalLibFragment
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        // Without a view (gone, or never made for a dashboard below a screen the host opened) no
+        // position is saved.
+        if (view == null) return super.onSaveInstanceState(outState)
         val scrollPosition = intArrayOf(
                 binding.scroll.scrollX,
                 binding.scroll.scrollY
