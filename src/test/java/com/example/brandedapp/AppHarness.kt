@@ -333,13 +333,15 @@ class AppHarness {
     }
 
     private fun close() {
-        val gone = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+        val closing = stack.removeAt(stack.size - 1).pause()
+        val gone = closing.get()
         val below = stack.last().restart()
         // A screen started for a result hands it back to the one below; a plain start has none.
         if (requestCode(gone.intent) >= 0) {
             shadowOf(below.get()).receiveResult(gone.intent, shadowOf(gone).resultCode, shadowOf(gone).resultIntent)
         }
         below.resume()
+        closing.stop().destroy() // as Android does, once the one below is back in front
     }
 
     /** The request code [intent] started its activity with, as the instrumentation recorded it (-1: a plain start). */

@@ -200,6 +200,7 @@ class KycTest {
         h.settleUntil { h.current.findViewById<View>(TeldabexR.id.teldabexCloseButton)?.isShown == true }
         h.click(TeldabexR.id.teldabexCloseButton)
         h.settleUntil { h.server.requests.contains("POST /v2/kyc/finished") }
+        h.settleUntil("back on the wallets") { h.screen() == "walletsListFragment" }
         assertFalse(h.server.requests.contains("GET /mobilesdk/productionkeytext"))
         h.click(LiteR.id.bottom_menu_profile_external_lib)
         h.click(ProfileR.id.btnVerificationLevels)

@@ -38,6 +38,12 @@ internal class LauncherActivity : AppCompatActivity() {
 
     private var connection: RecorderServiceConnection? = null
 
+    /**
+     * The flow's result, handed to Teldabex's listeners once this activity is destroyed: the screen
+     * below is then back in front, where the app's navigation can run.
+     */
+    private var result: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.teldabex_activity_launcher)
@@ -109,15 +115,20 @@ internal class LauncherActivity : AppCompatActivity() {
         connection?.let { unbindService(it) }
         connection = null
         val identificationId = DocumentSettings.config.id
-        when {
-            resultCode == RESULT_OK -> Teldabex.onSuccess(identificationId)
+        result = when {
+            resultCode == RESULT_OK -> Runnable { Teldabex.onSuccess(identificationId) }
             data?.getBooleanExtra(MainActivity.EXTRA_RESTART, false) == true -> {
                 start()
                 return
             }
-            else -> Teldabex.onError(identificationId, TeldabexError.CANCELED)
+            else -> Runnable { Teldabex.onError(identificationId, TeldabexError.CANCELED) }
         }
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        result?.run()
     }
 
     companion object {
