@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Collections
 import com.syrotra.litesdk.R as LiteR
 
 /**
@@ -118,6 +119,26 @@ class AuthTest {
         keypad("2580")
         harness.settleUntil("on the welcome screen") { harness.screen() == "welcomeFragment" }
         assertFalse(Syrotra.getInstance(harness.app).isLoggedIn)
+    }
+
+    @Test
+    fun aSessionExpiredWhileInTheBackgroundEndsOnWelcome() {
+        server.addUser(PHONE, "secret12", "eve@example.com")
+        openSignIn()
+        signIn("secret12")
+        createPin("3691")
+        val uncaught = Collections.synchronizedList(ArrayList<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            // A month away: both tokens expired, so the dashboard's refresh on return is refused and its renewal too.
+            server.advanceTime(31L * 24 * 3600)
+            harness.home()
+            harness.settleUntil("on the welcome screen") { harness.screen() == "welcomeFragment" }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     /** First start: welcome opens its onboarding, whose button returns to welcome; back to the host, whose [button] opens the SDK. */

@@ -406,7 +406,7 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
             }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(error: ApiError) {
                     onError(error)
-                    viewState.isRefreshing.value = false
+                    viewState.isRefreshing.postValue(false)
                 }
             })
     }
