@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.Process
 import android.view.MotionEvent
@@ -273,6 +274,14 @@ class AppHarness {
         settle()
     }
 
+    /** The Home button, and back to the app: the front activity is paused, stopped and its state saved, then shown again. */
+    fun home() {
+        stack.last().pause().stop().saveInstanceState(Bundle())
+        settle()
+        stack.last().restart().resume()
+        settle()
+    }
+
     /** The system back button, on the front dialog or activity. */
     fun back() {
         frontDialog()?.onBackPressed() ?: current.onBackPressed()
@@ -331,13 +340,15 @@ class AppHarness {
     }
 
     private fun close() {
-        val gone = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+        val closing = stack.removeAt(stack.size - 1).pause()
+        val gone = closing.get()
         val below = stack.last().restart()
         // A screen started for a result hands it back to the one below; a plain start has none.
         if (requestCode(gone.intent) >= 0) {
             shadowOf(below.get()).receiveResult(gone.intent, shadowOf(gone).resultCode, shadowOf(gone).resultIntent)
         }
         below.resume()
+        closing.stop().destroy() // as Android does, once the one below is back in front
     }
 
     /** The request code [intent] started its activity with, as the instrumentation recorded it (-1: a plain start). */
