@@ -3,7 +3,6 @@
 // SyrotraProfileApiInterfaces, ProfileApiInterfaces, ApiProfileInterfaces).
 package com.example.brandedapp.server
 
-import java.math.BigDecimal
 import java.util.Base64
 
 internal class AuthRoutes(private val s: ServerState) {
@@ -214,8 +213,7 @@ internal class AuthRoutes(private val s: ServerState) {
             "citizenshipCountry" to d["citizenshipCountry"], "residenceCountry" to d["residenceCountry"],
             "residenceCity" to d["residenceCity"], "residenceStreet" to d["residenceStreet"], "residenceState" to d["residenceState"],
             "residenceZipCode" to d["residenceZipCode"], "country" to d["residenceCountry"],
-            "remainingMonthlyLimit" to (s.convert(s.remainingLimit(user), s.limitCurrency, user.primaryCurrency)
-                ?.let { s.round(it, user.primaryCurrency) } ?: BigDecimal.ZERO),
+            "remainingMonthlyLimit" to s.remainingLimit(user), // in the limit's own currency, as the profile shows it
             "primaryCurrency" to user.primaryCurrency, "phone" to user.phone, "confirmedEmail" to user.emailConfirmed,
             "isTemporaryPassword" to user.temporaryPassword, "loyaltyLevel" to user.loyaltyLevel,
             "referralCode" to user.referralCode, "wasInvited" to d.containsKey("invitedBy"), "enabled2FA" to user.twoFactor,

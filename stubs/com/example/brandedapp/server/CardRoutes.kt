@@ -61,7 +61,7 @@ internal class CardRoutes(private val s: ServerState) {
         r.on("POST", "/v1/card/payload/offer/{offerId}/confirm", ::loadConfirm)
         r.on("GET", "/v1/card/details/show/code") { c -> smsCode(c, "CARD_DETAILS", "cardId"); emptyReply() }
         r.on("POST", "/v1/card/details/show", ::details)
-        r.on("GET", "/v1/card/pin/change/code") { c -> smsCode(c, "CARD_PIN"); emptyReply() }
+        r.on("GET", "/v1/card/pin/change/code") { c -> smsCode(c, "CARD_PIN", length = 6); emptyReply() }
         r.on("POST", "/v1/card/pin/change", ::changeKokardPin)
         r.on("POST", "/v1/card/lock") { c -> card(c).let { if (it.status != "ACTIVE") throw Fail(400, "The card is not active"); it.status = "BLOCKED" }; ok() }
         r.on("POST", "/v1/card/unlock") { c -> card(c).let { if (it.status != "BLOCKED") throw Fail(400, "The card is not locked"); it.status = "ACTIVE" }; ok() }
@@ -90,11 +90,14 @@ internal class CardRoutes(private val s: ServerState) {
         return c.user.cards.firstOrNull { if (id != null) it.id == id else it.type == KOKARD } ?: throw Fail(404, "No such card")
     }
 
-    /** A code by SMS for the card: 4 digits, as the app's card code inputs (PIN, secret phrase, details, block) take them. */
-    private fun smsCode(c: Call, purpose: String, param: String = "id") {
+    /**
+     * A code by SMS for the card: 4 digits, as the app's card code inputs (PIN, secret phrase, details, block) take them;
+     * the Kokard PIN change's input takes 6.
+     */
+    private fun smsCode(c: Call, purpose: String, param: String = "id", length: Int = 4) {
         val card = card(c, param)
         s.codes.removeIf { it.purpose == purpose && it.ref == card.id }
-        val code = Code(c.user.phone, purpose, card.id, s.digits(4), s.now() + s.codeSeconds * 1000).also { s.codes += it }
+        val code = Code(c.user.phone, purpose, card.id, s.digits(length), s.now() + s.codeSeconds * 1000).also { s.codes += it }
         s.outbox += c.user.phone to code.value
     }
 
@@ -303,13 +306,16 @@ internal class CardRoutes(private val s: ServerState) {
         return emptyReply()
     }
 
-    /** Sets the Kokard card's PIN with the SMS code; a card still inactive is activated once its security answer is saved. */
+    /**
+     * Sets the Kokard card's PIN (6 digits, encrypted as the app sends card data) with the SMS code; a card still inactive
+     * is activated once its security answer is saved.
+     */
     private fun changeKokardPin(c: Call): Any? {
         val card = card(c)
-        if (!Regex("\\d{4}").matches(c.str("pin").orEmpty())) throw Fail(400, "The PIN must have four digits")
+        val pin = decrypt(c.str("pin"))?.takeIf { Regex("\\d{6}").matches(it) } ?: throw Fail(400, "The PIN must have six digits")
         if (card.status == "INACTIVE" && c.user.kokard?.securityAnswer == null) throw Fail(400, "Answer a security question first")
         s.useCode("CARD_PIN", card.id, c.str("code"), "SMS code")
-        card.pin = c.str("pin")
+        card.pin = pin
         card.pinChanging = false
         if (card.status == "INACTIVE") {
             card.status = "ACTIVE"
@@ -348,7 +354,8 @@ internal class CardRoutes(private val s: ServerState) {
         val balance = user.wallet(from)?.balance ?: BigDecimal.ZERO
         val remaining = s.convert(s.remainingLimit(user), s.limitCurrency, card.currency) ?: BigDecimal.ZERO
         return mapOf("possibleToExecute" to (card.status == "ACTIVE" && balance.signum() > 0),
-            "params" to mapOf("rate" to s.amount(rate, card.currency), "fee" to s.amount(s.fees["CARD_LOAD"] ?: BigDecimal.ZERO, "%"),
+            // The fee as the part of the amount it adds, in the wallet currency (the app multiplies the amount by it).
+            "params" to mapOf("rate" to s.amount(rate, card.currency), "fee" to s.amount((s.fees["CARD_LOAD"] ?: BigDecimal.ZERO).movePointLeft(2), from),
                 "fixedFee" to s.amount(BigDecimal.ZERO, card.currency), "gasFee" to s.amount(BigDecimal.ZERO, from)),
             "cardLoadLimit" to mapOf("limit" to s.convert(s.levelLimit(user), s.limitCurrency, card.currency)?.let { s.round(it, card.currency) },
                 "spendableAmount" to s.round(remaining, card.currency), "type" to "MONTHLY", "verified" to ("KYC_1" in user.kycLevels),
@@ -359,14 +366,17 @@ internal class CardRoutes(private val s: ServerState) {
     }
 
     private fun loadOfferJson(offer: Offer, user: User) = mapOf("possibleToExecute" to (offer.status == "OPEN" &&
-            (user.wallet(offer.from)?.balance ?: BigDecimal.ZERO) >= offer.amountFrom && s.withinLimit(user, offer.amountFrom, offer.from)),
+            (user.wallet(offer.from)?.balance ?: BigDecimal.ZERO) >= offer.amountFrom + offer.fee && s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)),
         "offerId" to offer.id.toString(), "expirationTime" to s.stamp(offer.expiresAt),
         "from" to s.amount(offer.amountFrom, offer.from), "to" to s.amount(offer.amountTo, offer.to),
         "params" to mapOf("rate" to s.amount(offer.rate, offer.to), "fee" to s.amount(offer.fee, offer.from),
             "fixedFee" to s.amount(BigDecimal.ZERO, offer.to), "gasFee" to s.amount(BigDecimal.ZERO, offer.from)),
         "limit" to s.limitJson(user))
 
-    /** amount is in the wallet currency (fromCurrency) or in the card currency (toCurrency). */
+    /**
+     * amount is in the wallet currency (fromCurrency) or in the card currency (toCurrency). The fee is charged on top of the
+     * amount, which loads at the rate (the app shows and confirms amount + fee debited, amount x rate credited).
+     */
     private fun loadOffer(c: Call): Any? {
         val user = c.user
         val card = card(c)
@@ -385,10 +395,10 @@ internal class CardRoutes(private val s: ServerState) {
         offer.rate = rate
         if (amount.get("currency")?.asString.equals(card.currency, true)) {
             offer.amountTo = s.round(value, card.currency)
-            offer.amountFrom = value.divide(rate.multiply(BigDecimal.ONE - percent), s.scale(from), RoundingMode.UP)
+            offer.amountFrom = value.divide(rate, s.scale(from), RoundingMode.UP)
         } else {
             offer.amountFrom = s.round(value, from)
-            offer.amountTo = offer.amountFrom.multiply(BigDecimal.ONE - percent).multiply(rate).setScale(s.scale(card.currency), RoundingMode.DOWN)
+            offer.amountTo = offer.amountFrom.multiply(rate).setScale(s.scale(card.currency), RoundingMode.DOWN)
         }
         offer.fee = s.round(offer.amountFrom.multiply(percent), from)
         return loadOfferJson(offer, user)
@@ -399,18 +409,18 @@ internal class CardRoutes(private val s: ServerState) {
         val card = card(c)
         val offer = s.openOffer(c.path("offerId"), "CARD_LOAD", user)
         if (offer.cardId != card.id) throw Fail(404, "No such offer")
-        if (!s.withinLimit(user, offer.amountFrom, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
-        s.debit(wallet, offer.amountFrom)
+        s.debit(wallet, offer.amountFrom + offer.fee)
         card.balance += offer.amountTo
         offer.status = "PAID"
-        s.record("CARD_LOAD", user, null, card.id, offer.from, offer.amountFrom - offer.fee, offer.fee)
+        s.record("CARD_LOAD", user, null, card.id, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "CARD_PAYLOAD", "walletHistoryRecordCardPayload", mapOf(
-            "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.amountFrom, offer.from),
+            "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from),
             "creditAmount" to s.amount(offer.amountTo, offer.to), "fee" to s.amount(offer.fee, offer.from),
             "exchange" to s.rateRecord(offer)),
             offer.from)
-        card.history.add(0, mapOf("amount" to offer.amountTo, "currency" to card.currency, "createdAt" to s.stamp(),
+        card.history.add(0, mapOf("amount" to offer.amountTo, "currency" to card.currency, "createdAt" to s.stamp(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             "description" to "Load from ${offer.from} wallet", "operation" to "CREDIT", "operationState" to "COMPLETED", "operationStatus" to "LOAD_CARD"))
         return loadOfferJson(offer, user)
     }

@@ -160,6 +160,12 @@ class LocalServer {
         Story(state.number(), title, state.stamp(), screens, image).also { state.stories.add(0, it) }.id
     }
 
+    /** A group of the FAQ catalog ([code], [title]) with its questions and their answers, in the order given. */
+    fun addFaq(code: String, title: String, entries: List<Pair<String, String>>) = synchronized(state) {
+        state.faq += mapOf("code" to code, "title" to title, "items" to entries.map { mapOf("question" to it.first, "answer" to it.second) })
+        Unit
+    }
+
     /** A promo code for card orders, taking [percent] off the card's price. */
     fun addPromoCode(code: String, percent: BigDecimal) = synchronized(state) { state.promoCodes[code.uppercase()] = percent }
 

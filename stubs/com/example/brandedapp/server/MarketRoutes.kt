@@ -71,7 +71,10 @@ internal class MarketRoutes(private val s: ServerState) {
 
     // Quotes, in USD.
 
-    private fun price(coin: String, at: Long = s.now()): BigDecimal? = s.rate(coin, QUOTE, s.ratesAt(at))?.let { plain(it.setScale(8, RoundingMode.HALF_EVEN)) }
+    /** A coin's price at [at], with the decimals a price carries (at least the cents: 90.00), which the chart's percent keeps. */
+    private fun price(coin: String, at: Long = s.now()): BigDecimal? = s.rate(coin, QUOTE, s.ratesAt(at))?.let {
+        plain(it.setScale(8, RoundingMode.HALF_EVEN)).let { p -> if (p.scale() < s.scale(QUOTE)) p.setScale(s.scale(QUOTE)) else p }
+    }
 
     private fun coins() = s.currencies().filter { !s.isFiat(it) && s.rate(it, QUOTE) != null }
 
@@ -197,7 +200,8 @@ internal class MarketRoutes(private val s: ServerState) {
         val date = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(today()))
         return mapOf("ticker" to coin, "title" to coin, "date" to date, "ready" to (p != null),
             "status" to if (open) "unlocked" else "locked", "priceBTC" to btc(coin, s.now())?.toPlainString(),
-            "predictionEnd" to shown?.end?.toPlainString(), "predictionRate" to (shown?.rate?.toInt() ?: 0),
+            // The predicted price shows locked too (the app's locked screen shows it); the rest waits for the subscription.
+            "predictionEnd" to p?.end?.toPlainString(), "predictionRate" to (shown?.rate?.toInt() ?: 0),
             "predictionStrength" to (shown?.strength ?: 0), "currentVsPredictionPrice" to (shown?.let { pct(btc(coin, s.now()), it.end) } ?: BigDecimal.ZERO),
             "monthlyPredictionProfit" to pastProfits(coin, 30).fold(BigDecimal.ZERO, BigDecimal::add))
     }

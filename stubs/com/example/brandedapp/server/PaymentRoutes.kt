@@ -238,28 +238,31 @@ internal class PaymentRoutes(private val s: ServerState) {
         offer.to = fiat
         offer.rate = s.needRate(crypto, fiat)
         offer.amountFrom = amount
+        // The fee is charged on top of the amount, which pays out at the rate (the app shows and confirms amount + fee).
         offer.fee = s.fee("PAYOUT", amount, crypto)
-        offer.amountTo = (amount - offer.fee).multiply(offer.rate).setScale(s.scale(fiat), RoundingMode.DOWN)
+        offer.amountTo = amount.multiply(offer.rate).setScale(s.scale(fiat), RoundingMode.DOWN)
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val balance = user.wallet(crypto)?.balance ?: BigDecimal.ZERO
         return mapOf("offerId" to offer.id, "amount" to amount, "amountTo" to offer.amountTo, "currencyFrom" to crypto, "currencyTo" to fiat,
             "expirationTime" to s.stamp(offer.expiresAt), "rate" to offer.rate, "validSeconds" to s.offerSeconds,
-            "feeInfo" to listOf(mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(crypto), "value" to offer.fee, "currency" to crypto,
+            // The gas fee first and the transaction fee last, as for the pay-in offer (the app adds the first and the last).
+            "feeInfo" to listOf(mapOf("name" to "SYROTRA_GAS", "scale" to s.scale(crypto), "value" to BigDecimal.ZERO, "currency" to crypto,
+                "type" to "SYROTRA_GAS"), mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(crypto), "value" to offer.fee, "currency" to crypto,
                 "type" to "TRANSACTION_FEE")),
-            "limit" to s.limitJson(user), "possibleToExecute" to (balance >= amount && s.withinLimit(user, amount, crypto)))
+            "limit" to s.limitJson(user), "possibleToExecute" to (balance >= amount + offer.fee && s.withinLimit(user, amount + offer.fee, crypto)))
     }
 
     private fun payoutPay(c: Call): Any? {
         val user = c.user
         val offer = s.openOffer(c.path("offerId"), "PAYOUT", user)
         val card = card(user, offer.cardId, "PAYOUT")
-        if (!s.withinLimit(user, offer.amountFrom, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
-        s.debit(wallet, offer.amountFrom)
+        s.debit(wallet, offer.amountFrom + offer.fee)
         offer.status = "SUCCESS"
-        s.record("PAYOUT", user, null, card.masked, offer.from, offer.amountFrom - offer.fee, offer.fee)
+        s.record("PAYOUT", user, null, card.masked, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "PAYOUT_CARD", "walletHistoryRecordPayoutCard", mapOf(
-            "debitAmount" to s.amount(offer.amountFrom, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
+            "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "totalFeeAmount" to s.amount(offer.fee, offer.from),
             "exchangeRate" to s.rateRecord(offer),
             "fromAddress" to wallet.address, "toCardPAN" to card.masked, "toCardCompany" to card.company), offer.from, offer.to)

@@ -58,11 +58,23 @@ internal class WalletRoutes(private val s: ServerState) {
                 "change" to BigDecimal.ZERO, "changePercent" to BigDecimal.ZERO))
     }
 
-    /** The customer's IBAN account, not opened yet (NONE); it needs the identity (KYC_1) and address (KYC_2) checks. */
-    private fun ibanAccount(user: User) = mapOf("currency" to "EUR", "type" to "IBAN", "status" to "NONE",
-        "balance" to BigDecimal.ZERO, "availableBalance" to BigDecimal.ZERO, "allowOperations" to emptyList<String>(),
-        "kyc" to mapOf("status" to "NONE", "additionalStatus" to listOfNotNull(
-            "KYC".takeIf { "KYC_1" !in user.kycLevels }, "ADDRESS".takeIf { "KYC_2" !in user.kycLevels })))
+    /**
+     * The customer's IBAN account. kyc.additionalStatus lists the steps already done, as the app reads it: KYC once the
+     * identity is verified (KYC_1), ADDRESS once the residence address is given (or proven, KYC_2). The account opens
+     * (CREATED) with both levels; until then its check is IN_PROGRESS once both steps are done, else NONE.
+     */
+    private fun ibanAccount(user: User): Map<String, Any?> {
+        val identity = "KYC_1" in user.kycLevels
+        val address = "KYC_2" in user.kycLevels ||
+            listOf("residenceStreet", "residenceCity", "residenceZipCode", "residenceCountry").all { !user.details[it]?.toString().isNullOrEmpty() }
+        val open = identity && "KYC_2" in user.kycLevels
+        return mapOf("currency" to "EUR", "type" to "IBAN", "status" to if (open) "CREATED" else "NONE",
+            "balance" to BigDecimal.ZERO, "availableBalance" to BigDecimal.ZERO, "allowOperations" to emptyList<String>(),
+            "details" to if (open) mapOf("beneficiary" to listOfNotNull(user.details["firstName"], user.details["lastName"]).joinToString(" "),
+                "number" to "EU" + user.id.drop(1).uppercase()) else null,
+            "kyc" to mapOf("status" to if (identity && address && !open) "IN_PROGRESS" else "NONE",
+                "additionalStatus" to listOfNotNull("KYC".takeIf { identity }, "ADDRESS".takeIf { address })))
+    }
 
     private fun createWallets(c: Call): Any? {
         val user = c.user

@@ -115,11 +115,18 @@ class CardsTest {
         assertEquals("loadCardFragment", harness.screen())
 
         harness.type(CommonR.id.amountFrom, "0.1")
+        // 0.1 BTC and its 1% fee leave the wallet; 0.1 BTC at 40 000 € reaches the card.
+        assertTrue(harness.texts().contains("0.101 BTC"))
         harness.click(CardsR.id.btnLoadCard)
         assertEquals("loadCardConfirmationFragment", harness.screen())
+        assertTrue(harness.texts().containsAll(listOf("0.101 BTC", "4 000 €")))
         harness.click(CardsR.id.payButton)
         assertEquals("operationResultFragment", harness.screen())
-        assertEquals(BigDecimal("0.4"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
+        assertEquals(BigDecimal("0.399"), server.balanceOf(PHONE, "BTC")!!.stripTrailingZeros())
+        // The card's history lists the load.
+        harness.click(CommonR.id.done)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.settleUntil("listing the load") { harness.texts().containsAll(listOf("4 000 €", "Load card result")) }
     }
 
     @Test
@@ -138,6 +145,21 @@ class CardsTest {
         harness.type(CardsR.id.etPinCode, "4321")
         assertEquals("wallettoChangePinCodeSuccessFragment", harness.screen())
         assertEquals("4321", server.cardState(PHONE, "PLASTIC").second)
+    }
+
+    @Test
+    fun changingTheKokardPinTakesItsSixDigitSmsCode() {
+        server.issueCard(PHONE, "FULL_PACK", active = true, holder = KOKARD_HOLDER)
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.tvActions)
+        harness.clickText(harness.app.getString(CardsR.string.change_pin))
+        assertEquals("kokardConfirmPinCodeFragment", harness.screen())
+        harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
+        assertEquals("createKokardPinCodeFragment", harness.screen())
+        harness.type(CardsR.id.etPinCode, "864297")
+        assertEquals("createKokardPinSuccessFragment", harness.screen())
+        assertEquals("864297", server.cardState(PHONE, "FULL_PACK").second)
     }
 
     @Test
@@ -271,8 +293,7 @@ class CardsTest {
 
     /** A Kokard card from an approved order (the holder's data and address on file, no photo yet): its limits, past their one-time explanation. */
     private fun openIncreaseLimits() {
-        server.issueCard(PHONE, "FULL_PACK", active = true, holder = mapOf("firstName" to "Ann", "lastName" to "Lee",
-            "dateOfBirth" to "1990-01-01", "citizenship" to "LT", "address" to "Gedimino 1", "city" to "Vilnius", "zipCode" to "01103", "country" to "LT"))
+        server.issueCard(PHONE, "FULL_PACK", active = true, holder = KOKARD_HOLDER)
         shadowOf(harness.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         harness.signIn(PHONE, PASSWORD)
         harness.click(GalR.id.bottom_menu_card)
@@ -295,6 +316,8 @@ class CardsTest {
     private companion object {
         const val PHONE = "+37060000001"
         const val PASSWORD = "password1"
+        val KOKARD_HOLDER = mapOf("firstName" to "Ann", "lastName" to "Lee", "dateOfBirth" to "1990-01-01", "citizenship" to "LT",
+            "address" to "Gedimino 1", "city" to "Vilnius", "zipCode" to "01103", "country" to "LT")
         val DIGITS = listOf(LiteR.id.zero, LiteR.id.one, LiteR.id.two, LiteR.id.three, LiteR.id.four,
             LiteR.id.five, LiteR.id.six, LiteR.id.seven, LiteR.id.eight, LiteR.id.nine)
     }

@@ -15,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,8 @@ class DashboardTest {
 
     @Test
     fun walletsListOpensFromTheAccountAndAsksForTheIbanChecks() {
+        server.setKycLevels(PHONE, "KYC_0", "KYC_1")
+        server.addCountry("LT", "Lithuania", "+370")
         harness.launch()
         signIn()
         harness.clickText("Euro")
@@ -71,6 +74,16 @@ class DashboardTest {
         for (shown in listOf("0.5 BTC", "25 000 $", "IBAN", "0 €")) assertTrue(shown, shown in texts)
         harness.clickText("Create wallet")
         assertEquals("ibanVerificationNeededDialog", harness.screen())
+        // The identity is verified (the account's steps done: KYC): only the address is asked, then the account's check runs.
+        harness.clickText(harness.app.getString(GalR.string.iban_kyc_verification_needed_btn))
+        assertEquals("residenceVerificationSetAddress", harness.screen())
+        harness.click(LiteR.id.etCountryOfResidence)
+        harness.clickText("Lithuania")
+        for ((id, text) in listOf(LiteR.id.etCity to "Kaunas", LiteR.id.etStreetAddress to "Laisves al. 7", LiteR.id.etZipCode to "44280")) harness.type(id, text)
+        harness.click(LiteR.id.tvConfirm)
+        assertEquals("walletsListFragment", harness.screen())
+        assertTrue(harness.view<View>(GalR.id.yellowHint).isShown) // in progress, no longer "Create wallet"
+        assertFalse("Create wallet" in harness.texts())
     }
 
     @Test

@@ -50,6 +50,7 @@ class GallelixTest {
         signIn("0.00001")
         marketTab(1)
         harness.clickText("ETH", harness.view(R.id.rvPredictions))
+        assertTrue(harness.texts().contains("0.07260000 BTC")) // locked: the predicted price, not its strength
         harness.click(R.id.predictToUnlockSnackBarView)
         harness.click(R.id.btnUnlock)
         harness.click(R.id.btnPay) // payment: the BTC wallet

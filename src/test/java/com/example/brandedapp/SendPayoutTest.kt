@@ -84,7 +84,8 @@ class SendPayoutTest {
 
     /**
      * Pay-out from the dashboard: past the onboarding, a new card, an amount on the left side (the offer after the
-     * input settles), the confirmation and the success screen; the wallet is debited, the fee taken from the amount.
+     * input settles), the confirmation (the amount and its fee) and the success screen; the wallet is debited the amount
+     * and the fee, the card credited the amount at the rate.
      */
     @Test fun payout() {
         start()
@@ -102,10 +103,11 @@ class SendPayoutTest {
         h.settleUntil("offered") { h.view<View>(TR.id.btnPayoutCard).isEnabled }
         h.click(TR.id.btnPayoutCard)
         assertEquals("payoutToCardConfirmationFragment", h.screen())
+        assertTrue(h.texts().contains("0.01015 BTC"))
         h.click(TR.id.payButton)
         assertEquals(listOf("Done", "- 0.01 BTC"), h.texts().take(2))
-        assertTrue(h.texts().containsAll(listOf("275.8 €", "4111 •••• 1111")))
-        assertEquals(BigDecimal("0.99"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
+        assertTrue(h.texts().containsAll(listOf("280 €", "4111 •••• 1111")))
+        assertEquals(BigDecimal("0.98985"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
     }
 
     /**

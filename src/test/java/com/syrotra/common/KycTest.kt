@@ -170,14 +170,21 @@ class KycTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun ibanIdentityRunsTheKycSdkToTheIdentityLevel() {
         h.server.addUser(phone, "current-pass1", "ann@example.com")
+        h.server.addCountry("CY", "Cyprus", "+357")
         h.signIn(phone, "current-pass1")
         TeldabexConfig.Mode.LIVE.baseUrl = h.server.baseUrl()
         shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         h.clickText("Euro")
         h.clickText("Create wallet")
         assertEquals("ibanVerificationNeededDialog", h.screen())
-        // The IBAN account still needs the identity check: its help starts the KYC SDK (TeldabexAdapter).
+        // No step of the IBAN account is done: the address first, then the identity check, whose help starts the KYC SDK
+        // (TeldabexAdapter).
         h.clickText(h.app.getString(R.string.iban_kyc_verification_needed_btn))
+        assertEquals("residenceVerificationSetAddress", h.screen())
+        h.click(LiteR.id.etCountryOfResidence)
+        h.clickText("Cyprus")
+        for ((id, text) in listOf(LiteR.id.etCity to "Limassol", LiteR.id.etStreetAddress to "Makariou 5", LiteR.id.etZipCode to "3025")) h.type(id, text)
+        h.click(LiteR.id.tvConfirm)
         assertEquals("identityVerificationHelpDialog", h.screen())
         h.clickInDialog(R.id.btnStartIdentityVerification)
         h.click(TeldabexR.id.teldabexShowLanguageButton)

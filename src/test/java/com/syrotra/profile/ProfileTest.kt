@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.example.brandedapp.AppHarness
 import com.example.brandedapp.server.LocalServer
@@ -12,6 +13,8 @@ import com.gallelix.Syrotra
 import com.syrotra.common.domain.dto.Screens
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.utils.EmojiHelper
+import com.syrotra.profile.screens.main.domain.dto.ProfileMenuItem
+import com.syrotra.profile.screens.main.presentation.ProfileExternalLibFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -210,6 +213,24 @@ class ProfileTest {
         assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
         h.click(R.id.llSwitch2FA) // a first visit opens with the description
         assertEquals("twoStepAuthenticationDescriptionFragment", h.screen())
+        // The profile, nothing spent: the monthly limit is shown in its own currency.
+        h.open(Screens.PROFILE)
+        assertEquals("1 000 Rest of total 1 000 USD", h.view<TextView>(R.id.tvLimit).text.toString())
+    }
+
+    @Test
+    fun faqShowsTheSectionsQuestionsAndAnswersOfTheServer() {
+        h.server.addFaq("Cards", "Cards and limits", listOf("How fast is a card load?" to "Within a minute.",
+            "Which fee applies?" to "One percent of the amount."))
+        openProfile()
+        // The branded profile lists no FAQ row; the profile's FAQ menu item opens it.
+        val fragments = (h.current as AppCompatActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        fragments.filterIsInstance<ProfileExternalLibFragment>().single().presenter.onMenuClicked(ProfileMenuItem.FAQ)
+        h.settle()
+        h.clickText("Cards and limits")
+        h.clickText("Which fee applies?")
+        assertEquals("faqAnswerFragment", h.screen())
+        h.shows("One percent of the amount.")
     }
 
     @Test

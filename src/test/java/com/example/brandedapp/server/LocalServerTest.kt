@@ -1,9 +1,12 @@
 package com.example.brandedapp.server
 
+import com.gallelix.screens.quotes.quoteInfo.data.dto.LineChartDto
+import com.gallelix.screens.quotes.quoteInfo.data.dto.QuoteChartData
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -136,6 +139,17 @@ class LocalServerTest {
     }
 
     @Test
+    fun quoteCandlesCarryThePriceDecimalsThatTheChartsChangeKeeps() {
+        server.setRate("LTC", "USD", BigDecimal("90"))
+        server.advanceTime(24L * 3600 + 600)
+        server.setRate("LTC", "USD", BigDecimal("99"))
+        val candles = call("POST", "quotes/LTC/DAY", json("{}")).second.getAsJsonArray("candles")
+        val line = candles.map { LineChartDto(Calendar.getInstance(), it.asJsonObject.get("close").asBigDecimal, BigDecimal.ZERO, BigDecimal.ZERO) }
+        // The app's chart keeps the scale of the prices: whole numbers would show 90 -> 99 as 0%.
+        assertEquals(BigDecimal("10.00"), QuoteChartData(line, emptyList(), emptyList()).changePercent)
+    }
+
+    @Test
     fun aKokardCardIsIssuedOnlyAfterReviewAndPaymentAndActivatedWithASecurityAnswerAndPin() {
         val phone = "+35799000555"
         server.addUser(phone, "secret-pass")
@@ -157,9 +171,10 @@ class LocalServerTest {
         // (30 EUR card + 10 EUR delivery) at 0.00002 BTC a euro.
         assertEquals(BigDecimal("0.9992"), server.balanceOf(phone, "BTC")!!.stripTrailingZeros())
         send("GET", "v1/card/pin/change/code", token)
-        assertEquals(400, send("POST", "v1/card/pin/change", token, """{"code":"${server.lastCodeFor(phone)}","pin":"1234"}""").first)
+        val pin = CardRoutes.encrypt("123456") // six digits, encrypted as the app sends them
+        assertEquals(400, send("POST", "v1/card/pin/change", token, """{"code":"${server.lastCodeFor(phone)}","pin":"$pin"}""").first)
         send("POST", "v1/card/security/question", token, """{"securityQuestionId":"1","answer":"Rex"}""")
-        assertEquals(200, send("POST", "v1/card/pin/change", token, """{"code":"${server.lastCodeFor(phone)}","pin":"1234"}""").first)
+        assertEquals(200, send("POST", "v1/card/pin/change", token, """{"code":"${server.lastCodeFor(phone)}","pin":"$pin"}""").first)
         val card = send("GET", "v2/card/details", token).second.asJsonObject
         assertEquals("ACTIVE", card.get("status").asString)
         assertFalse(send("GET", "v1/mobile/card/order", token).second.asJsonObject.get("cardOrderAllowed").asBoolean)

@@ -1,7 +1,7 @@
 package com.syrotra.common.data.api.wallets.list
 
 /**
- * What the account still needs: a verified identity or a residence address.
+ * A step of opening the account: a verified identity or a residence address.
  */
 enum class IbanParams {
     KYC,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Verification state for opening an account; additionalStatus lists what is still needed.
+ * Verification state for opening an account; additionalStatus lists the steps already done.
  */
 class KycIbanStatus(
     @SerializedName("status") var status: IbanStatus? = null,
