@@ -219,7 +219,7 @@ internal class AuthRoutes(private val s: ServerState) {
             "primaryCurrency" to user.primaryCurrency, "phone" to user.phone, "confirmedEmail" to user.emailConfirmed,
             "isTemporaryPassword" to user.temporaryPassword, "loyaltyLevel" to user.loyaltyLevel,
             "referralCode" to user.referralCode, "wasInvited" to d.containsKey("invitedBy"), "enabled2FA" to user.twoFactor,
-            "pushEnabled" to (user.pushToken != null),
+            "pushEnabled" to user.pushEnabled,
             "completedKycLevelList" to user.kycLevels.toList(), "registrationAddress" to listOfNotNull(
                 d["residenceStreet"], d["residenceCity"], d["residenceZipCode"], d["residenceCountry"]).joinToString(", ").ifEmpty { null }
         )

@@ -94,6 +94,9 @@ class LocalServer {
 
     fun balanceOf(phone: String, currency: String): BigDecimal? = synchronized(state) { customer(phone).wallet(currency)?.balance }
 
+    /** The push token the customer's app last sent. */
+    fun pushToken(phone: String): String? = synchronized(state) { customer(phone).pushToken }
+
     /** How much of [to] one [from] buys; the inverse and cross rates follow from it. */
     fun setRate(from: String, to: String, rate: BigDecimal) = synchronized(state) { state.setRate(from, to, rate) }
 

@@ -14,7 +14,10 @@ internal class ServiceRoutes(private val s: ServerState) {
         r.on("GET", "/settings") { c -> c.user; mapOf("uploadFiles" to s.s3) }
         r.on("PUT", "/${s.s3["bucket"]}/{file}", ::s3Put)
         r.on("PUT", "/v1/customer/device/push") { c ->
-            c.user.pushToken = c.str("deviceToken")?.takeIf { c.str("state") != "DISABLED" }
+            val state = c.need("state")
+            if (state != "ENABLED" && state != "DISABLED") throw Fail(400, "Unknown state $state")
+            c.user.pushToken = c.str("deviceToken")
+            c.user.pushEnabled = state == "ENABLED"
             emptyReply()
         }
         r.on("GET", "/v1/settings/version") { c ->

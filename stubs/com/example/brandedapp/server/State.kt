@@ -65,6 +65,7 @@ class User(val id: String, var phone: String, var password: String) {
     val cards = ArrayList<IssuedCard>()
     val cardOrders = ArrayList<CardOrder>()
     var pushToken: String? = null
+    var pushEnabled = false
     val referralCode = id.takeLast(8).uppercase()
     /** Phone numbers (digits) the customer invited, and the friends whose referral bonus was collected. */
     val invites = LinkedHashSet<String>()

@@ -1,10 +1,12 @@
 package com.example.brandedapp
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Camera
 import android.net.Uri
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
+import com.google.firebase.FirebaseApp
 import com.syrotra.common.data.api.ApiSyrotra
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.screens.camera.presentation.CameraActivity
@@ -104,7 +107,17 @@ class AppHarness {
      */
     fun restartApp() {
         dropSingletons()
+        createProviders()
         app.onCreate()
+    }
+
+    /**
+     * What a process start does before Application.onCreate and Robolectric leaves out: it creates the
+     * manifest's content providers (FirebaseInitProvider starts Firebase).
+     */
+    private fun createProviders() {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (p in providers) Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create()
     }
 
     private fun dropSingletons() {
@@ -112,6 +125,7 @@ class AppHarness {
             val (cls, name) = field.split('#')
             Class.forName(cls).getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        FirebaseApp.clearInstancesForTest()
         SyrotraCommon.resProvider = null
         SyrotraCommon.appLaunchActions.clear()
         Syrotra.properties.clear()

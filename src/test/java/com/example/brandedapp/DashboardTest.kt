@@ -99,10 +99,10 @@ class DashboardTest {
         harness.launch()
         signIn()
         val service = Robolectric.buildService(AppMessagingService::class.java).create().get()
-        // A new FCM token is sent only with push notifications switched on (R.bool.enable_push_notifications).
+        // A new FCM token goes to the server (push notifications are switched on: R.bool.enable_push_notifications).
         service.onNewToken("fcm-token")
         harness.settle()
-        assertTrue(server.requests.none { it.endsWith("/v1/customer/device/push") })
+        assertEquals("fcm-token", server.pushToken(PHONE))
 
         val sequenceId = Device(FRIEND).send(PHONE, "BTC", "0.01")
         service.onMessageReceived(RemoteMessage(Bundle().apply {

@@ -9,6 +9,7 @@ import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.example.brandedapp.AppHarness
 import com.example.brandedapp.server.LocalServer
 import com.gallelix.Syrotra
+import com.google.firebase.messaging.FirebaseMessaging
 import com.syrotra.common.domain.dto.Screens
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.utils.EmojiHelper
@@ -210,6 +211,21 @@ class ProfileTest {
         assertTrue(h.server.requests.contains("PUT /v1/customer/profile"))
         h.click(R.id.llSwitch2FA) // a first visit opens with the description
         assertEquals("twoStepAuthenticationDescriptionFragment", h.screen())
+    }
+
+    @Test
+    fun pushSwitchIsStoredOnTheServer() {
+        openProfile()
+        // The host opens Settings: the SDK's launch activity sends the push service's token.
+        h.open(Screens.PROFILE_SETTINGS)
+        assertEquals(FirebaseMessaging.getInstance().token.result, h.server.pushToken(phone))
+        for (on in listOf(true, false)) {
+            h.click(R.id.llSwitchNotifications)
+            h.back()
+            h.open(Screens.PROFILE_SETTINGS) // a new Settings shows the profile the server sent back
+            assertEquals(on, h.view<CompoundButton>(R.id.switchNotification).isChecked)
+        }
+        assertEquals(emptyList<String>(), h.outsideCalls)
     }
 
     @Test
