@@ -100,22 +100,23 @@ class AuthTest {
         signIn("secret12")
         createPin("2580")
 
-        // Next run, the access token expired meanwhile: the PIN lets in, the stored refresh token renews it.
+        // Next run, the access token expired meanwhile: the PIN lets in, the stored refresh token renews it
+        // (from the launch on, which sends the push token).
         server.advanceTime(2 * 3600)
+        server.requests.clear()
         harness.relaunch()
         assertEquals("enterPinFragment", harness.screen())
         keypad("1379")
         assertEquals("enterPinFragment", harness.screen())
         assertEquals("", harness.view<PinCodeView>(LiteR.id.pinCodeView).editText.text.toString()) // refused: cleared
-        server.requests.clear()
         keypad("2580")
         assertOnDashboard()
         assertTrue(server.requests.toString(), "POST /oauth/token" in server.requests)
 
-        // A month later the refresh token has expired too: the session ends on the welcome screen.
+        // A month later the refresh token has expired too: the session ends on the welcome screen (the launch
+        // finds it out, before the PIN).
         server.advanceTime(31L * 24 * 3600)
         harness.relaunch()
-        keypad("2580")
         harness.settleUntil("on the welcome screen") { harness.screen() == "welcomeFragment" }
         assertFalse(Syrotra.getInstance(harness.app).isLoggedIn)
     }
