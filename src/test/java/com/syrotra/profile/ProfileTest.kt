@@ -218,6 +218,8 @@ class ProfileTest {
         openProfile()
         // The host opens Settings: the SDK's launch activity sends the push service's token.
         h.open(Screens.PROFILE_SETTINGS)
+        // Firebase hands the token out on its own thread.
+        h.settleUntil("token sent") { h.server.pushToken(phone) != null }
         assertEquals(FirebaseMessaging.getInstance().token.result, h.server.pushToken(phone))
         for (on in listOf(true, false)) {
             h.click(R.id.llSwitchNotifications)
