@@ -187,8 +187,8 @@ class CardsTest {
         harness.click(CardsR.id.tvDetails)
         assertEquals("cardDetailsBottomSheetDialog", harness.screen())
         assertTrue(harness.texts().contains("\u2022\u2022/\u2022\u2022"))
-        harness.clickText("Show details")
         harness.shows(harness.app.getString(CardsR.string.card_details_sms_input, PhoneFormatterHelper.getInstance().formatPhone(PHONE)))
+        harness.clickText("Show details")
         harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
         assertTrue(harness.texts().toString(), harness.texts().any { Regex("\\d\\d/\\d\\d").matches(it) })
     }
