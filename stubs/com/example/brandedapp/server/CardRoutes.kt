@@ -366,7 +366,7 @@ internal class CardRoutes(private val s: ServerState) {
     }
 
     private fun loadOfferJson(offer: Offer, user: User) = mapOf("possibleToExecute" to (offer.status == "OPEN" &&
-            (user.wallet(offer.from)?.balance ?: BigDecimal.ZERO) >= offer.amountFrom + offer.fee && s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)),
+            (user.wallet(offer.from)?.balance ?: BigDecimal.ZERO) >= offer.debit && s.withinLimit(user, offer.debit, offer.from)),
         "offerId" to offer.id.toString(), "expirationTime" to s.stamp(offer.expiresAt),
         "from" to s.amount(offer.amountFrom, offer.from), "to" to s.amount(offer.amountTo, offer.to),
         "params" to mapOf("rate" to s.amount(offer.rate, offer.to), "fee" to s.amount(offer.fee, offer.from),
@@ -409,14 +409,14 @@ internal class CardRoutes(private val s: ServerState) {
         val card = card(c)
         val offer = s.openOffer(c.path("offerId"), "CARD_LOAD", user)
         if (offer.cardId != card.id) throw Fail(404, "No such offer")
-        if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        if (!s.withinLimit(user, offer.debit, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
-        s.debit(wallet, offer.amountFrom + offer.fee)
+        s.debit(wallet, offer.debit)
         card.balance += offer.amountTo
         offer.status = "PAID"
         s.record("CARD_LOAD", user, null, card.id, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "CARD_PAYLOAD", "walletHistoryRecordCardPayload", mapOf(
-            "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from),
+            "cardNumber" to "**** " + card.number.takeLast(4), "debitAmount" to s.amount(offer.debit, offer.from),
             "creditAmount" to s.amount(offer.amountTo, offer.to), "fee" to s.amount(offer.fee, offer.from),
             "exchange" to s.rateRecord(offer)),
             offer.from)

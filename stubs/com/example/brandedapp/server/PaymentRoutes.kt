@@ -249,20 +249,20 @@ internal class PaymentRoutes(private val s: ServerState) {
             "feeInfo" to listOf(mapOf("name" to "SYROTRA_GAS", "scale" to s.scale(crypto), "value" to BigDecimal.ZERO, "currency" to crypto,
                 "type" to "SYROTRA_GAS"), mapOf("name" to "TRANSACTION_FEE", "scale" to s.scale(crypto), "value" to offer.fee, "currency" to crypto,
                 "type" to "TRANSACTION_FEE")),
-            "limit" to s.limitJson(user), "possibleToExecute" to (balance >= amount + offer.fee && s.withinLimit(user, amount + offer.fee, crypto)))
+            "limit" to s.limitJson(user), "possibleToExecute" to (balance >= offer.debit && s.withinLimit(user, offer.debit, crypto)))
     }
 
     private fun payoutPay(c: Call): Any? {
         val user = c.user
         val offer = s.openOffer(c.path("offerId"), "PAYOUT", user)
         val card = card(user, offer.cardId, "PAYOUT")
-        if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        if (!s.withinLimit(user, offer.debit, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
-        s.debit(wallet, offer.amountFrom + offer.fee)
+        s.debit(wallet, offer.debit)
         offer.status = "SUCCESS"
         s.record("PAYOUT", user, null, card.masked, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "PAYOUT_CARD", "walletHistoryRecordPayoutCard", mapOf(
-            "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
+            "debitAmount" to s.amount(offer.debit, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "totalFeeAmount" to s.amount(offer.fee, offer.from),
             "exchangeRate" to s.rateRecord(offer),
             "fromAddress" to wallet.address, "toCardPAN" to card.masked, "toCardCompany" to card.company), offer.from, offer.to)

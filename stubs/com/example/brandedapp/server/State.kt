@@ -95,6 +95,8 @@ class Offer(val id: Int, val kind: String, val userId: String) {
     var amountTo: BigDecimal = BigDecimal.ZERO
     var rate: BigDecimal = BigDecimal.ONE
     var fee: BigDecimal = BigDecimal.ZERO
+    /** What the wallet pays where the fee is charged on top of the amount (card load, pay-out, top-up). */
+    val debit: BigDecimal get() = amountFrom + fee
     var expiresAt = 0L
     var status = "OPEN"
     var cardId: String? = null

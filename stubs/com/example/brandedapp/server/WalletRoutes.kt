@@ -313,8 +313,8 @@ internal class WalletRoutes(private val s: ServerState) {
         offer.expiresAt = s.now() + s.offerSeconds * 1000
         val balance = user.wallet(offer.from)?.balance ?: BigDecimal.ZERO
         val possible = offer.amountTo >= (amounts.minOrNull() ?: BigDecimal.ZERO) && offer.amountTo <= (amounts.maxOrNull() ?: BigDecimal.ZERO) &&
-                offer.amountFrom.signum() > 0 && balance >= offer.amountFrom + offer.fee &&
-                s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)
+                offer.amountFrom.signum() > 0 && balance >= offer.debit &&
+                s.withinLimit(user, offer.debit, offer.from)
         return mapOf("expirationTime" to s.stamp(offer.expiresAt), "operatorAmounts" to amounts, "operatorCurrency" to operatorCurrency,
             "rateAndFee" to rateAndFee(offer),
             "presets" to amounts.map { mapOf("skuId" to sku(phone, it), "amount" to it, "isSelected" to (sku(phone, it) == offer.skuId)) },
@@ -332,13 +332,13 @@ internal class WalletRoutes(private val s: ServerState) {
         val amounts = operatorFor(phone)?.second.orEmpty()
         if (offer.amountTo < (amounts.minOrNull() ?: BigDecimal.ZERO) || offer.amountTo > (amounts.maxOrNull() ?: BigDecimal.ZERO))
             throw Fail(400, "The operator sells top-ups from ${amounts.minOrNull()} to ${amounts.maxOrNull()} ${offer.to}")
-        if (!s.withinLimit(user, offer.amountFrom + offer.fee, offer.from)) throw Fail(400, "The amount is over your monthly limit")
+        if (!s.withinLimit(user, offer.debit, offer.from)) throw Fail(400, "The amount is over your monthly limit")
         val wallet = s.walletOf(user, offer.from)
-        s.debit(wallet, offer.amountFrom + offer.fee)
+        s.debit(wallet, offer.debit)
         offer.status = "PAID"
         val transfer = s.record("TOPUP", user, null, phone, offer.from, offer.amountFrom, offer.fee)
         s.addHistory(user, "TOPUP_MOBILE", "walletHistoryRecordTopUpMobile", mapOf(
-            "debitAmount" to s.amount(offer.amountFrom + offer.fee, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
+            "debitAmount" to s.amount(offer.debit, offer.from), "creditAmount" to s.amount(offer.amountTo, offer.to),
             "exchangeRate" to s.rateRecord(offer),
             "totalFeeAmount" to s.amount(offer.fee, offer.from), "fromAddress" to wallet.address, "toPhone" to phone), offer.from)
         return mapOf("status" to "approved", "transactionId" to transfer.id)

@@ -230,6 +230,14 @@ class AppHarness {
         return seen || text in texts()
     }
 
+    /** Fills the residence address step (the country picked from its list) and confirms it. */
+    fun setResidenceAddress(country: String, city: String, street: String, zip: String) {
+        click(LiteR.id.etCountryOfResidence)
+        clickText(country)
+        for ((id, text) in listOf(LiteR.id.etCity to city, LiteR.id.etStreetAddress to street, LiteR.id.etZipCode to zip)) type(id, text)
+        click(LiteR.id.tvConfirm)
+    }
+
     /**
      * Launches the app and signs a customer the server knows in through the SDK's welcome and sign-in forms,
      * creates the PIN and waits for the dashboard's operations, closing the 2FA promo it offers on a first start.

@@ -130,13 +130,18 @@ class CardsTest {
         harness.settleUntil("listing the load") { harness.texts().containsAll(listOf("4 000 €", "Load card result")) }
     }
 
-    @Test
-    fun changingThePinTakesTheSmsCode() {
-        server.issueCard(PHONE, "PLASTIC", active = true)
+    /** Signs in, opens the Cards tab and takes [action] from the card's Actions menu. */
+    private fun openCardAction(action: Int) {
         harness.signIn(PHONE, PASSWORD)
         harness.click(GalR.id.bottom_menu_card)
         harness.click(CardsR.id.tvActions)
-        harness.clickText(harness.app.getString(CardsR.string.change_pin))
+        harness.clickText(harness.app.getString(action))
+    }
+
+    @Test
+    fun changingThePinTakesTheSmsCode() {
+        server.issueCard(PHONE, "PLASTIC", active = true)
+        openCardAction(CardsR.string.change_pin)
         assertEquals("wallettoChangePinConfirmCodeFragment", harness.screen())
         val code = server.lastCodeFor(PHONE)!!
         // The server's refusal shows as a snackbar, watched while the typing settles.
@@ -151,10 +156,7 @@ class CardsTest {
     @Test
     fun changingTheKokardPinTakesItsSixDigitSmsCode() {
         server.issueCard(PHONE, "FULL_PACK", active = true, holder = KOKARD_HOLDER)
-        harness.signIn(PHONE, PASSWORD)
-        harness.click(GalR.id.bottom_menu_card)
-        harness.click(CardsR.id.tvActions)
-        harness.clickText(harness.app.getString(CardsR.string.change_pin))
+        openCardAction(CardsR.string.change_pin)
         assertEquals("kokardConfirmPinCodeFragment", harness.screen())
         harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
         assertEquals("createKokardPinCodeFragment", harness.screen())
@@ -166,10 +168,7 @@ class CardsTest {
     @Test
     fun changingTheSecretPhraseTakesTheSmsCode() {
         server.issueCard(PHONE, "PLASTIC", active = true)
-        harness.signIn(PHONE, PASSWORD)
-        harness.click(GalR.id.bottom_menu_card)
-        harness.click(CardsR.id.tvActions)
-        harness.clickText(harness.app.getString(CardsR.string.cards_secret_phrase_context_title))
+        openCardAction(CardsR.string.cards_secret_phrase_context_title)
         assertEquals("wallettoChangeSecretPhraseConfirmCodeFragment", harness.screen())
         harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
         assertEquals("wallettoUpdateSecretPhraseFragment", harness.screen())
@@ -196,10 +195,7 @@ class CardsTest {
     @Test
     fun blockingAndUnblockingACardTakeTheirSmsCodes() {
         server.issueCard(PHONE, "VIRTUAL", active = true)
-        harness.signIn(PHONE, PASSWORD)
-        harness.click(GalR.id.bottom_menu_card)
-        harness.click(CardsR.id.tvActions)
-        harness.clickText(harness.app.getString(CardsR.string.block_card))
+        openCardAction(CardsR.string.block_card)
         assertEquals("blockCardBottomSheetDialog", harness.screen())
         harness.type(CommonR.id.tvCode, server.lastCodeFor(PHONE)!!)
         assertEquals("BLOCKED", server.cardState(PHONE, "VIRTUAL").first)

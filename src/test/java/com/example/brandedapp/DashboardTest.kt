@@ -77,10 +77,7 @@ class DashboardTest {
         // The identity is verified (the account's steps done: KYC): only the address is asked, then the account's check runs.
         harness.clickText(harness.app.getString(GalR.string.iban_kyc_verification_needed_btn))
         assertEquals("residenceVerificationSetAddress", harness.screen())
-        harness.click(LiteR.id.etCountryOfResidence)
-        harness.clickText("Lithuania")
-        for ((id, text) in listOf(LiteR.id.etCity to "Kaunas", LiteR.id.etStreetAddress to "Laisves al. 7", LiteR.id.etZipCode to "44280")) harness.type(id, text)
-        harness.click(LiteR.id.tvConfirm)
+        harness.setResidenceAddress("Lithuania", "Kaunas", "Laisves al. 7", "44280")
         assertEquals("walletsListFragment", harness.screen())
         assertTrue(harness.view<View>(GalR.id.yellowHint).isShown) // in progress, no longer "Create wallet"
         assertFalse("Create wallet" in harness.texts())

@@ -179,10 +179,7 @@ class KycTest {
         // (TeldabexAdapter).
         h.clickText(h.app.getString(R.string.iban_kyc_verification_needed_btn))
         assertEquals("residenceVerificationSetAddress", h.screen())
-        h.click(LiteR.id.etCountryOfResidence)
-        h.clickText("Cyprus")
-        for ((id, text) in listOf(LiteR.id.etCity to "Limassol", LiteR.id.etStreetAddress to "Makariou 5", LiteR.id.etZipCode to "3025")) h.type(id, text)
-        h.click(LiteR.id.tvConfirm)
+        h.setResidenceAddress("Cyprus", "Limassol", "Makariou 5", "3025")
         assertEquals("identityVerificationHelpDialog", h.screen())
         h.clickInDialog(R.id.btnStartIdentityVerification)
         h.click(TeldabexR.id.teldabexShowLanguageButton)
