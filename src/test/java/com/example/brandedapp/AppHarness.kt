@@ -230,6 +230,15 @@ class AppHarness {
         return seen || text in texts()
     }
 
+    /** Set while [behindServer] runs: [settle] runs the main looper one task at a time. */
+    private var oneByOne = false
+
+    /**
+     * Does [action] (clicks) with the main thread behind the server, as on a busy device: each task of the main looper
+     * runs only once the answers in flight came in, so they queue before what the task itself posts.
+     */
+    fun behindServer(action: () -> Unit) { oneByOne = true; try { action() } finally { oneByOne = false } }
+
     /** Fills the residence address step (the country picked from its list) and confirms it. */
     fun setResidenceAddress(country: String, city: String, street: String, zip: String) {
         click(LiteR.id.etCountryOfResidence)
@@ -321,7 +330,8 @@ class AppHarness {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             var busy = !looper.isIdle || backgroundBusy()
-            looper.idleFor(Duration.ofMillis(50))
+            if (oneByOne) while (backgroundBusy()) Thread.sleep(1)
+            if (oneByOne && !looper.isIdle) looper.runOneTask() else looper.idleFor(Duration.ofMillis(50))
             watch?.invoke()
             if (ShadowProcess.wasKilled(Process.myPid())) { newProcess(); busy = true }
             shadowOf(app).nextStartedActivity?.let { start(it); busy = true }

@@ -115,17 +115,21 @@ class GallelixTest {
         assertEquals(BigDecimal("1.00000000"), harness.server.balanceOf(phone, "BTC"))
     }
 
-    /** Quotes come from the rates the server holds; a coin added to the watchlist from its info screen is kept there. */
+    /** Quotes come from the rates the server holds; the info screen opens on the day's price and change; a coin added to the watchlist from there is kept there. */
     @Test
     fun quotesListAndInfo() {
         harness.server.setRate("ETH", "BTC", BigDecimal("0.066"))
+        harness.server.setRate("BTC", "USD", BigDecimal("40000"))
+        harness.server.advanceTime(86400) // a day later signIn sets 50000: BTC is up 10000 USD (25%) over the day
         signIn()
         marketTab(0)
         val list = harness.texts()
         assertTrue(list.toString(), list.containsAll(listOf("Ethereum", "$3 300", "Bitcoin", "$50 000")))
-        harness.clickText("Bitcoin")
+        harness.behindServer { harness.clickText("Bitcoin") } // the other periods' answers come in while the day's is handled
         assertEquals("quotes_info_fragment", harness.screen())
         assertEquals("$50 K", harness.view<TextView>(R.id.tvMarketCapValue).text.toString()) // the 1 BTC held, at 50000 USD
+        assertEquals("$50 000" to "+ 25.00% | $10000.00", // the default slot, Last day
+            harness.view<TextView>(R.id.tvCurrentCost).text.toString() to harness.view<TextView>(R.id.tvDifferCost).text.toString())
         harness.click(R.id.ivFavorite)
         assertTrue("POST /quotes/watchlist/BTC" in harness.server.requests)
     }

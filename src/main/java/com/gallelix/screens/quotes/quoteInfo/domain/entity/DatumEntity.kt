@@ -111,6 +111,6 @@ object DatumEntity {
             this
         }
         map[timeSlot] = chartData
-        viewState.allData.postValue(map)
+        viewState.allData.value = map
     }
 }
