@@ -1,6 +1,10 @@
 package com.example.brandedapp
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.airbnb.lottie.LottieAnimationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +26,13 @@ class StartTest {
         val main = harness.launch()
         // First start: welcome opens its onboarding, whose button returns to welcome; back leaves the SDK.
         assertEquals("welcomeOnboardingFragment", harness.screen())
+        // Its page's words read on the colour the page paints, under the page's picture.
+        val page = harness.view<View>(R.id.scrollViewMain)
+        val title = page.findViewById<TextView>(R.id.tvTitle).currentTextColor
+        assertTrue(ColorUtils.calculateContrast(title, (page.background as ColorDrawable).color) >= 4.5)
+        val picture = page.findViewById<LottieAnimationView>(R.id.lottieAnimView)
+        harness.settleUntil("the page's picture loaded") { picture.composition != null }
+        assertTrue(picture.composition!!.layers.isNotEmpty())
         harness.click(LiteR.id.tvSignUp)
         assertEquals("welcomeFragment", harness.screen())
         harness.back()
