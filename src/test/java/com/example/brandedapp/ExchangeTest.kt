@@ -32,6 +32,8 @@ class ExchangeTest {
         while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
         assertEquals("exchangeFragment", harness.screen())
         harness.shows("BTC", "ETH", "Rate string: BTC 25 ETH")
+        // The wallet headers count the wallets and pairs in words.
+        harness.shows("2 coins", "1 pair")
 
         // The minimum is worth 1 USD (0.00002 BTC), the maximum what the KYC_0 limit leaves (1000 USD: 0.02 BTC).
         harness.click(TR.id.fromContainer)
