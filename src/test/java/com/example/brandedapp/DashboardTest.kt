@@ -98,6 +98,7 @@ class DashboardTest {
         harness.click(GalR.id.bottom_menu_history)
         assertEquals(false, harness.view<View>(LiteR.id.empty).isShown)
         assertTrue(harness.texts().containsAll(listOf("+0.01 BTC", FRIEND)))
+        assertTrue(harness.texts().toString(), "Today" in harness.texts()) // the header of today's transfers
 
         harness.clickText(FRIEND)
         assertEquals("historyDetailsFragment", harness.screen())
