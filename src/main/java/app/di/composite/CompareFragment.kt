@@ -41,7 +41,7 @@ internal class CompareFragment : BaseFragment(R.layout.teldabex_fragment_compare
         // Success moves the flow on from the COMPARE step; failures go to the session view model's
         // step failure handling.
         compareViewModel.success.observeEvent { sessionViewModel.moveTo(Step.COMPARE) }
-        compareViewModel.failed.observeForever(sessionViewModel::handleFailure)
+        compareViewModel.failed.observe(this, sessionViewModel::handleFailure)
     }
 
     companion object
