@@ -23,9 +23,11 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts only on first creation. On recreation the existing view model is already loading
-        // or done, and starting again would open a second session.
-        if (savedInstanceState == null) {
+        // Starts on first creation and after the process was restarted. On recreation within the
+        // same process the existing view model is already loading or done, and starting again
+        // would open a second session.
+        if (savedInstanceState == null || !sessionStarted) {
+            sessionStarted = true
             startViewModel.start(Teldabex.config)
         }
 
@@ -66,5 +68,6 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
     }
 
     companion object {
+        private var sessionStarted = false
     }
 }
