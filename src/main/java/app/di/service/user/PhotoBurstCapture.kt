@@ -30,6 +30,7 @@ suspend fun PhotoBurstCapture(
 
         override fun onCameraError(exception: CameraException) {
             // Handle errors
+            cameraView.removeCameraListener(this)
             frames.clear()
             callback.onComplete()
         }
