@@ -22,6 +22,8 @@ internal class GifWriter(
 
         val bitmaps: MutableList<Bitmap> = ArrayList(frames.size)
 
+        try {
+
         frames.forEach { bytes ->
             withContext(generator.bitmapFactory.context) {
                 // Each frame is mirrored, shrunk to at most 480 wide and made RGB_565, keeping
@@ -55,9 +57,12 @@ internal class GifWriter(
             close()
         }
 
-        // Bitmaps are freed only after the encoder has finished with them.
-        bitmaps.forEach { bitmap ->
-            bitmap.recycle()
+        } finally {
+            out.close()
+            // Bitmaps are freed only after the encoder has finished with them.
+            bitmaps.forEach { bitmap ->
+                bitmap.recycle()
+            }
         }
 
     }
