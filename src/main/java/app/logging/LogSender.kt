@@ -6,6 +6,7 @@ import app.domain.batch.DocumentBatchUploader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,9 @@ class LogSender(
     private val backEndApi: ApiService,
     private val context: CoroutineContext = Dispatchers.IO,
 ) : DocumentBatchUploader {
-    private val timeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     /**
      * Runs on the given context, which defaults to the IO dispatcher.
      */
