@@ -28,8 +28,8 @@ import kotlin.coroutines.CoroutineContext
 abstract class BaseViewModel : ViewModel() {
 
     /**
-     * Registered under the standard handler key, so the coroutines that launch starts route uncaught
-     * exceptions to handleError.
+     * Registered under the standard handler key, so the coroutines that launch starts without an
+     * onError route uncaught exceptions to handleError.
      */
     private val exceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, this)
 
@@ -51,9 +51,13 @@ abstract class BaseViewModel : ViewModel() {
         onError: ((Throwable) -> Unit)? = null,
         operation: suspend CoroutineScope.() -> Unit
     ) {
-        // If operation throws, the reset below is skipped and handleError clears the loading flag
-        // instead.
-        viewModelScope.launch(exceptionHandler) {
+        // If operation throws, the reset below is skipped and the error handler clears the loading
+        // flag instead.
+        val handler = if (onError == null) exceptionHandler else CoroutineExceptionHandler { _, error ->
+            if (showLoading) isLoading.postOrSetValue(false)
+            onError(error)
+        }
+        viewModelScope.launch(handler) {
             if (showLoading) isLoading.postOrSetValue(true)
 
             // Will throw here, if there is any
