@@ -27,6 +27,7 @@ class InfinityScrollManager : RecyclerView.OnScrollListener(),
     internal var isLoading = false
     private var lastCount = 0
     private var isThatAll = false
+    private var loadGeneration = 0
 
     /**
      * Call before any scroll event arrives, because scrollPresenter is lateinit.
@@ -44,6 +45,8 @@ class InfinityScrollManager : RecyclerView.OnScrollListener(),
     fun clear() {
         isThatAll = false
         isLoading = false
+        lastCount = 0
+        loadGeneration++
         compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
     }
@@ -122,9 +125,10 @@ class InfinityScrollManager : RecyclerView.OnScrollListener(),
     private fun setIsLoadingFalse() {
         // The one-second pause keeps a new load from starting straight away. isLoading is written
         // only on the main thread.
+        val generation = loadGeneration
         GlobalScope.launch(Dispatchers.IO) {
             delay(1000)
-            GlobalScope.launch(Dispatchers.Main) { isLoading = false }
+            GlobalScope.launch(Dispatchers.Main) { if (generation == loadGeneration) isLoading = false }
         }
     }
 
