@@ -105,7 +105,7 @@ class ZendeskAdapter @Inject constructor(
         customField: List<CustomField>
     ): Observable<Any> {
         // Nothing is sent until subscription, and it runs on the subscribing thread.
-        return Observable.fromCallable {
+        return Observable.create<Any> { emitter ->
             val request = CreateRequest()
             // Copied so the caller's list gets no extra tags.
             val newTags = tags.toMutableList()
@@ -116,21 +116,25 @@ class ZendeskAdapter @Inject constructor(
             request.tags = newTags
             request.id = id
             request.customFields = customField
-            // If a provider is missing this is null, and RxJava 2 turns a null from the callable
-            // into an error.
+            // If a provider is missing this is null, and the Observable ends with an error.
             val createRequest = Support.INSTANCE.provider()?.requestProvider()?.createRequest(
                 request,
                 object : ZendeskCallback<Request>() {
-                    // The server result only reaches the log; the Observable does not wait for it.
+                    // The server result is logged and passed on to the Observable.
                     override fun onSuccess(p0: Request) {
                         Timber.i("ZENDESK success $p0")
+                        emitter.onNext(p0)
+                        emitter.onComplete()
                     }
 
                     override fun onError(p0: ErrorResponse) {
                         Timber.i("ZENDESK error $p0")
+                        if (!emitter.isDisposed) emitter.onError(RuntimeException(p0.reason))
                     }
                 })
-            createRequest
+            if (createRequest == null) {
+                emitter.onError(NullPointerException("Support request provider is unavailable"))
+            }
         }
     }
 }
