@@ -69,8 +69,8 @@ internal class SplashFragment : CommonVMFragment<SplashViewModel>() {
             GlobalScope.launch(Dispatchers.IO) {
                 delay(50)
                 GlobalScope.launch(Dispatchers.Main) {
-                    requireView().findViewById<FrameLayout>(R.id.ivLogoSplash)?.show()
-                    requireView().findViewById<CoordinatorLayout>(R.id.rootView)
+                    view?.findViewById<FrameLayout>(R.id.ivLogoSplash)?.show()
+                    view?.findViewById<CoordinatorLayout>(R.id.rootView)
                         ?.setBackgroundColor(ResourceHelper.color(R.color.yeterium))
                 }
             }
