@@ -21,7 +21,7 @@ class WallettoCardsBannerView : FrameLayout {
     }
 
     /**
-     * Every path calls changeState exactly once, so construction adds exactly one banner layout.
+     * Every path calls changeState exactly once, so construction adds at most one banner layout.
      */
     private fun init(attrs: AttributeSet?) {
         if(attrs != null){
@@ -66,6 +66,8 @@ class WallettoCardsBannerView : FrameLayout {
             }
             CardBannerDataState.VIRTUAL_AND_PLASTIC -> {
                 View.inflate(context, R.layout.banner_plastic_and_virtual_card, this)
+            }
+            CardBannerDataState.NONE -> {
             }
             else -> {
                 View.inflate(context, R.layout.banner_plastic_and_virtual_card, this)
