@@ -28,8 +28,10 @@ data class QuotesListItem(
 
     // Items are considered equal when they refer to the same coin
     override fun equals(other: Any?): Boolean {
-        return (other as QuotesListItem).currency == this.currency
+        return (other as? QuotesListItem)?.currency == this.currency
     }
+
+    override fun hashCode(): Int = currency.hashCode()
 
     // Written out as kotlin-parcelize would generate them: its compiler plugin is built for the
     // embeddable compiler and does not load in this Maven build's Kotlin compiler.
