@@ -31,12 +31,12 @@ class PredictionRepository @Inject constructor(private val predictionsApi: ApiPr
     ): Observable<TotalProfitStatisticsResponse> = predictionsApi.getTotalProfitByCurrency(currency, period)
 
     /**
-     * Only this call uppercases the currency. Under a Turkish default locale, "i" becomes a dotted
-     * capital İ rather than "I".
+     * Only this call uppercases the currency. It uses the root locale, so "i" becomes "I" under any
+     * default locale.
      */
     fun getPredictByCurrency(
         currency: String,
-    ): Observable<CurrencyPredictResponse> = predictionsApi.getPredictionByCurrency(currency.toUpperCase(Locale.getDefault()))
+    ): Observable<CurrencyPredictResponse> = predictionsApi.getPredictionByCurrency(currency.toUpperCase(Locale.ROOT))
 
     fun getRecentSearchCurrencies(): Observable<List<String>> =
         predictionsApi.getRecentSearchCurrencies()
