@@ -29,6 +29,7 @@ import com.google.gson.Gson
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -95,13 +96,16 @@ class VeroAdapter @Inject constructor(
         // Only push messages that carry message_data are counted. Other pushes are ignored.
         analyticEvent.remoteMessage[VERO_PUSH_PROPERTY]?.let { veroMessageData ->
             CountPushRequest(veroApi.auth_token, veroMessageData).let {
-                veroApi.pushApi.sendCountPush(it)
+                var disposable: Disposable? = null
+                disposable = veroApi.pushApi.sendCountPush(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doFinally { disposable?.let { d -> compositeDisposable.delete(d) } }
                     .subscribe(
                         { }, { logEvent(it) }
                     )
                     .addTo(compositeDisposable)
+                disposable?.let { d -> if (d.isDisposed) compositeDisposable.delete(d) }
             }
         }
     }
@@ -135,13 +139,16 @@ class VeroAdapter @Inject constructor(
             event_name = analyticEvent.value,
             data = params
         ).let {
-            veroApi.actions.track(it)
+            var disposable: Disposable? = null
+            disposable = veroApi.actions.track(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally { disposable?.let { d -> compositeDisposable.delete(d) } }
                 .subscribe(
                     { }, { logEvent(it) }
                 )
                 .addTo(compositeDisposable)
+            disposable?.let { d -> if (d.isDisposed) compositeDisposable.delete(d) }
         }
     }
 
