@@ -7,4 +7,4 @@ import com.gallelix.screens.common.presentation.viewModel.CommonViewModel
  * Adds nothing; its component comes from CommonVMVBFragment's lazy property.
  */
 abstract class CommonVMVBTabFragment<VM : CommonViewModel<*>, Binding : ViewBinding> :
-    CommonVMVBFragment<VM, ViewBinding>()
+    CommonVMVBFragment<VM, Binding>()
