@@ -24,7 +24,7 @@ object CryptoWalletUtil {
     // Only checks length and prefix; the checksum is not verified
     fun isBitcoinAddress(address: String?): Boolean = if (address.isNullOrEmpty()) false else {
         val addLen = address.length
-        if (26 <= addLen && 35 >= addLen) {
+        if (26 <= addLen && (35 >= addLen || (address.startsWith("bc1") && 62 >= addLen))) {
             if (address.startsWith("1") || address.startsWith("2") || address.startsWith("3") || address.startsWith("bc1"))
                 if (address.length < 25) false else {
                     true
