@@ -55,10 +55,10 @@ object WalletsVisibilityEntity {
                 val walletsSwitcherBtnHeight =
                     SyrotraLiteSDK.appContext.resources
                         .getDimensionPixelSize(R.dimen.f_dashboard_show_wallets_btn_height)
-                // Only wallets are counted here, not accounts.
+                // Both wallets and accounts are counted here.
                 val wallsHeight =
-                    appBarHeight + walletHeaderHeight + walletItemHeight * (viewState.wallets.value?.size
-                        ?: 0)
+                    appBarHeight + walletHeaderHeight + walletItemHeight * ((viewState.wallets.value?.size
+                        ?: 0) + (viewState.accounts.value?.size ?: 0))
                 // With the default dashboardHeight of 0 this value is negative, so the bottom
                 // switcher is always shown while expanded.
                 val bottomDashBoardOffset = dashboardHeight - walletsSwitcherBtnHeight
