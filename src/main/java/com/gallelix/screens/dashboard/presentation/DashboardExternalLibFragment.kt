@@ -113,6 +113,7 @@ class DashboardExternalLibFragment
         }
 
         setupView()
+        restoreScrollView()
 
         // view model
         viewModel.viewState.apply {
@@ -133,7 +134,7 @@ class DashboardExternalLibFragment
             }
 
             observe(isRefreshing) {
-                binding.refreshLayout.isRefreshing = true
+                binding.refreshLayout.isRefreshing = it
             }
 
             observe(storyPreviews) {
