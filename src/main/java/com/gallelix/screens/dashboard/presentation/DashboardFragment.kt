@@ -101,7 +101,7 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
     override fun onDestroy() {
         // Cleared before the superclass call so the next dashboard created afterwards can take
         // over screen tracking.
-        isDashboardLaunched = false
+        if (isScreenTrackingWorks) isDashboardLaunched = false
         super.onDestroy()
     }
 
@@ -251,7 +251,7 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
             observe(walletsItems) { updateWallets(viewModel.viewState) }
             observe(payinBannerData) { updateBannerData(viewModel.viewState) }
             observe(bannerData) { updateBannerData(viewModel.viewState) }
-            observe(isRefreshing) { binding.refreshLayout.isRefreshing = true }
+            observe(isRefreshing) { binding.refreshLayout.isRefreshing = it }
             observe(storyPreviews) { showStories(it) }
             observe(walletsVisibility) { shouldShow ->
                 if (shouldShow) {
