@@ -385,9 +385,10 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
         if (viewState.wallets.value != null
             && viewState.profile.value != null
             && (viewState.operations != null || viewState.operationsExternalLib != null)
-            && viewState.activeDeposits != null
-            && viewState.depositTemplates != null
-            && viewState.bannerData.value != null
+            && (!SyrotraCommon.getBoolean(R.bool.load_dashboard_extra_data)
+                || (viewState.activeDeposits != null
+                && viewState.depositTemplates != null
+                && viewState.bannerData.value != null))
         ) SyrotraLaunchActivity.instance.runOnUiThread(object : Runnable {
                 override fun run() {
                     onFinishLoading()
@@ -470,6 +471,7 @@ class DashboardViewModel : CommonViewModel<DashboardViewState>() {
                 }, object : JICommonNetworkErrorResponse {
                     override fun onResponseError(error: ApiError) {
                         onError(error)
+                        lastOperation = null
                     }
                 })
         }
