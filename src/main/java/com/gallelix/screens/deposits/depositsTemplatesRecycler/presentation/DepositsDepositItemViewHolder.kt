@@ -1,5 +1,6 @@
 package com.gallelix.screens.deposits.depositsTemplatesRecycler.presentation
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.syrotra.common.domain.dto.CryptoCurrencyType
 import com.syrotra.common.domain.utils.ResourceHelper
@@ -16,6 +17,8 @@ import com.gallelix.databinding.ItemDepositsDepositBinding
  * months.
  */
 class DepositsDepositItemViewHolder(itemView: ItemDepositsDepositBinding) : CommonViewHolder<DepositsDepositItemViewHolderItem, ItemDepositsDepositBinding>(itemView) {
+
+    private val defaultPercentageColors = itemView.tvPercentage.textColors
 
     companion object {
         /**
@@ -59,6 +62,8 @@ class DepositsDepositItemViewHolder(itemView: ItemDepositsDepositBinding) : Comm
                 }
 
             binding.tvDate.text = FormattedString.amount_from(duration)
+            binding.tvDate.visibility = View.VISIBLE
+            binding.tvPercentage.setTextColor(defaultPercentageColors)
         } else {
             // Without a term the date line is hidden and the rate text is set to darkterium_50.
             binding.tvDate.hide()
