@@ -7,6 +7,7 @@ import com.gallelix.screens.deposits.main.data.ActiveDepositItemDto
 import com.gallelix.screens.deposits.main.presentation.MarketDepositViewModel
 import com.gallelix.screens.deposits.main.presentation.MarketDepositViewState
 import com.gallelix.screens.deposits.main.presentation.adapter.ActiveDepositItemViewHolderItem
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -88,7 +89,11 @@ object ActiveDepositsEntity {
     private fun getDate(date: String?): Long {
         // Parsed in the default time zone, so each date means local midnight.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val strToData = sdf.parse(date ?: "")
+        val strToData = try {
+            sdf.parse(date ?: "")
+        } catch (e: ParseException) {
+            null
+        }
         return strToData?.time ?: Calendar.getInstance().timeInMillis
     }
 
