@@ -29,6 +29,9 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
     @Inject
     lateinit var walletsInteractor: CommonWalletsInteractor
 
+    // Count of deposits received from the server, before coin filtering; used as paging offset.
+    private var fetchedCount = 0
+
     /**
      * Order matters: injection must run before the interactor fields are read, or the lateinit
      * access throws.
@@ -62,6 +65,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
                         } else {
                             // postValue is used because this callback may not run on the main
                             // thread.
+                            fetchedCount = response.size
                             vs.activeDepositsResponse.postValue(filterActiveCoins(response, vs.availableCoins))
                             onFinishLoading()
                         }
@@ -102,7 +106,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
     }
 
     /**
-     * Fetches the next page, starting after the items already shown. With 20 items shown, the
+     * Fetches the next page, starting after the items already fetched. With 20 items fetched, the
      * offset is 20.
      */
     fun loadMore(emitter: SingleEmitter<Int>) {
@@ -112,10 +116,11 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         if (currentDeposits.isEmpty()) {
             emitter.onError(Throwable())
         } else {
-            val offset = currentDeposits.size
+            val offset = fetchedCount
             depositsInteractor.getActiveDeposits(offset, object : JICommonNetworkResponse<List<ActiveDepositDto>> {
                 override fun onResponseSuccess(response: List<ActiveDepositDto>?) {
-                    ActiveDepositsEntity.mapAndAdd(vs, response!!)
+                    fetchedCount += response!!.size
+                    ActiveDepositsEntity.mapAndAdd(vs, filterActiveCoins(response, vs.availableCoins))
                     // Emits the total item count after the new page is merged.
                     emitter.onSuccess((vs.activeDeposits.value ?: emptyList()).size)
                 }
