@@ -38,9 +38,9 @@ data class DepositTariffItemDto(
 
         // Formats the server date for the UI, leaving out the year when it is the current one
         private fun getDate(date: String?): String {
-            // A null date is parsed as an empty string; a null parse result falls back to the
+            // A null date is not parsed; a null date or parse result falls back to the
             // current time.
-            var time = FormatterHelper.serverDateOnlyFormat.parse(date?.toString() ?: "")?.time
+            var time = date?.let { FormatterHelper.serverDateOnlyFormat.parse(it) }?.time
                 ?: Calendar.getInstance().timeInMillis
             var calStart: Calendar = Calendar.getInstance()
             calStart.timeInMillis = time
