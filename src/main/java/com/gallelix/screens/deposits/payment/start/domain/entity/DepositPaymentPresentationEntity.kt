@@ -52,7 +52,7 @@ object DepositPaymentPresentationEntity {
                     fiatAmountFormatted,
                     cryptoProfitFormatted,
                     fiatProfitFormatted,
-                    if (amount != null && amount != BigDecimal.ZERO) cryptoProfitFormatted else "",
+                    if (amount != null && amount.compareTo(BigDecimal.ZERO) != 0) cryptoProfitFormatted else "",
                     amount?.times(walletCoefficient) ?: BigDecimal.ZERO
                 )
             )
