@@ -22,10 +22,10 @@ object FilterWalletsEntity {
             // Pick current wallet
             val selectedWallet = selectedWallet.value
             if (selectedWallet == null) {
-                // first throws when no filtered wallet matches the selected currency. An existing
+                // Nothing is selected when no filtered wallet matches the selected currency. An existing
                 // selection is kept even if it was filtered out.
-                this.selectedWallet.postValue(filteredWallets.first()
-                    { it.currency == selectedCurrency })
+                filteredWallets.firstOrNull { it.currency == selectedCurrency }
+                    ?.let { this.selectedWallet.postValue(it) }
             }
         }
     }
