@@ -16,8 +16,9 @@ class DepositWalletWithPercentViewHolder(itemView: ItemDepositWalletWithTariffBi
         super.bind(item)
 
         with(item.dto) {
-            // The icon is only changed when the wallet has a currency. With a null currency, a
-            // recycled row keeps whatever icon it already had.
+            // The icon is cleared first and only set when the wallet has a currency. With a null
+            // currency, the row shows no icon.
+            binding.ivIcon.setImageDrawable(null)
             wallet.currency?.let {
                 // A currency with no icon mapping falls back to the CRPT icon, so a resolved
                 // currency always gets a drawable.
