@@ -135,6 +135,30 @@ class DashboardTest {
     }
 
     @Test
+    fun olderOfTwoPushesOpensWhatItWasSentFor() {
+        harness.launch()
+        signIn()
+        val service = Robolectric.buildService(AppMessagingService::class.java).create().get()
+        val sequenceId = Device(FRIEND).send(PHONE, "BTC", "0.01")
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notificationType", "APPROVED_TRANSACTION")
+            putString("operationType", "RECEIVE_WALLET_INTERNAL")
+            putString("sequenceId", sequenceId)
+            putString("title", "Money received")
+            putString("body", "0.01 BTC from $FRIEND")
+        }))
+        // A second push, opening the profile, comes while the first is still shown; the first is tapped.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("click_action", "appscheme://app.example/PROFILE")
+            putString("title", "Your profile")
+        }))
+        shadowOf(harness.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString("android.title") == "Money received" }.contentIntent.send()
+        harness.settle(quietMillis = 1500)
+        assertEquals("bottom_menu_history", harness.screen())
+    }
+
+    @Test
     fun marketListsTheQuotesAndOpensOne() {
         harness.launch()
         signIn()

@@ -73,6 +73,7 @@ class ImportantNotificationChannel(private var context: Context) : BaseNotificat
                 notificationId,
                 createNotification(
                     context,
+                    notificationId,
                     name,
                     description,
                     transactionId,
@@ -103,6 +104,7 @@ class ImportantNotificationChannel(private var context: Context) : BaseNotificat
 
     private fun createNotification(
         context: Context,
+        notificationId: Int,
         title: String,
         text: String,
         id: String,
@@ -114,10 +116,9 @@ class ImportantNotificationChannel(private var context: Context) : BaseNotificat
     ): Notification {
         val actionIntent =
             createActionIntent(context, id, notificationType, feature, deeplink, messageData)
-        // The request code is fixed and the flag is FLAG_UPDATE_CURRENT. So every in-app launch
-        // intent (same component, no data) maps to one PendingIntent. Tapping an older
-        // notification still on screen then opens with the newest notification's extras.
-        val intent = createPendingIntent(context, 100100, actionIntent)
+        // The notification id is the request code, so in-app launch intents (same component, no
+        // data) each get their own PendingIntent and keep their own extras.
+        val intent = createPendingIntent(context, notificationId, actionIntent)
 
         val builder =
             createNotificationBuilder(context, title, text, channelId, historyOperationType)
