@@ -11,6 +11,7 @@ import com.gallelix.screens.predictions.currencyPredictHistory.presentation.Curr
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -55,10 +56,10 @@ object PredictionHistoryEntity {
 
     // Falls back to the current time when the parsed date is null
     private fun getDate(date: String?): String {
-        // Minute precision; parse(String) reads from the start and may ignore trailing text such
+        // Minute precision; parse reads from the start and may ignore trailing text such
         // as seconds.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
-        val dateObj = format.parse(date.orEmpty()) ?: Calendar.getInstance().time
+        val dateObj = format.parse(date.orEmpty(), ParsePosition(0)) ?: Calendar.getInstance().time
         val dayFormat: DateFormat = FormatterHelper.uiDateMonthFormat
         return dayFormat.format(dateObj.time).toString()
     }
