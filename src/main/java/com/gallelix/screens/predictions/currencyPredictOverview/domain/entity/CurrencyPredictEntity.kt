@@ -59,7 +59,7 @@ object CurrencyPredictEntity {
             source = item,
             date = dateText,
             monthlyPredictionProfit = "${item.monthlyPredictionProfit}%",
-            predictionEnd = "${item.predictionEnd} ${CryptoCurrencyType.BTC.currency}",
+            predictionEnd = item.predictionEnd?.let { "$it ${CryptoCurrencyType.BTC.currency}" }.orEmpty(),
             predictionRate = "${item.predictionRate}%",
             predictionStrength = "${abs(item.predictionStrength)}%",
             priceBTC = "${item.priceBTC} ${CryptoCurrencyType.BTC.currency}",
