@@ -142,7 +142,7 @@ class CurrencyPredictOverviewFragment(
                 )
             }
 
-            observe(predictionHintState, ::observePredictionHint)
+            observe(predictionHintState) { it?.let(::observePredictionHint) }
 
             observeOnLoad(totalDayProfitLoad)
             observeOnLoad(totalMonthProfitLoad)

@@ -33,8 +33,8 @@ class CurrencyPredictOverviewViewState : CommonPredictionsViewState() {
     val isExchangeSnackBarShow = MediatorLiveData<Boolean>()
     val isBlockSnackBarShow = MediatorLiveData<Boolean>()
     val predictionHintState =
-        Transformations.map(predictPresentationDto) { CurrencyPredictEntity.mapHint(it) }
-    val isUnlocked = Transformations.map(predictPresentationDto) { it.status == PredictionItemStatus.UNLOCKED }
+        Transformations.map(predictPresentationDto) { it?.let { CurrencyPredictEntity.mapHint(it) } }
+    val isUnlocked = Transformations.map(predictPresentationDto) { it?.status == PredictionItemStatus.UNLOCKED }
 
     val selectedProfitPeriod = MutableLiveData(ProfitPeriod.DAYS)
     val totalMonthProfit = MutableLiveData<TotalProfitPresentationDto>()
