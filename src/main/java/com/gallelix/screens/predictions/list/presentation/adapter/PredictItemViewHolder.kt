@@ -22,7 +22,7 @@ class PredictItemViewHolder(itemView: ItemPredictionPredictBinding) :
         this.item?.predictItemPresentationDto?.let { dto ->
             binding.rlBuyOrSellBlock.setVisible(dto.status == PredictionItemStatus.UNLOCKED && dto.source.ready)
             binding.rlBlockBlock.setVisible(dto.status == PredictionItemStatus.LOCKED)
-            // With a null icon the image is left untouched, so a recycled row keeps its previous
+            // With a null icon the image is cleared, so a recycled row drops its previous
             // drawable.
             dto.cryptoCurrencyIcon?.let {
                 binding.ivCryptoIcon.setImageDrawable(
@@ -31,7 +31,7 @@ class PredictItemViewHolder(itemView: ItemPredictionPredictBinding) :
                         it
                     )
                 )
-            }
+            } ?: binding.ivCryptoIcon.setImageDrawable(null)
             binding.tvCryptoShortName.text = dto.ticker
             binding.tvCryptoName.text = dto.title
             binding.tvCryptoPercent.text = dto.dailyPredictionRate
