@@ -74,6 +74,7 @@ class TopViewHolder(view: ItemPredictionTopBinding) :
                 GlobalScope.launch(Dispatchers.IO) {
                     delay(500)
                     GlobalScope.launch(Dispatchers.Main) {
+                        if (!itemView.isAttachedToWindow) return@launch
                         val context = itemView.context
                         val resources = context.resources
 
@@ -130,7 +131,7 @@ class TopViewHolder(view: ItemPredictionTopBinding) :
                         // so the popup's top edge meets the row's bottom edge.
                         val y = binding.filtersLayout.location()[1] + binding.filtersLayout.height
                         popupWindow.showAtLocation(
-                            rootView as View, Gravity.NO_GRAVITY,
+                            binding.filtersLayout, Gravity.NO_GRAVITY,
                             x, y
                         )
                     }
