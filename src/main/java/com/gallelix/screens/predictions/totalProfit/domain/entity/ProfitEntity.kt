@@ -10,11 +10,11 @@ import kotlin.math.absoluteValue
 
 object ProfitEntity {
     /**
-     * Prefixes the getSign result to profit as printed, giving "<sign><profit>%".
+     * Prefixes the getSign result to the absolute profit, giving "<sign><profit>%".
      */
     fun map(totalProfitStatisticsResponse: TotalProfitStatisticsResponse): TotalProfitPresentationDto {
         return TotalProfitPresentationDto(
-            "${totalProfitStatisticsResponse.profit.getSign()}${totalProfitStatisticsResponse.profit}%",
+            "${totalProfitStatisticsResponse.profit.getSign()}${totalProfitStatisticsResponse.profit.absoluteValue}%",
             totalProfitStatisticsResponse.items
         )
     }
