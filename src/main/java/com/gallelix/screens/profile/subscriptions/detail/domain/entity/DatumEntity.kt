@@ -23,7 +23,8 @@ object DatumEntity {
         val isDaily: Boolean = item.period == SubscriptionPeriod.DAILY
         // Falls back to the current time when the expire time can't be parsed
         val date: Date =
-            FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "") ?: Calendar
+            runCatching { FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "") }
+                .getOrNull() ?: Calendar
                 .getInstance().time
 
         return when {
