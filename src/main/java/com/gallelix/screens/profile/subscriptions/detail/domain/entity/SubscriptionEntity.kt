@@ -39,8 +39,8 @@ object SubscriptionEntity {
     fun mapExpiredDate(item: SubscriptionResponse): String {
         // Falls back to the current time when the expire time can't be parsed
         val date: Date =
-            FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "") ?: Calendar
-                .getInstance().time
+            runCatching { FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "") }
+                .getOrNull() ?: Calendar.getInstance().time
         // Uses the device's default locale, so month names follow the system language: full month
         // name, two-digit day, four-digit year.
         val formatter = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
