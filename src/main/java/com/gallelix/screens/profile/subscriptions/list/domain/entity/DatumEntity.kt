@@ -55,7 +55,7 @@ object DatumEntity {
 
         // If parsing yields null, the current time stands in. Expired items are then ordered as if
         // bought now.
-        val date = FormatterHelper.serverDateTimeFormat.parse(item.startTime ?: "") ?: Calendar.getInstance().time
+        val date = item.startTime?.let { FormatterHelper.serverDateTimeFormat.parse(it) } ?: Calendar.getInstance().time
         val dateString = getStatus(item)
         val icon = R.drawable.ic_transaction_prediction
         val iconStatus = if (!item.expired) R.drawable.circle_12_green_with_white_border else null
@@ -81,7 +81,7 @@ object DatumEntity {
      */
     fun getStatus(item: SubscriptionResponse): String {
         val isDaily = item.period == SubscriptionPeriod.DAILY
-        val date = FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "") ?: Calendar.getInstance().time
+        val date = item.expireTime?.let { FormatterHelper.serverDateTimeFormat.parse(it) } ?: Calendar.getInstance().time
         return if (item.expired) {
             FormatterHelper.uiDateFormat.format(date)
         } else {
