@@ -26,10 +26,10 @@ class SubscriptionViewHolder(itemView: ItemSubscriptionPredictionsBinding) :
         super.bind(item)
 
         with(item.subscriptionPresentationDto) {
-            // A null iconRes or smallResId leaves that image untouched, so it keeps whatever
+            // A null iconRes or smallResId clears that image, so it does not keep whatever
             // drawable it last showed.
-            iconRes?.let { binding.image.setImageDrawable(ContextCompat.getDrawable(itemView.context, it)) }
-            smallResId?.let { binding.imageStatus.setImageDrawable(ContextCompat.getDrawable(itemView.context, it)) }
+            binding.image.setImageDrawable(iconRes?.let { ContextCompat.getDrawable(itemView.context, it) })
+            binding.imageStatus.setImageDrawable(smallResId?.let { ContextCompat.getDrawable(itemView.context, it) })
 
             binding.title.text = title
             binding.amount.text = fiatCost
