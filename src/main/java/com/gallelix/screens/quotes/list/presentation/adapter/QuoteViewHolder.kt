@@ -46,6 +46,8 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
     private var redColor = 0
     private var greenColor = 0
 
+    private var isHintShowing = false
+
 
     init {
         bottomWrapperStar = binding.bottomWrapper
@@ -69,6 +71,7 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
 
         binding.swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
             override fun onOpen(layout: SwipeLayout) {
+                if (isHintShowing) return
                 // A swipe can fire while item is still null, so the default currency is used
                 // instead.
                 val currency: String =
@@ -154,12 +157,14 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
             // at once if posting throws.
             try {
                 Handler().postDelayed({
+                    isHintShowing = true
                     binding.swipeLayout.dragDistance = 60
                     binding.swipeLayout.open(true)
                 }, 500L)
 
                 Handler().postDelayed({
                     binding.swipeLayout.close(true)
+                    isHintShowing = false
                     viewModel.afterAnimateShown()
                 }, 1500L)
             } catch (e: Exception) {
