@@ -177,6 +177,8 @@ class QuoteViewHolder(view: ItemQuotesQuoteBinding) :
         val iconRes = CryptoCurrencyType.getCryptoCurrencyIcon(quote.coin.currency)
         if (iconRes != null) {
             binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, iconRes))
+        } else {
+            binding.ivIcon.setImageDrawable(null)
         }
     }
 }

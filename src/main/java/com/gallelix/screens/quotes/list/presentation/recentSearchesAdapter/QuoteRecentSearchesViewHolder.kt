@@ -37,10 +37,10 @@ class QuoteRecentSearchesViewHolder(view: ItemQuotesRecentSearchBinding) :
     }
 
     private fun setupIcon(dto: QuoteResentSearchesDto) {
-        // When the currency has no icon, the image view is not touched.
+        // When the currency has no icon, the image view is cleared.
         CryptoCurrencyType.getCryptoCurrencyIcon(dto.coin.currency)?.let { icon ->
             binding.ivCoin.setImageDrawable(ContextCompat.getDrawable(itemView.context, icon.toInt()))
-        }
+        } ?: binding.ivCoin.setImageDrawable(null)
     }
 
     companion object {

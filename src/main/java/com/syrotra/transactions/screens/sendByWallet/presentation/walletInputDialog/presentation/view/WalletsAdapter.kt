@@ -43,7 +43,7 @@ class WalletsAdapter(
 
         holder.item = item
 
-        // Currencies with no known icon leave the icon view as it is.
+        // Currencies with no known icon clear the icon view.
         CryptoCurrencyType.getCryptoCurrencyIcon(item.currency)?.let {
             itemView.findViewById<ImageView>(R.id.ivIcon)?.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -51,7 +51,7 @@ class WalletsAdapter(
                     it
                 )
             )
-        }
+        } ?: itemView.findViewById<ImageView>(R.id.ivIcon)?.setImageDrawable(null)
 
         // Masked address: first and last four characters
         try {
