@@ -26,12 +26,12 @@ data class QuoteChartData(
     val changeValue = _changeValue.setScale(scale, mode)
 
     /**
-     * The division keeps the change's scale: 50.00 / 200.00 = 0.25, giving 25.00. The percent is
+     * The division keeps two more digits than the percent: 50.00 / 200.00 = 0.2500, giving 25.00. The percent is
      * always positive; isIncreased carries the direction.
      */
     val changePercent: BigDecimal = if (lineData.isNotEmpty() && lineData.first().y.compareTo(BigDecimal.ZERO) != 0) {
         _changeValue.abs()
-            .divide(lineData.first().y, RoundingMode.HALF_EVEN)
+            .divide(lineData.first().y, scale + 2, RoundingMode.HALF_EVEN)
             .multiply(BigDecimal(100))
             .setScale(scale, mode)
     } else {
