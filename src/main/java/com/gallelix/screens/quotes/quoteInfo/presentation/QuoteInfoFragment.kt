@@ -413,7 +413,7 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
                             R.style.QuotesAboutTitleAppearance
                     ),
                     it.first - replaceCount,
-                    it.second - replaceCount - 1,
+                    it.second - replaceCount - 3,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             // Advanced after the span is set, so each heading is shifted only by the markers that
