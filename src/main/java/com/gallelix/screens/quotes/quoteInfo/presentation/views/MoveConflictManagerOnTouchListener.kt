@@ -8,6 +8,7 @@ import com.gallelix.common.ui.LockableNestedScrollView
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -50,11 +51,14 @@ class MoveConflictManagerOnTouchListener(
                     touchDebounce?.dispose()
                     // If the finger stays for one second without a decisive move, the gesture goes
                     // to the chart. Any later setIsInteracting call disposes this timer.
+                    val downEvent = MotionEvent.obtain(event)
                     touchDebounce = Observable.timer(debounceTime, debounceTimeUnit)
+                        .observeOn(Schedulers.from { chart.post(it) })
                         .subscribe({
                             try {
                                 setIsInteracting(Interacting.Chart)
-                                chart.dispatchTouchEvent(event)
+                                chart.dispatchTouchEvent(downEvent)
+                                downEvent.recycle()
                             } catch (e: Exception) {
                             }
                         })
