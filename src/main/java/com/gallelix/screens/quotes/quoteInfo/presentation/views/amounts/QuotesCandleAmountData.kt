@@ -22,14 +22,14 @@ data class QuotesCandleAmountData(
      * Parsed from the value's decimal text, rounded to 4 places (HALF_DOWN) and trailing zeros
      * dropped, e.g. 1.23456 -> "$1.2346", 2.5 -> "$2.5".
      */
-    val open = "$dollar${BigDecimal(candleEntry.open.toString()).setScale(scale, mode).stripTrailingZeros()}"
-    val close = "$dollar${BigDecimal(candleEntry.close.toString()).setScale(scale, mode).stripTrailingZeros()}"
-    val high = "$dollar${BigDecimal(candleEntry.shadowH.toString()).setScale(scale, mode).stripTrailingZeros()}"
-    val low = "$dollar${BigDecimal(candleEntry.shadowL.toString()).setScale(scale, mode).stripTrailingZeros()}"
+    val open = "$dollar${BigDecimal(candleEntry.open.toString()).setScale(scale, mode).stripTrailingZeros().toPlainString()}"
+    val close = "$dollar${BigDecimal(candleEntry.close.toString()).setScale(scale, mode).stripTrailingZeros().toPlainString()}"
+    val high = "$dollar${BigDecimal(candleEntry.shadowH.toString()).setScale(scale, mode).stripTrailingZeros().toPlainString()}"
+    val low = "$dollar${BigDecimal(candleEntry.shadowL.toString()).setScale(scale, mode).stripTrailingZeros().toPlainString()}"
     /**
      * The volume also gets the dollar prefix.
      */
-    val volume = "$dollar${BigDecimal(volumeEntry.y.toString()).setScale(scale, mode).stripTrailingZeros()}"
+    val volume = "$dollar${BigDecimal(volumeEntry.y.toString()).setScale(scale, mode).stripTrailingZeros().toPlainString()}"
 
     /**
      * Recomputed on every read. The sign comes only from getMinusPlusStr, so the digits use abs()
@@ -38,7 +38,7 @@ data class QuotesCandleAmountData(
     val changeInPercent: String
         get() = "${DatumEntity.getMinusPlusStr(BigDecimal(candleEntry.changePercent.toString()))}${BigDecimal(
             candleEntry.changePercent.toString()
-        ).abs().setScale(2, RoundingMode.HALF_DOWN).stripTrailingZeros()}%"
+        ).abs().setScale(2, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString()}%"
     /**
      * Strictly positive, so a zero change counts as not rising.
      */
