@@ -44,8 +44,8 @@ class CustomBarChartRenderer(
                 val e = data.dataSets.mapNotNull { it.getEntryForXValue(highlight.x, highlight.y) }
                     .minByOrNull { abs(it.x - highlight.x) }
 
-                // Requires some data set to return an entry for highlight.x.
-                e!!.let {
+                // Skipped when no data set returns an entry for highlight.x.
+                e?.let {
                     // setDraw stores the pixel position on the highlight, where markers read it. y
                     // is scaled by phaseY so the point follows the animation.
                     mChart.getTransformer(set.axisDependency).getPixelForValues(
