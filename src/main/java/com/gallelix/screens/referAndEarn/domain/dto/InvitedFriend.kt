@@ -14,9 +14,11 @@ data class InvitedFriend(@SerializedName("available") val available: BigDecimal?
                          @SerializedName("status") var status: InvitedFriendStatus? = InvitedFriendStatus.NOT_INVITED) {
     // Friends are compared only by their invited phone
     override fun equals(other: Any?): Boolean {
-        val invitedFile = other as InvitedFriend
+        val invitedFile = other as? InvitedFriend ?: return false
 
         // Two friends whose invited value is null count as equal.
         return invitedFile.invited == invited
     }
+
+    override fun hashCode(): Int = invited?.hashCode() ?: 0
 }
