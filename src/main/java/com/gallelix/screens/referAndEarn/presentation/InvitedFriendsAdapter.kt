@@ -116,6 +116,7 @@ class InvitedFriendsAdapter(private var context: Context?, private var callback:
                 // Holders are recycled, so the letter and image from a previous row are cleared
                 // before an avatar source is chosen.
                 v.findViewById<TextView>(R.id.tvAvatarTitle).text = ""
+                Glide.with(v.findViewById<ImageView>(R.id.userAvatar)).clear(v.findViewById<ImageView>(R.id.userAvatar))
                 v.findViewById<ImageView>(R.id.userAvatar).setImageDrawable(null)
 
                 // set avatar
