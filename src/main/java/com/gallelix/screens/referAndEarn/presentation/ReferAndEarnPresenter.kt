@@ -63,6 +63,7 @@ class ReferAndEarnPresenter @Inject constructor(
                         // False requests the list without cache; the bonus path below passes true.
                         reloadInvitedFriends(false)
 
+                        runnable?.let { mainHandler?.removeCallbacks(it) }
                         runnable = Runnable() {
                             updateInvitedFriends()
                         }
