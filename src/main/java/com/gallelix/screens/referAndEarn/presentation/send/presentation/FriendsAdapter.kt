@@ -165,6 +165,8 @@ class FriendsAdapter(
             } else {
                 // Clears the previous contact's image from a recycled row before the letter
                 // fallback is applied.
+                Glide.with(v.findViewById<ImageView>(R.id.userAvatar))
+                    .clear(v.findViewById<ImageView>(R.id.userAvatar))
                 v.findViewById<ImageView>(R.id.userAvatar).setImageDrawable(null)
 
                 // without an avatar, show the first letter of the name
