@@ -164,7 +164,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
             previewUrl,
             title,
             isWatched = isWatched ?: false,
-            fullImages = screens.mapNotNull { (it as StoryContent.Image).imageUrl }
+            fullImages = screens.mapNotNull { (it as? StoryContent.Image)?.imageUrl }
         )
     }
 
@@ -228,7 +228,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) : Com
         StoryContentEntity(
             id,
             parentId,
-            "IMAGE",
+            type,
             createdAt,
             title,
             text,
