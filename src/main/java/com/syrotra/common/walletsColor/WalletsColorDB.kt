@@ -10,6 +10,7 @@ abstract class WalletsColorDB : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var database: WalletsColorDB? = null
 
         /**
@@ -19,7 +20,7 @@ abstract class WalletsColorDB : RoomDatabase() {
         fun getInstance(context: Context): WalletsColorDB {
             if (database == null) {
                 synchronized(WalletsColorDB::class) {
-                    database = Room.databaseBuilder(context.applicationContext,
+                    database = database ?: Room.databaseBuilder(context.applicationContext,
                         WalletsColorDB::class.java, "WalletsColorDB")
                         .allowMainThreadQueries()
                         .build()
@@ -34,6 +35,7 @@ abstract class WalletsColorDB : RoomDatabase() {
         fun destroyDataBase() {
             database?.apply {
                 clearAllTables()
+                close()
             }
             database = null
         }

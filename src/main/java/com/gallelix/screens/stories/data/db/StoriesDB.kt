@@ -15,6 +15,7 @@ abstract class StoriesDB : RoomDatabase() {
     abstract fun storyContentDao(): StoryContentDao
 
     companion object {
+        @Volatile
         private var instance: StoriesDB? = null
 
         fun getInstance(context: Context): StoriesDB {
@@ -24,6 +25,10 @@ abstract class StoriesDB : RoomDatabase() {
             }
 
             synchronized(StoriesDB::class) {
+                val existingInstance = instance
+                if (existingInstance != null) {
+                    return existingInstance
+                }
                 // The application context keeps the singleton from holding an Activity, and
                 // main-thread queries let the DAOs be called synchronously.
                 val newInstance = Room.databaseBuilder(
@@ -41,6 +46,7 @@ abstract class StoriesDB : RoomDatabase() {
         fun destroyDataBase() {
             // Does nothing when no instance was built yet.
             instance?.clearAllTables()
+            instance?.close()
             instance = null
         }
     }
