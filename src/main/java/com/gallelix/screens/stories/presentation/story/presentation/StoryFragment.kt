@@ -55,8 +55,8 @@ class StoryFragment : WithPresenterCommonFragment(), StoryContract.View,
             !isVisibleToUser -> {
                 // A page that goes off screen stops its timer and rewinds to the first screen, so
                 // it restarts from the beginning when shown again.
-                requireView().findViewById<StoriesProgressView>(R.id.progress)?.destroy()
-                requireView().findViewById<RecyclerView>(R.id.story)?.scrollToPosition(0)
+                view?.findViewById<StoriesProgressView>(R.id.progress)?.destroy()
+                view?.findViewById<RecyclerView>(R.id.story)?.scrollToPosition(0)
             }
         }
     }
