@@ -3,6 +3,7 @@ package com.gallelix.screens.stories.presentation.view
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.gallelix.screens.stories.domain.dto.Story
 import com.gallelix.screens.stories.presentation.story.presentation.StoryFragment
 
@@ -18,7 +19,7 @@ class StoriesAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     }
 
     override fun getItemPosition(obj: Any): Int {
-        return items.indexOf(obj)
+        return PagerAdapter.POSITION_NONE
     }
 
     /**
