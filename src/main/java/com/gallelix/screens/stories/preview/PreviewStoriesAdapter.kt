@@ -44,6 +44,8 @@ class PreviewStoriesAdapter(
         loading?.hide()
         if (item.isWatched) {
             itemView.findViewById<View>(R.id.border).visibility = View.INVISIBLE
+        } else {
+            itemView.findViewById<View>(R.id.border).visibility = View.VISIBLE
         }
         // The image URL is the shared-element transition name, so the opened story must use the
         // same name on its target view.
