@@ -20,11 +20,11 @@ object BurnChartEntity {
         val months = response.monthlyBurnedTokens.orEmpty().dropLast(1)
         viewState.months.value = months
 
-        // Needs at least two monthly entries in the response, because last() throws on an empty
-        // list.
+        // With fewer than two monthly entries in the response there is no charted month, so the
+        // amount is zero.
         viewState.monthAmount.value =
             Price(
-                months.last().amountForMonth,
+                months.lastOrNull()?.amountForMonth ?: BigDecimal.ZERO,
                 CryptoCurrencyType.CRPT.currency
             ).formattedPrice(false)
 
