@@ -105,6 +105,13 @@ class TokensItemFragment(val item: BurnedTokensItemDto) : CommonFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animators.forEach { it.cancel() }
+        animators.clear()
+        progressBars.clear()
+    }
+
     fun startAnimation() {
         animators.forEach {
             // A finished animator reports not started, so each resume replays it; a running one is
