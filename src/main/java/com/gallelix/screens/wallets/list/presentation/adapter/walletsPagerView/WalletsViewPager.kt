@@ -196,8 +196,8 @@ class WalletsViewPager : ConstraintLayout {
             }
         }
         // Width 1000 and offset 300 give 300 / 600 = 0.5. Right drags are capped at 1, and left
-        // drags are negative.
-        val percent = min(offset.toDouble() / (width * animateWidthCoef), 1.0)
+        // drags are negative and capped at -1.
+        val percent = min(offset.toDouble() / (width * animateWidthCoef), 1.0).coerceAtLeast(-1.0)
         val percentF = percent.toFloat()
 
         val oneMinusPercent = 1 - abs(percentF)
