@@ -1,7 +1,10 @@
 package com.syrotra.profile
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -19,11 +22,14 @@ import com.syrotra.profile.screens.main.presentation.ProfileExternalLibFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.time.Duration
 import java.util.Locale
 import com.syrotra.litesdk.R as LiteR
 
@@ -266,6 +272,21 @@ class ProfileTest {
             assertEquals(on, h.view<CompoundButton>(R.id.switchNotification).isChecked)
         }
         assertEquals(emptyList<String>(), h.outsideCalls)
+    }
+
+    @Test
+    fun holdingTheServerLabelOpensTheDevConsoleAlone() {
+        h.launch()
+        Syrotra.allowServerSelect()
+        h.click(LiteR.id.tvSignUp) // onboarding, back to welcome
+        val label = h.view<View>(R.id.tvChangeServer)
+        // A finger held past the long-press time, then lifted.
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, label.width / 2f, label.height / 2f, 0).apply { label.dispatchTouchEvent(this) }.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, label.width / 2f, label.height / 2f, 0).apply { label.dispatchTouchEvent(this) }.recycle()
+        h.settle()
+        assertEquals("devConsoleBottomSheetDialog", h.screen())
+        assertNull(h.dialog()!!.findViewById<EditText>(R.id.etServer)) // no server list over it
     }
 
     @Test

@@ -127,7 +127,7 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
             requireView().findViewById<TextView>(R.id.tvChangeServer).setOnLongClickListener {
                 // A long press opens the dev console instead of the server list.
                 navigationManager.navigateTo(R.id.devConsoleBottomSheetDialog)
-                false
+                true
             }
         }
         requireView().findViewById<TextView>(R.id.tvChangeServer).setVisible(allowSelectServer)
