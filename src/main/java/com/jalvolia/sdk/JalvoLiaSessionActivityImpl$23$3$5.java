@@ -14,7 +14,7 @@ final class JalvoLiaSessionActivityImpl$23$3$5 extends FragmentAction {
     final void perform() {
         // Runs one second after the retry screen is added. It removes whatever currentFragment
         // holds at that moment, allowing state loss, then clears it.
-        if (this.task.wrapper.activity.isFinishing()) {
+        if (this.task.wrapper.activity.isFinishing() || this.task.wrapper.activity.currentFragment == null) {
             return;
         }
         this.task.wrapper.activity.getFragmentManager().beginTransaction().remove(this.task.wrapper.activity.currentFragment).commitAllowingStateLoss();
