@@ -18,6 +18,7 @@ final class JalvoLiaSessionActivityImpl$23$3 implements Runnable {
         }
         if (LockoutHelper.isLockedOut(this.wrapper.activity)) {
             JalvoLiaSessionActivityImpl.access$45400(this.wrapper.activity, JalvoLiaSessionStatus.LOCKED_OUT);
+            return;
         }
         LockoutHelper.recordRetry(this.wrapper.activity);
         this.wrapper.activity.retryFragment = RetryZoomHelper.newInstance();
