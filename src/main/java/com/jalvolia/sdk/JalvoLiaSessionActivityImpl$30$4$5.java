@@ -4,10 +4,12 @@ import android.app.Fragment;
 
 final class JalvoLiaSessionActivityImpl$30$4$5 extends FragmentAction {
     private JalvoLiaSessionActivityImpl$30$4 task;
+    private Fragment resultsFragment;
 
     JalvoLiaSessionActivityImpl$30$4$5(JalvoLiaSessionActivityImpl$30$4 paramJalvoLiaSessionActivityImpl$30$4, Fragment paramFragment) {
         super(paramFragment);
         this.task = paramJalvoLiaSessionActivityImpl$30$4;
+        this.resultsFragment = paramFragment;
     }
 
     @Override
@@ -18,7 +20,7 @@ final class JalvoLiaSessionActivityImpl$30$4$5 extends FragmentAction {
         // Nothing here runs once the activity is finishing. forceRetry is set before the fragment
         // is removed, allowing state loss, and currentFragment is cleared afterwards.
         this.task.parent.activity.forceRetry = true;
-        this.task.parent.activity.getFragmentManager().beginTransaction().remove(this.task.parent.activity.currentFragment).commitAllowingStateLoss();
+        this.task.parent.activity.getFragmentManager().beginTransaction().remove(this.resultsFragment).commitAllowingStateLoss();
         this.task.parent.activity.currentFragment = null;
     }
 }
