@@ -23,6 +23,7 @@ import android.view.animation.LinearInterpolator;
                     FragmentTransaction beginTransaction = JalvoLiaSessionActivityImpl$44.this.activity.getFragmentManager().beginTransaction();
                     if (JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment != null) {
                         beginTransaction.remove(JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment).commitAllowingStateLoss();
+                        beginTransaction = JalvoLiaSessionActivityImpl$44.this.activity.getFragmentManager().beginTransaction();
                         JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment = null;
                     }
                     JalvoLiaSessionActivityImpl$44.this.activity.resultsFragment = ResultsFragment.newInstance(true);
