@@ -104,9 +104,9 @@ import android.widget.RelativeLayout;
                 this.activity.cancelButton.getLayoutParams().width = closeButtonSize;
                 this.activity.cancelButton.requestLayout();
                 if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.TOP_RIGHT) {
-                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(20);
-                } else {
                     ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(21);
+                } else {
+                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(20);
                 }
                 this.activity.actionButton.setTextSize(2, (float) buttonTextSize);
                 this.activity.firstReviewButton.setTextSize(2, (float) buttonTextSize);
@@ -116,7 +116,7 @@ import android.widget.RelativeLayout;
                 this.activity.instructionMessageView.setTextSize(2, (float) messageTextSize);
                 this.activity.reviewMessageView.setTextSize(2, (float) messageTextSize);
                 this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
-                this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
+                this.activity.reviewMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
                 this.activity.captureMessageView.setTextSize(2, (float) captureMessageTextSize);
             }
         }
