@@ -19,7 +19,7 @@ import android.view.View;
             // Dim while pressed; click on release inside the bounds, otherwise restore.
             if (motionEvent.getAction() == 0) {
                 this.activity.closeButton.setAlpha(0.4f);
-            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.closeButton.getWidth() + this.activity.closeButton.getLeft() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.closeButton.getHeight() + this.activity.closeButton.getTop() + 10))) {
+            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.closeButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.closeButton.getHeight() + 10))) {
                 this.activity.closeButton.setAlpha(1.0f);
             } else if (motionEvent.getAction() == 1) {
                 this.activity.closeButton.performClick();

@@ -15,7 +15,7 @@ import android.view.View;
             // Dim while pressed; click on release inside the bounds, otherwise restore.
             if (motionEvent.getAction() == 0) {
                 this.activity.secondaryButton.setAlpha(0.4f);
-            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + this.activity.secondaryButton.getLeft() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + this.activity.secondaryButton.getTop() + 10))) {
+            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + 10))) {
                 this.activity.secondaryButton.setAlpha(1.0f);
             } else if (motionEvent.getAction() == 1) {
                 this.activity.secondaryButton.performClick();
