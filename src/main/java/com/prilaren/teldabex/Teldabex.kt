@@ -89,7 +89,7 @@ object Teldabex {
         }
 
         Logger.level = if (config.mode == TeldabexConfig.Mode.TEST) LogLevel.Debug else LogLevel.Production
-        Logger.logMessage("Config: $config")
+        Logger.logMessage("Config: mode=${config.mode}")
         addListener(ResultLogger)
         addListener(onResultListener)
 
