@@ -21,7 +21,7 @@ data class KokardPlansResponse(
         @SerializedName("paymentType") val paymentType: PaymentType?,
         @SerializedName("price") val price: Amount?,
         @SerializedName("walletsNumber") val walletsNumber: Int?
-    )
+    ) : Serializable
 
     data class Plus(
         @SerializedName("cardsLimit") val cardsLimit: Amount?,
@@ -32,7 +32,7 @@ data class KokardPlansResponse(
         @SerializedName("paymentType") val paymentType: PaymentType?,
         @SerializedName("price") val price: Amount?,
         @SerializedName("walletsNumber") val walletsNumber: Int?
-    )
+    ) : Serializable
 
     data class Basic(
         @SerializedName("cardsLimit") val cardsLimit: Amount?,
@@ -43,7 +43,7 @@ data class KokardPlansResponse(
         @SerializedName("paymentType") val paymentType: PaymentType?,
         @SerializedName("price") val price: Amount?,
         @SerializedName("walletsNumber") val walletsNumber: Int?
-    )
+    ) : Serializable
 
     /**
      * value stays a String so a decimal amount keeps its exact text; parsing it as Double could
@@ -52,7 +52,7 @@ data class KokardPlansResponse(
     data class Amount(
         @SerializedName("currency") val currency: String?,
         @SerializedName("value") val value: String?
-    )
+    ) : Serializable
 
     /**
      * Gson matches constants by name, so an unrecognised paymentType string becomes null instead
