@@ -10,7 +10,7 @@ data class Occupation(
     // Occupations are identified by their code alone
     override fun equals(other: Any?): Boolean {
         // Two occupations whose codes are both null also count as equal.
-        return (other as? Occupation)?.code == code
+        return other is Occupation && other.code == code
     }
 
     override fun hashCode(): Int {
