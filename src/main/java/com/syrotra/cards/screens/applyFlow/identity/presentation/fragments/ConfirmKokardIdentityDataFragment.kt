@@ -121,6 +121,12 @@ class ConfirmKokardIdentityDataFragment : CommonFragment(), DatePickerDialog.OnD
 
     private var datePickerDialog: DatePickerDialog? = null
 
+    override fun onDestroyView() {
+        datePickerDialog?.dismiss()
+        datePickerDialog = null
+        super.onDestroyView()
+    }
+
     private fun showDateDialog(year: Int, month: Int, day: Int) {
         if (context == null) {
             return
