@@ -28,11 +28,11 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
         return cachedRequest(
             api.getCountries(CountriesTypeFilter.ALL)
         )
-            .map { countries: List<ServerCountry> ->
+            .flatMap { countries: List<ServerCountry> ->
                 viewModel?.countryList = countries
-                // With a null viewModel the list still loads, but nothing is stored and null is
-                // emitted.
-                viewModel
+                // With a null viewModel the list still loads, but nothing is stored or emitted.
+                if (viewModel == null) Observable.empty<IdentityVerificationViewModel?>()
+                else Observable.just<IdentityVerificationViewModel?>(viewModel)
             }
 
     }

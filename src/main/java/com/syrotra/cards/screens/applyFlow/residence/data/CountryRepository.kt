@@ -24,9 +24,10 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
      */
     fun getCountries(viewModel: ResidenceVerificationViewModel?): Observable<ResidenceVerificationViewModel> {
         return cachedRequest(api.getCountries(CountriesTypeFilter.ALL))
-                .map {
+                .flatMap {
                     viewModel?.run { countryList = it }
-                    viewModel
+                    if (viewModel == null) Observable.empty<ResidenceVerificationViewModel>()
+                    else Observable.just(viewModel)
                 }
     }
 
