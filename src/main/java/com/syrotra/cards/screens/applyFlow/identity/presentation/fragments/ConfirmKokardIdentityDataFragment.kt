@@ -94,6 +94,7 @@ class ConfirmKokardIdentityDataFragment : CommonFragment(), DatePickerDialog.OnD
     }
 
     fun onProfileUpdated(kokardDocumentResponse: KokardDocumentResponse?, serverCountry: ServerCountry?) {
+        this.serverCountry = serverCountry
         this.kokardDocumentResponse = kokardDocumentResponse
         // In the new flow the name and date fields are not prefilled; only the country is.
         if (isNewFlow!!.not()) {
@@ -111,10 +112,11 @@ class ConfirmKokardIdentityDataFragment : CommonFragment(), DatePickerDialog.OnD
     }
 
     /**
-     * Replaces the stored response but updates only the country text. Names and date are left as
-     * the user entered them.
+     * Replaces the stored response and country but updates only the country text. Names and date
+     * are left as the user entered them.
      */
     fun onCountryUpdated(kokardDocumentResponse: KokardDocumentResponse?, serverCountry: ServerCountry?) {
+        this.serverCountry = serverCountry
         this.kokardDocumentResponse = kokardDocumentResponse
         requireView().findViewById<EmojiAppCompatEditText>(R.id.etCountry)?.setText(serverCountry?.nameWithEmoji())
     }

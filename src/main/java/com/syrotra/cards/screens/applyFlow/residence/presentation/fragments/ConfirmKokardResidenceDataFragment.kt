@@ -54,6 +54,7 @@ class ConfirmKokardResidenceDataFragment : CommonFragment() {
     }
 
     fun onResidenceUpdated(kokardDocumentResponse: KokardDocumentResponse?, serverCountry: ServerCountry?) {
+        this.serverCountry = serverCountry
         this.kokardDocumentResponse = kokardDocumentResponse
         // In the new flow, the address fields keep whatever the user typed and only the country is
         // refreshed. Otherwise all four fields are overwritten, with null where the response has
@@ -69,6 +70,7 @@ class ConfirmKokardResidenceDataFragment : CommonFragment() {
 
     // Touches only the country field, so typed address values stay as they are.
     fun onCountryUpdated(kokardDocumentResponse: KokardDocumentResponse?, serverCountry: ServerCountry?) {
+        this.serverCountry = serverCountry
         this.kokardDocumentResponse = kokardDocumentResponse
         etCountry?.setText(serverCountry?.nameWithEmoji())
     }
