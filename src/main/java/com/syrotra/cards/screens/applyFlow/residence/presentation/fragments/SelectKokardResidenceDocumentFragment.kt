@@ -38,9 +38,10 @@ class SelectKokardResidenceDocumentFragment : CommonFragment() {
     }
 
     private fun setupView() {
-        // One flag is shared by every option. It ends up holding the value from the last matching
-        // requirement in list order, and every click reports that same value.
-        var requiredDocumentNumber = false
+        // Each document type keeps its own flag, holding the value from the last matching
+        // requirement of that type in list order.
+        var billRequiredDocumentNumber = false
+        var bankRequiredDocumentNumber = false
         requirementDocuments?.forEach {
             // Entries that are null or have no type are skipped. Types other than these two show
             // no option.
@@ -48,16 +49,16 @@ class SelectKokardResidenceDocumentFragment : CommonFragment() {
                 KokardDocumentType.RECENT_UTILITY_BILL -> {
                     tvBill.visibility = View.VISIBLE
                     // Throws if a matching requirement has no requiredDocumentNumber.
-                    requiredDocumentNumber = it.requiredDocumentNumber!!
+                    billRequiredDocumentNumber = it.requiredDocumentNumber!!
                 }
                 // A bank statement requirement shows two options, and both report the same
                 // document type.
                 KokardDocumentType.BANK_OR_CREDIT_CARD_STATEMENT -> {
                     tvGetCryptoCard.visibility = View.VISIBLE
-                    requiredDocumentNumber = it.requiredDocumentNumber!!
+                    bankRequiredDocumentNumber = it.requiredDocumentNumber!!
 
                     tvBank.visibility = View.VISIBLE
-                    requiredDocumentNumber = it.requiredDocumentNumber!!
+                    bankRequiredDocumentNumber = it.requiredDocumentNumber!!
                 }
                 else -> {}
             }
@@ -65,20 +66,20 @@ class SelectKokardResidenceDocumentFragment : CommonFragment() {
         tvBill.setOnClickListener {
             callback?.onDocumentTypeSelected(
                 KokardDocumentType.RECENT_UTILITY_BILL,
-                requiredDocumentNumber
+                billRequiredDocumentNumber
             )
         }
         // tvGetCryptoCard and tvBank send identical selections.
         tvGetCryptoCard.setOnClickListener {
             callback?.onDocumentTypeSelected(
                 KokardDocumentType.BANK_OR_CREDIT_CARD_STATEMENT,
-                requiredDocumentNumber
+                bankRequiredDocumentNumber
             )
         }
         tvBank.setOnClickListener {
             callback?.onDocumentTypeSelected(
                 KokardDocumentType.BANK_OR_CREDIT_CARD_STATEMENT,
-                requiredDocumentNumber
+                bankRequiredDocumentNumber
             )
         }
     }
