@@ -111,6 +111,7 @@ class WallettoChangePinConfirmCodeFragment :
 
     override fun onResume() {
         super.onResume()
+        etPinCode.removeTextChangedListener(pinCodeWatcher)
         etPinCode.addTextChangedListener(pinCodeWatcher)
         etPinCode.postDelayed({ showKeyboard(etPinCode) }, 300)
     }
