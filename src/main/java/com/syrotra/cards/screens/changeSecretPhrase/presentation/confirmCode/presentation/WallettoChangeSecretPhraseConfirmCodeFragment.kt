@@ -122,11 +122,12 @@ class WallettoChangeSecretPhraseConfirmCodeFragment :
     // reported to the view model.
     override fun onResume() {
         super.onResume()
+        requireView().etPinCode.removeTextChangedListener(pinCodeWatcher)
         requireView().etPinCode.addTextChangedListener(pinCodeWatcher)
         // The keyboard is requested after a 300 ms delay rather than immediately on resume.
         requireView().etPinCode.postDelayed(
             {
-                showKeyboard(requireView().etPinCode)
+                view?.etPinCode?.let { showKeyboard(it) }
             },
             300
         )
