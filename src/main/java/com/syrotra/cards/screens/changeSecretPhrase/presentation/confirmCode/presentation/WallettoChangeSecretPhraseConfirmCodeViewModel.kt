@@ -30,7 +30,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
     override fun commonGetViewState() = viewState
 
     override fun onCreated() {
-        setupInteractors(wallettoChangeSecretPhraseGetSmsInteractor, wallettoChangeSecretPhraseVerifySmsInteractor, profileInteractor)
+        setupInteractors(wallettoChangeSecretPhraseGetSmsInteractor, wallettoChangeSecretPhraseVerifySmsInteractor, profileInteractor, confirmCodeInteractor)
         viewState.apply {
             // Backs the code with the saved-state handle so digits already typed survive process
             // recreation. It starts empty.
@@ -65,14 +65,21 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
             })
     }
 
-    private fun startTimer() {
+    // The seconds the resend countdown last showed. The timer is disposed with the view, so a view
+    // set up again, e.g. on coming back from the next step, resumes the countdown from here.
+    private var resendSecondsLeft = 0
+
+    private fun startTimer(seconds: Int = 60) {
         viewState.apply {
-            // Resend is blocked and greyed as soon as a timer starts. Each tick of starTimer(60)
+            // Resend is blocked and greyed as soon as a timer starts. Each tick of starTimer
             // goes to ResendSmsEntity.
             canResendCode = false
             resendTextColorRes.value = R.color.darkterium_50
         }
-        confirmCodeInteractor.starTimer(60) { timer -> ResendSmsEntity.onTimerUpdated(viewState, timer) }
+        confirmCodeInteractor.starTimer(seconds) { timer ->
+            resendSecondsLeft = timer
+            ResendSmsEntity.onTimerUpdated(viewState, timer)
+        }
     }
 
     override fun onCodeUpdated(code: String?) {
@@ -88,6 +95,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel @Inject constructor(
 
     override fun setup(cardId: String?) {
         viewState.cardId = cardId
+        if (resendSecondsLeft > 1) startTimer(resendSecondsLeft)
     }
 
     private fun verifyCode() {

@@ -27,7 +27,7 @@ class BlockCardViewModel @Inject constructor(
     override fun commonGetViewState(): BlockCardViewState = viewState
 
     init {
-        setupInteractors(getSmsForBlockCardInteractor, profileInteractor, blockCardInteractor)
+        setupInteractors(getSmsForBlockCardInteractor, profileInteractor, blockCardInteractor, confirmCodeInteractor)
         // The first SMS is requested only after the profile arrives, so the header already shows
         // the phone number.
         profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {

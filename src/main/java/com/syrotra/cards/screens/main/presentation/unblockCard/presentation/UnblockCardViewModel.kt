@@ -27,7 +27,8 @@ class UnblockCardViewModel @Inject constructor(
         setupInteractors(
             getSmsForUnblockCardInteractor,
             unblockCardInteractor,
-            profileInteractor
+            profileInteractor,
+            confirmCodeInteractor
         )
         // The first SMS is requested only after the profile loads. If the profile load fails, no
         // code is sent and no timer starts.
