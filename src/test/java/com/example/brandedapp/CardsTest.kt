@@ -172,6 +172,10 @@ class CardsTest {
         assertEquals("wallettoChangeSecretPhraseConfirmCodeFragment", harness.screen())
         harness.type(CardsR.id.etPinCode, server.lastCodeFor(PHONE)!!)
         assertEquals("wallettoUpdateSecretPhraseFragment", harness.screen())
+        // A phrase typed and then cleared leaves nothing to send.
+        harness.type(CardsR.id.etSecretPhrase, "green field")
+        harness.type(CardsR.id.etSecretPhrase, "")
+        assertFalse(harness.view<View>(CardsR.id.tvContinue).isEnabled)
         harness.type(CardsR.id.etSecretPhrase, "green field")
         harness.click(CardsR.id.tvContinue)
         assertEquals("wallettoUpdateSecretPhraseSuccessFragment", harness.screen())

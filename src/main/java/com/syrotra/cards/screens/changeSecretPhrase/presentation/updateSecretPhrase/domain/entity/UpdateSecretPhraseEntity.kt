@@ -25,9 +25,9 @@ object UpdateSecretPhraseEntity {
         }
 
         vs.phrase = phrase ?: ""
-        // An empty string means no error, so the button is enabled exactly when no error text is
-        // shown.
-        vs.isBtnEnabled.value = validationError.isNullOrEmpty()
+        // An empty string means no error; the button is enabled when a phrase is entered and no
+        // error text is shown.
+        vs.isBtnEnabled.value = !phrase.isNullOrEmpty() && validationError.isNullOrEmpty()
         vs.validationError.value = validationError
     }
 }
