@@ -35,7 +35,8 @@ class KokardKyc1UnderReviewFragment : CommonFragment() {
         // Posted so the dialog is shown only after onViewCreated has returned, not while the view
         // is still being set up.
         view?.post {
-            val dialog = KokardKyc1UnderReviewDialog()
+            val dialog = childFragmentManager.findFragmentByTag(KokardKyc1UnderReviewDialog::class.java.simpleName)
+                as? KokardKyc1UnderReviewDialog ?: KokardKyc1UnderReviewDialog()
             dialog.dialogListener = object : KokardKyc1UnderReviewDialog.CloseDialogListener {
                 override fun onDialogClosed() {
                     // Closing the dialog in any way finishes the whole activity, not just this
@@ -43,7 +44,9 @@ class KokardKyc1UnderReviewFragment : CommonFragment() {
                     activity?.finish()
                 }
             }
-            dialog.show(childFragmentManager, KokardKyc1UnderReviewDialog::class.java.simpleName)
+            if (!dialog.isAdded) {
+                dialog.show(childFragmentManager, KokardKyc1UnderReviewDialog::class.java.simpleName)
+            }
         }
     }
 
