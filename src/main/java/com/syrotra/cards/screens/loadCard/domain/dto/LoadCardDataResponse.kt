@@ -76,7 +76,7 @@ class LoadCardDataResponse : Serializable {
         var max: String? = ""
     }
 
-    inner class CardLoadLimit {
+    inner class CardLoadLimit : Serializable {
         @SerializedName("limit")
         var limit: BigDecimal = BigDecimal.ZERO
 
