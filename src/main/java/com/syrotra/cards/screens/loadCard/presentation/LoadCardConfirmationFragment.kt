@@ -240,6 +240,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(),
         // Each run sleeps one second per step over 0..seconds, so a start of 30 takes about 31
         // seconds before the rate-outdated error appears. The label reads 30, stays 30 after the
         // first tick, and at the last tick formatTimer(0) clears it.
+        job?.interrupt()
         job = Thread(Runnable {
             activity?.runOnUiThread {
                 requireView().findViewById<TextView>(R.id.confirmUpdateIn)?.text =
