@@ -293,7 +293,9 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
             // Runs on the UI thread because it touches the presenter and reschedules. Clearing job
             // before showUpdateIn(30) is required, or the guard above would block the next cycle
             // and the rate would stop refreshing.
+            val timer = Thread.currentThread()
             activity?.runOnUiThread {
+                if (job !== timer) return@runOnUiThread
                 // The offer flag is reset before reloading, so the refresh fetches new data rather
                 // than creating an offer. tryLoadCard sets it back to true.
                 presenter.viewModel.createOffer = false
@@ -332,6 +334,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         return true
     }
