@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.dialog_load_card_limit.*
 
 class LoadCardLimitsFragment : CommonBottomSheetDialog() {
 
-    // Must be set through setData before the view is created, or setupViews throws
-    // UninitializedPropertyAccessException.
+    // Must be set through setData before the view is created; a sheet recreated without it is
+    // dismissed.
     private lateinit var viewModel: LoadCardViewModel
 
 
@@ -38,6 +38,10 @@ class LoadCardLimitsFragment : CommonBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::viewModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         setupViews()
     }
 
