@@ -238,8 +238,9 @@ class LoadCardPresenter @Inject constructor(
                 }
             }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
-                    // On failure only isBusy is cleared; no error is shown.
+                    // On failure isBusy is cleared and the error is shown.
                     viewModel.isBusy = false
+                    this@LoadCardPresenter.onError(e)
                 }
             })
         }
