@@ -20,7 +20,7 @@ object SelectedCardEntity {
         // ignores scale, so 0.00 counts.
         vs.showMonthlyMove = card?.monthlyIncome?.value != null &&
                 BigDecimal.ZERO.compareTo(card.monthlyIncome!!.value) == 0 &&
-                BigDecimal.ZERO.compareTo(card.monthlyExpenses?.value) == 0
+                card.monthlyExpenses?.value?.let { BigDecimal.ZERO.compareTo(it) == 0 } == true
         vs.formattedIncome = Price(card?.monthlyIncome?.value, card?.monthlyIncome?.currency).formattedPriceWithCurrencyFirst()
         vs.formattedExpences = Price(card?.monthlyExpenses?.value, card?.monthlyExpenses?.currency).formattedPriceWithCurrencyFirst()
         // The banner shows only for KOKARD cards with KYC1 NONE, REJECT or IN_PROGRESS, and never
