@@ -56,7 +56,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                             if (it.originalAmount != null)
                                 formattedOriginalAmount =
                                     Price(it.originalAmount, it.originalCurrency).formattedPrice()
-                            if (it.originalAmount != null)
+                            if (it.authorizationAmount != null)
                                 formattedAuthorizationAmount =
                                     Price(it.authorizationAmount, it.authorizationCurrency).formattedPrice()
                             // When an authorization time is present it replaces the creation time
@@ -87,7 +87,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                             if (it.originalAmount != null)
                                 formattedOriginalAmount =
                                     Price(it.originalAmount, it.originalCurrency).formattedPrice()
-                            if (it.originalAmount != null) {
+                            if (it.authorizationAmount != null) {
                                 formattedAuthorizationAmount =
                                     Price(it.authorizationAmount, it.authorizationCurrency).formattedPrice()
                             }
