@@ -101,6 +101,7 @@ class CardSettingsAdapter(
         }
 
         fun bind(setting: CardSettings?) {
+            this.setting = setting
 
             setting?.let { v.findViewById<TextView>(R.id.tvCancel).setText(it.titleRes) }
         }
