@@ -10,6 +10,8 @@ import kotlin.Unit
  * the status.
  */
 internal class CardsFragmentSetupWithLambda10(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    private val backNavigationObserver = CardsFragmentSetupWithLambda10Observer(this)
+
     override fun invoke(it: Boolean) {
         if (it) {
             val llOperations = fragment.binding.llOperations
@@ -20,7 +22,7 @@ internal class CardsFragmentSetupWithLambda10(val fragment: CardsFragment) : Lam
             // Bound to the view lifecycle, so this observer is dropped along with the view.
             fragment.cardCancellationViewModel.viewState.backNavigation.observe(
                 fragment.viewLifecycleOwner,
-                CardsFragmentSetupWithLambda10Observer(this)
+                backNavigationObserver
             )
             fragment.showStatus()
         } else {
