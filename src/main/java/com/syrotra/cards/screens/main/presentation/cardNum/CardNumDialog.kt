@@ -89,9 +89,9 @@ class CardNumDialog : CommonBottomSheetDialog() {
                     cardNum7,
                     cardNum8)
                 if (length == 8) {
-                    // Exactly eight digits completes entry. The raw field text is passed on, so
-                    // any non-digits typed stay in it, and then the sheet closes.
-                    callback?.onCardNumEntered(etCardNum.text.toString())
+                    // Exactly eight digits completes entry. The eight digits are passed on, and
+                    // then the sheet closes.
+                    callback?.onCardNumEntered(input ?: "")
                     dialog?.dismiss()
                 } else if (length > 8) {
                     showError("")
