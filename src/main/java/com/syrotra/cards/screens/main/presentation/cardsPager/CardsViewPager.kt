@@ -236,6 +236,9 @@ class CardsViewPager : ConstraintLayout {
             }
         }
         val alpha = floatEvaluator.evaluate(percentOfAnimationLinear, 0, 1)
+        nextCard?.balanceViews?.forEach {
+            it.alpha = alpha
+        }
 
         animationListener.forEach {
             // The reported value is negative for a left drag and positive for a right one.
@@ -326,6 +329,7 @@ class CardsViewPager : ConstraintLayout {
                 changeSelectedIndex(currentIndex - 1)
             }
         }
+        lastOffset = 0f
         animationListener.forEach {
             it.animationPercent(currentIndex, 0F)
         }
