@@ -25,7 +25,7 @@ class ChangeCardPinPresenter @Inject constructor(private val interactor: CardPin
      * Reports confirmation with the model holding the first entry's pinCode.
      */
     override fun onPinCodeConfirmedEntered(pinCode: String) {
-        view?.showPinConfirmSuccess(viewModel)
+        if (pinCode == viewModel.pinCode) view?.showPinConfirmSuccess(viewModel)
     }
 
 }
