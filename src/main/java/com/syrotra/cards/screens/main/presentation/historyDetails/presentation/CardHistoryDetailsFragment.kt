@@ -12,7 +12,7 @@ import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.setOnSingleClickListener
 import kotlinx.android.synthetic.main.fragment_card_history_details.*
 
-class CardHistoryDetailsFragment(val historyItem: History?) : CommonBottomSheetVMDialog<CardHistoryDetailsViewModel>() {
+class CardHistoryDetailsFragment(val historyItem: History? = null) : CommonBottomSheetVMDialog<CardHistoryDetailsViewModel>() {
     override val layoutRes: Int = R.layout.fragment_card_history_details
     override var isFullScreen: Boolean = true
     private var detailsAdapter: HistoryDetailsAdapter = HistoryDetailsAdapter()
@@ -59,9 +59,15 @@ class CardHistoryDetailsFragment(val historyItem: History?) : CommonBottomSheetV
             adapter = detailsAdapter
         }
         // Runs after the observer and adapter are attached. The constructor item wins; otherwise
-        // the History serialized under ARG_TRANSACTION is used, and null is passed on if neither
-        // exists.
-        cardhistoryDetailsViewModel.setup(historyItem ?: arguments?.getSerializable(ARG_TRANSACTION) as? History)
+        // the History serialized under ARG_TRANSACTION is used. A sheet the system recreated has
+        // neither: after a rotation the kept view model shows its details again, and with nothing
+        // to show the sheet is dismissed.
+        val item = historyItem ?: arguments?.getSerializable(ARG_TRANSACTION) as? History
+        if (item != null) {
+            cardhistoryDetailsViewModel.setup(item)
+        } else if (cardhistoryDetailsViewModel.viewState.detailsItems.value == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     companion object {
