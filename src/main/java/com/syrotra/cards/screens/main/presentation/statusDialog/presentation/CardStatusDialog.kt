@@ -41,7 +41,9 @@ class CardStatusDialog : FrameLayout, CardStatusContract.View {
     var dialogListener: CardStatusDialogListener? = null
     var additionalDocumentsRequestEnabled = false
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
