@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,37 @@ class CardsTest {
         assertEquals("bottom_menu_card", harness.screen())
         assertTrue(harness.texts().contains("Card status activate title"))
         assertEquals(emptyList<String>(), harness.outsideCalls)
+    }
+
+    @Test
+    fun aPromoCodeThatMakesTheVirtualCardFreeOffersToProceedWithoutPaying() {
+        server.addPromoCode("FREECARD", BigDecimal("100"))
+        harness.signIn(PHONE, PASSWORD)
+        harness.click(GalR.id.bottom_menu_card)
+        harness.click(CardsR.id.btnOrderCard)
+        assertEquals("selectCardFragment", harness.screen())
+        harness.view<ViewPager2>(CardsR.id.viewPagerCards).currentItem = 1 // the virtual card
+        harness.settle()
+        harness.click(CardsR.id.btnOrderCard)
+        harness.click(CardsR.id.chbxAgreement)
+        harness.click(CardsR.id.tvConfirm)
+        assertEquals("wallettoOrderAddressFragment", harness.screen())
+        harness.touch(CardsR.id.etCountryOfResidence)
+        harness.clickText("🇱🇹 Lithuania")
+        harness.type(CardsR.id.etState, "Vilnius county")
+        harness.type(CardsR.id.etCity, "Vilnius")
+        harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
+        harness.type(CardsR.id.etZipCode, "01103")
+        harness.click(CardsR.id.tvConfirm)
+
+        // 5 € at 40 000 € a bitcoin, and nothing with the promo code: the order goes on without a payment.
+        assertEquals("cardPaymentFragment", harness.screen())
+        assertTrue(harness.texts().contains("Pay amount: 0.000125 BTC"))
+        harness.click(CardsR.id.btnCutThePrice)
+        harness.type(CardsR.id.etPromoCode, "FREECARD")
+        harness.click(CardsR.id.btnSubmit)
+        assertEquals("Promo proceed order", harness.view<TextView>(CardsR.id.btnPay).text.toString())
+        assertTrue(harness.view<View>(CardsR.id.btnPay).isEnabled)
     }
 
     @Test

@@ -56,7 +56,7 @@ object CardPricePromoEntity {
         vs.showDeliveryFields.value = vs.cardPrice?.cardType == CardType.PLASTIC
         vs.cardPriceInfo.value = cardOrderInfo
         vs.isPaymentFree =
-            (cardPaymentOfferResponse.full?.crypto?.value ?: BigDecimal.ZERO) == BigDecimal.ZERO
+            (cardPaymentOfferResponse.full?.crypto?.value ?: BigDecimal.ZERO).signum() == 0
         vs.isCardPriceChanged =
             cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
         vs.isDeliveryPriceChanged =
