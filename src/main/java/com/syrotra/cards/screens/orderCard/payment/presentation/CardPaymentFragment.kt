@@ -85,7 +85,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                         if (Build.VERSION.SDK_INT >= 23) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
-                            tvCardCryptoAmount.paintFlags = STRIKE_THRU_TEXT_FLAG
+                            tvCardCryptoAmount.paintFlags = tvCardCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
                         }
                     }
 
@@ -93,7 +93,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                         if (Build.VERSION.SDK_INT >= 23) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
-                            tvWallettoDeliveryCryptoAmount.paintFlags = STRIKE_THRU_TEXT_FLAG
+                            tvWallettoDeliveryCryptoAmount.paintFlags = tvWallettoDeliveryCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
                         }
                     }
                 }
