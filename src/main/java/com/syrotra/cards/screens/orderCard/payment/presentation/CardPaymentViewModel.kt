@@ -132,7 +132,7 @@ class CardPaymentViewModel @Inject constructor(
             // of the two arrives second triggers the request, in either order.
             if (cardRequest != null && cardPrice != null) {
                 // A free card with free delivery needs no payment offer
-                if (cardPrice?.price != null && cardPrice?.price == BigDecimal.ZERO && cardPrice?.delivery ?: BigDecimal.ZERO == BigDecimal.ZERO) {
+                if (cardPrice?.price != null && cardPrice?.price?.compareTo(BigDecimal.ZERO) == 0 && (cardPrice?.delivery ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) == 0) {
                     // A null offer is passed so the entity sees the free-card case. No wallet is
                     // needed, so this runs before the filteredWallets check.
                     CardPaymentOfferEntity.onCardPaymentOfferUpdated(viewState, null, sharedPreferences)
