@@ -60,14 +60,14 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                             } else {
-                                tvCardCryptoAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                tvCardCryptoAmount.paintFlags = tvCardCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             }
                         }
                         if (isDeliveryPriceChanged) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                             } else {
-                                tvWallettoDeliveryCryptoAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                tvWallettoDeliveryCryptoAmount.paintFlags = tvWallettoDeliveryCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             }
                         }
                     }
