@@ -47,6 +47,7 @@ import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 
 import java.math.BigDecimal
 
+import java.util.Locale
 import javax.inject.Inject
 
 import okhttp3.ResponseBody
@@ -382,7 +383,7 @@ class CardsViewModel @Inject constructor(
             AnalyticsType.AMPLITUDE_AND_VERO,
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -427,7 +428,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.CONTACT_SUPPORT.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -439,7 +440,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.RESUBMIT_USER_DOCUMENTS.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -451,7 +452,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.CANCEL_ORDER.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -463,7 +464,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.VERIFY_NOW.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -475,7 +476,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.ACTIVATE_CARD.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }
@@ -487,7 +488,7 @@ class CardsViewModel @Inject constructor(
             hashMapOf<String, String>(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_STATUS.value,
                 Params.BUTTON_NAME.value to ParamsValues.LOAD.value,
-                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase() ?: "none")
+                Params.TYPE.value to (selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
             )
         )
     }

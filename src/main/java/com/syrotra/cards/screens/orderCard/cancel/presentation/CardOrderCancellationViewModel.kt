@@ -13,6 +13,7 @@ import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -62,7 +63,7 @@ class CardOrderCancellationViewModel @Inject constructor(private val wallettoCar
         data.put(Params.SCREEN_NAME.value, ParamsValues.CARD_CANCEL_ORDER.value)
         // TYPE is the card type's enum name in lower case, so a constant FOO is sent as "foo". A
         // null type is sent as "none".
-        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase() ?: "none")
+        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
         analyticsPresenter.sendEvent(
             AnalyticEvents.VIEW_SCREEN,
             AnalyticsType.AMPLITUDE_AND_VERO,
@@ -75,7 +76,7 @@ class CardOrderCancellationViewModel @Inject constructor(private val wallettoCar
         val data = HashMap<String, String>()
         data.put(Params.SCREEN_NAME.value, ParamsValues.CARD_CANCEL_ORDER.value)
         data.put(Params.BUTTON_NAME.value, ParamsValues.CLOSE.value)
-        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase() ?: "none")
+        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
@@ -94,7 +95,7 @@ class CardOrderCancellationViewModel @Inject constructor(private val wallettoCar
             Params.BUTTON_NAME.value,
             ParamsValues.CANCEL_ORDER.value
         )
-        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase() ?: "none")
+        data.put(Params.TYPE.value, viewState.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none")
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,

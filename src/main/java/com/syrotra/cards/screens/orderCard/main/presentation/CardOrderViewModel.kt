@@ -179,7 +179,7 @@ class CardOrderViewModel @Inject constructor(
             hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ORDER_SELECT.value,
                 Params.BUTTON_NAME.value to ParamsValues.TERMS_OF_OFFER.value,
-                Params.TYPE.value to (selectedCardPrice.value?.cardType?.name?.lowercase(Locale.getDefault()) ?: "none")
+                Params.TYPE.value to (selectedCardPrice.value?.cardType?.name?.lowercase(Locale.ROOT) ?: "none")
             )
         )
         this
@@ -191,7 +191,7 @@ class CardOrderViewModel @Inject constructor(
             hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ORDER_SELECT.value,
                 Params.BUTTON_NAME.value to ParamsValues.PROCEED_ORDER.value,
-                Params.TYPE.value to (selectedCardPrice.value?.cardType?.name?.lowercase(Locale.getDefault()) ?: "none")
+                Params.TYPE.value to (selectedCardPrice.value?.cardType?.name?.lowercase(Locale.ROOT) ?: "none")
             )
         )
         this

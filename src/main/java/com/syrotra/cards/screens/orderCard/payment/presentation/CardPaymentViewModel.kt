@@ -33,6 +33,7 @@ import com.syrotra.common.utils.FormattedString
 
 import java.math.BigDecimal
 import java.util.HashMap
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -264,7 +265,7 @@ class CardPaymentViewModel @Inject constructor(
         return viewState.apply {
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
-            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
+            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase(Locale.ROOT)) ?: "none"))
             analyticsPresenter.sendEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
@@ -281,7 +282,7 @@ class CardPaymentViewModel @Inject constructor(
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.TAP_BACK.value)
-            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
+            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase(Locale.ROOT)) ?: "none"))
             analyticsPresenter.sendEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
@@ -295,7 +296,7 @@ class CardPaymentViewModel @Inject constructor(
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.CUT_THE_PRICE.value)
-            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
+            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase(Locale.ROOT)) ?: "none"))
             analyticsPresenter.sendEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
@@ -309,7 +310,7 @@ class CardPaymentViewModel @Inject constructor(
             val params = HashMap<@JvmSuppressWildcards String, @JvmSuppressWildcards String>()
             params.put(Params.SCREEN_NAME.value, analyticsScreenTag)
             params.put(Params.BUTTON_NAME.value, ParamsValues.PAY.value)
-            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase()) ?: "none"))
+            params.put(Params.TYPE.value, ((cardPrice?.cardType?.name?.toLowerCase(Locale.ROOT)) ?: "none"))
             analyticsPresenter.sendEvent(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,

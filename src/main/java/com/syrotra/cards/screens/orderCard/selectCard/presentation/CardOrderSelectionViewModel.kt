@@ -25,6 +25,7 @@ import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 
+import java.util.Locale
 import javax.inject.Inject
 
 class CardOrderSelectionViewModel @Inject constructor(
@@ -146,7 +147,7 @@ class CardOrderSelectionViewModel @Inject constructor(
             params[Params.SCREEN_NAME.value] = analyticsScreenTag
             // The type is the lowercase enum name, for example a hypothetical type FOO becomes
             // "foo". It is "none" when there is no card or no type.
-            params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase() ?: "none"
+            params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
             analyticsPresenter.sendEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
@@ -163,7 +164,7 @@ class CardOrderSelectionViewModel @Inject constructor(
         // position or re-selecting the same type sends nothing.
         if (oldCard != null && newCard != null && oldCard.cardType != newCard.cardType) {
             params[Params.SCREEN_NAME.value] = analyticsScreenTag
-            params[Params.TYPE.value] = newCard.cardType?.name?.toLowerCase() ?: "none"
+            params[Params.TYPE.value] = newCard.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
             analyticsPresenter.sendEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
@@ -176,7 +177,7 @@ class CardOrderSelectionViewModel @Inject constructor(
         val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = analyticsScreenTag
         params[Params.BUTTON_NAME.value] = ParamsValues.ORDER_AVAILABILITY.value
-        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase() ?: "none"
+        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
@@ -188,7 +189,7 @@ class CardOrderSelectionViewModel @Inject constructor(
         val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = analyticsScreenTag
         params[Params.BUTTON_NAME.value] = ParamsValues.LIMITS_FEES.value
-        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase() ?: "none"
+        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
@@ -200,7 +201,7 @@ class CardOrderSelectionViewModel @Inject constructor(
         val params = HashMap<String, String>()
         params[Params.SCREEN_NAME.value] = analyticsScreenTag
         params[Params.BUTTON_NAME.value] = ParamsValues.ORDER_CARD.value
-        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase() ?: "none"
+        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
         analyticsPresenter.sendEvent(
             AnalyticEvents.TAP_BUTTON,
             AnalyticsType.AMPLITUDE_AND_VERO,
@@ -211,7 +212,7 @@ class CardOrderSelectionViewModel @Inject constructor(
     fun sendAnalyticsOrderCardStarted() = viewState.apply {
         val params = HashMap<String, String>()
         // Unlike the other events, this one carries no screen name, only the type.
-        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase() ?: "none"
+        params[Params.TYPE.value] = selectedCard.value?.cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
         analyticsPresenter.sendEvent(
             AnalyticEvents.CARD_ORDER_STARTED,
             AnalyticsType.AMPLITUDE_AND_VERO,

@@ -12,6 +12,7 @@ import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.utils.EncryptionUtils
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -62,7 +63,7 @@ class VirtualSetSecretPhraseViewModel @Inject constructor(
         analyticsPresenter.sendEvent(
             AnalyticEvents.VIEW_SCREEN, AnalyticsType.AMPLITUDE_AND_VERO, hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ACTIVATION_SECURITY_PHRASE.value,
-                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase()
+                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase(Locale.ROOT)
             )
         )
     }
@@ -72,7 +73,7 @@ class VirtualSetSecretPhraseViewModel @Inject constructor(
             AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ACTIVATION_SECURITY_PHRASE.value,
                 Params.BUTTON_NAME.value to ParamsValues.CONFIRM.value,
-                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase()
+                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase(Locale.ROOT)
             )
         )
     }
@@ -82,7 +83,7 @@ class VirtualSetSecretPhraseViewModel @Inject constructor(
             AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, hashMapOf(
                 Params.SCREEN_NAME.value to ParamsValues.CARD_ACTIVATION_SECURITY_PHRASE.value,
                 Params.BUTTON_NAME.value to ParamsValues.TAP_BACK.value,
-                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase()
+                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase(Locale.ROOT)
             )
         )
     }

@@ -8,6 +8,7 @@ import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.presentation.analytics.amplitude.Screens
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -46,7 +47,7 @@ class VirtualCardActivationSuccessViewModel @Inject constructor() :
             AnalyticEvents.CARD_ACTIVATION_FLOW_PASSED,
             AnalyticsType.AMPLITUDE_AND_VERO,
             hashMapOf(
-                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase()
+                Params.TYPE.value to CardType.VIRTUAL.name.toLowerCase(Locale.ROOT)
             )
         )
     }

@@ -13,6 +13,7 @@ import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.utils.EncryptionUtils
 import okhttp3.ResponseBody
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -88,7 +89,7 @@ class WallettoCreatePinCodeViewModel @Inject constructor(private val createPinCo
         json[Params.SCREEN_NAME.value] = ParamsValues.CARD_ACTIVATION_PIN.value
         json[Params.BUTTON_NAME.value] = ParamsValues.TAP_BACK.value
         // Always reports the card type as "plastic", the lowercased enum name.
-        json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase()
+        json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase(Locale.ROOT)
 
         analyticsPresenter.sendEvent(
                 AnalyticEvents.TAP_BUTTON,

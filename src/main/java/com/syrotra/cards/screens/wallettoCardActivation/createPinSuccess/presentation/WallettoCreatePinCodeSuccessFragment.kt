@@ -16,6 +16,7 @@ import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.analytics.AnalyticEvents
 import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -92,7 +93,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(), Wall
     fun sendAnalyticsActivationPassedEvent() {
         val json = HashMap<String, String>()
         // The card type is fixed to "plastic" for this flow.
-        json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase()
+        json[Params.TYPE.value] = CardType.PLASTIC.name.toLowerCase(Locale.ROOT)
 
         analyticsPresenter.sendEvent(
             AnalyticEvents.CARD_ACTIVATION_FLOW_PASSED,

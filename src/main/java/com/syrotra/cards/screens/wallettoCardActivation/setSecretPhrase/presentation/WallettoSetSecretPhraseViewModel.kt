@@ -75,7 +75,7 @@ class WallettoSetSecretPhraseViewModel @Inject constructor(
         val map = HashMap<String, String>()
         map[Params.SCREEN_NAME.value] = ParamsValues.CARD_ACTIVATION_SECURITY_PHRASE.value
         map[Params.BUTTON_NAME.value] = ParamsValues.CONFIRM.value
-        map[Params.TYPE.value] = CardType.PLASTIC.name.lowercase(Locale.getDefault())
+        map[Params.TYPE.value] = CardType.PLASTIC.name.lowercase(Locale.ROOT)
         analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, map)
     }
 
@@ -83,7 +83,7 @@ class WallettoSetSecretPhraseViewModel @Inject constructor(
         val map = HashMap<String, String>()
         map[Params.SCREEN_NAME.value] = ParamsValues.CARD_ACTIVATION_SECURITY_PHRASE.value
         map[Params.BUTTON_NAME.value] = ParamsValues.TAP_BACK.value
-        map[Params.TYPE.value] = CardType.PLASTIC.name.lowercase(Locale.getDefault())
+        map[Params.TYPE.value] = CardType.PLASTIC.name.lowercase(Locale.ROOT)
         analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, map)
     }
 }

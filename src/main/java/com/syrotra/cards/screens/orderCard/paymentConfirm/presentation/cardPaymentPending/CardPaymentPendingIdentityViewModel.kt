@@ -7,6 +7,7 @@ import com.syrotra.common.presentation.analytics.AnalyticsType
 import com.syrotra.common.presentation.analytics.amplitude.Params
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import java.util.HashMap
+import java.util.Locale
 import javax.inject.Inject
 
 class CardPaymentPendingIdentityViewModel @Inject constructor() :
@@ -26,8 +27,8 @@ class CardPaymentPendingIdentityViewModel @Inject constructor() :
         viewState.apply {
             val params = HashMap<String, String>()
             params[Params.SCREEN_NAME.value] = analyticsScreenTag
-            // A null card type becomes "none". toLowerCase() uses the device's default locale.
-            params[Params.TYPE.value] = cardType?.name?.toLowerCase() ?: "none"
+            // A null card type becomes "none". toLowerCase() uses the root locale.
+            params[Params.TYPE.value] = cardType?.name?.toLowerCase(Locale.ROOT) ?: "none"
             analyticsPresenter.sendEvent(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
