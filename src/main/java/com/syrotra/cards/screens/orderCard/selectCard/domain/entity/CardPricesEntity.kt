@@ -31,7 +31,10 @@ object CardPricesEntity {
 
         // The index is -1 when no price matches and null when cardPrices is null. This line
         // assigns value directly, so it must run on the main thread.
-        viewState.selectedCardIndex.value = cardPrices?.indexOfFirst { it.cardType == cardType }
+        viewState.selectedCardIndex.value =
+            (if (SyrotraCommon.getBoolean(R.bool.show_plastic_card_first_on_select_card_screen))
+                cardPrices?.sortedBy { it.cardType } else cardPrices)
+                ?.indexOfFirst { it.cardType == cardType }
     }
 
     fun addKokardCard(viewState: CardOrderSelectionViewState, card: Card?) {
