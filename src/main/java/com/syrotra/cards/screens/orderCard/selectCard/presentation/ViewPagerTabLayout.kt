@@ -57,8 +57,9 @@ class ViewPagerTabLayout @JvmOverloads constructor(
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                // The indicator anchors on currentItem, not on the callback's position argument.
-                performAnimation(viewPager2.currentItem, positionOffsetPixels)
+                // The indicator anchors on the callback's position argument, the page that the
+                // offset is measured from.
+                performAnimation(position, positionOffsetPixels)
             }
         })
 
@@ -73,9 +74,9 @@ class ViewPagerTabLayout @JvmOverloads constructor(
             var currentWidth = 0f
             var position = this.position
             if (dx != 0) {
-                // The pixel offset becomes a fraction of a page. For example, dx 508, screenWidth
-                // 1016 and position 1 give (508 - 1016) / 1016 = -0.5.
-                currentWidth = (dx - (screenWidth * position)) / screenWidth
+                // The pixel offset becomes a fraction of a page. For example, dx 508 and
+                // screenWidth 1016 give 508 / 1016 = 0.5.
+                currentWidth = dx / screenWidth
             }
 
             // This is the width of one page's segment. The count > 0 check avoids division by
