@@ -167,7 +167,12 @@ class PersonalDetailsFragment : CommonFragment() {
   private fun showDocExpDatePickedDialog() {
     hideKeyboard()
 
-    val cal = vs?.dateOfBirth ?: Calendar.getInstance()
+    // The picker opens at the chosen expiry date, else at the stored one, else at today.
+    val cal = vs?.docExpDate ?: Calendar.getInstance().apply {
+      vs?.cardRequest?.document?.documentExpireDate?.takeIf { it.isNotEmpty() }?.let {
+        time = FormatterHelper.serverDateTimeZoneFormat.parse(it)
+      }
+    }
     showDateDialog(
       cal.get(Calendar.YEAR),
       cal.get(Calendar.MONTH),
