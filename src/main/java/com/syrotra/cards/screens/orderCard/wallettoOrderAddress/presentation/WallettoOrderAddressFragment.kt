@@ -103,9 +103,8 @@ class WallettoOrderAddressFragment : CommonVMFragment<WallettoOrderAddressViewMo
                         }
                     }
                 }
-                // The == operator calls BigDecimal.equals, which also compares scale, so only a
-                // zero with scale 0 matches here.
-                if (it?.price == BigDecimal.ZERO) {
+                // compareTo ignores scale, so a zero price matches here whatever its scale.
+                if (it?.price?.compareTo(BigDecimal.ZERO) == 0) {
                     if (SyrotraCommon.getBoolean(R.bool.show_cards_delivery_info)) {
                         tvConfirm.text = getString(R.string.next_send)
                     }
