@@ -46,6 +46,7 @@ class KokardPaymentPresenter @Inject constructor(private val kokardPaymentIntera
                 // value from a successful load.
                 viewModel.offerId = kokardPaymentInfoResponse?.offerId!!
                 view?.showPlansLoader(false)
+                view?.unlockPayButton(true)
                 view?.showPlansInfo(viewModel)
             }
         }, object : JICommonNetworkErrorResponse {
