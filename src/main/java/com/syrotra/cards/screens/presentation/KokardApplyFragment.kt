@@ -433,6 +433,8 @@ class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.V
             this.requireView().findViewById<Button>(R.id.btnSend)?.setOnClickListener {
                 presenter.updateKokardApplyStatus()
             }
+        } else {
+            this.requireView().findViewById<Button>(R.id.btnSend)?.isEnabled = false
         }
 
         // A section's wrong panel shows if any of its items was drawn red on this pass, and is
