@@ -20,9 +20,9 @@ object CreateSecretPhraseEntity {
         }
 
         vs.secretPhrase = phrase
-        // The button follows the message: any empty message enables it, including the one for null
+        // The button follows the message: an empty message enables it, except for null
         // or empty input.
-        vs.isBtnEnabled.value = validationError.isEmpty()
+        vs.isBtnEnabled.value = !phrase.isNullOrEmpty() && validationError.isEmpty()
         vs.validationError.value = validationError
     }
 }
