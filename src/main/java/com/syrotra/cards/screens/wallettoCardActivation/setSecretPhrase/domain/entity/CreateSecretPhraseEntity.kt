@@ -19,7 +19,7 @@ object CreateSecretPhraseEntity {
         }
         // The phrase is stored even when invalid.
         vs.secretPhrase = phrase
-        vs.isBtnEnabled.value = error.isEmpty()
+        vs.isBtnEnabled.value = error.isEmpty() && !phrase.isNullOrEmpty()
         vs.validationError.value = error
     }
 }
