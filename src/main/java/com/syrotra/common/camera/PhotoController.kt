@@ -18,6 +18,7 @@ import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.common.screens.camera.presentation.CameraActivity
 import com.syrotra.common.screens.photo.presentation.PhotoHelpActivity
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -113,10 +114,13 @@ class PhotoController private constructor() {
                         )
                         // A null cursor also ends without any callback.
                         if (cursor != null) {
-                            cursor.moveToFirst()
-                            val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                            val filePath = cursor.getString(columnIndex)
-                            cursor.close()
+                            val filePath = try {
+                                cursor.moveToFirst()
+                                val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                                cursor.getString(columnIndex)
+                            } finally {
+                                cursor.close()
+                            }
                             // The selfie flag is checked before the request code, so a selfie flow
                             // reports onSelfieLoaded even for RESIDENCE_FROM_GALLERY.
                             if (isSelectingSelfie) {
@@ -255,6 +259,8 @@ class PhotoController private constructor() {
                     }
                 } catch (ex: IllegalArgumentException) {
                     callback?.onError("Can not access device memory")
+                } catch (ex: IOException) {
+                    callback?.onError("Can not access device memory")
                 }
             }
         }
@@ -344,8 +350,8 @@ class PhotoController private constructor() {
                         apiFlowType
                     )
                 } else {
-                    // After a storage grant, the identity replay always passes isPayinSelfie as
-                    // false, whatever was stored.
+                    // After a storage grant, the identity replay passes the stored
+                    // isPayinSelfie.
                     showIdentityPhotoPicker(
                         activity,
                         fragment,
@@ -355,7 +361,7 @@ class PhotoController private constructor() {
                         documentNumber,
                         showHelpScreen,
                         showNavigationBar,
-                        isPayinSelfie = false,
+                        isPayinSelfie = isPayinSelfie,
                         apiFlowType = apiFlowType
                     )
                 }
@@ -467,6 +473,7 @@ class PhotoController private constructor() {
                     isKycUploading,
                     docymentNumber,
                     showNavigationBar,
+                    isPayinSelfie = isPayinSelfie,
                     apiFlowType = apiFlowType,
                     analyticsKycPlatformTag = analyticsKycPlatformTag,
                 )
