@@ -6,6 +6,7 @@ import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.util.Calendar
+import java.util.TimeZone
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -47,7 +48,8 @@ class AwsSignature private constructor(val signature: String, val expiryDate: Lo
             val futureDate = Calendar.getInstance()
             futureDate[Calendar.YEAR] = futureDate[Calendar.YEAR] + 1
 
-            val start = Calendar.getInstance()
+            val start = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            start.clear()
             start[1970, Calendar.JANUARY, 1, 0, 0] = 0
             val seconds = (futureDate.timeInMillis - start.timeInMillis) / 1000
 
