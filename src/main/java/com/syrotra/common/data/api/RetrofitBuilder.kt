@@ -68,8 +68,6 @@ object RetrofitBuilder {
                     .add(hostname, "sha256/BaXU914VwD817h48/sNq0rwDEyRY50Y+Ej2jaKPKOcQ=")
                     .build()
 
-        return CertificatePinner.Builder()
-                .add(hostname, "")
-                .build()
+        return CertificatePinner.DEFAULT
     }
 }
