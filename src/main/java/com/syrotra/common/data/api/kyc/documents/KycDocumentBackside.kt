@@ -13,4 +13,8 @@ data class KycDocumentBackside(
         // requiredBackSide is ignored, so entries differing only in it compare equal.
         return  this.type == (other as KycDocumentBackside?)?.type
     }
+
+    override fun hashCode(): Int {
+        return type?.hashCode() ?: 0
+    }
 }
