@@ -11,7 +11,7 @@ data class KycDocumentBackside(
     // Documents are considered equal when their types match
     override fun equals(other: Any?): Boolean {
         // requiredBackSide is ignored, so entries differing only in it compare equal.
-        return  this.type == (other as KycDocumentBackside?)?.type
+        return  other is KycDocumentBackside && this.type == other.type
     }
 
     override fun hashCode(): Int {

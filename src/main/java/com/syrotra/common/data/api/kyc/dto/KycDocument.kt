@@ -14,7 +14,9 @@ data class KycDocument(
     override fun equals(other: Any?): Boolean {
         // Differing url or documentClassifier never makes two documents unequal, so list contains,
         // indexOf and remove match on documentType alone.
-        return (other as KycDocument).documentType == this.documentType
+        return other is KycDocument && other.documentType == this.documentType
     }
+
+    override fun hashCode(): Int = documentType?.hashCode() ?: 0
 
 }
