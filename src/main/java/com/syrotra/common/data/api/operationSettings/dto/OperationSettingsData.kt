@@ -6,8 +6,8 @@ import java.util.ArrayList
 import java.util.Objects
 
 /**
- * Ordering, equality and hashing each look at different fields, so sorting, equals and hash-based
- * collections can disagree.
+ * Ordering looks at different fields from equality and hashing, so sorting and equals can
+ * disagree.
  */
 class OperationSettingsData : Comparable<OperationSettingsData> {
 
@@ -55,12 +55,8 @@ class OperationSettingsData : Comparable<OperationSettingsData> {
     }
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (provider?.hashCode() ?: 0)
-        result = 31 * result + isBeta.hashCode()
-        result = 31 * result + enabled.hashCode()
-        result = 31 * result + (constraint?.hashCode() ?: 0)
-        return result
+        // Hashes only name, matching equals.
+        return name?.hashCode() ?: 0
     }
 
     // Display position of the operation; unknown operations and vouchers sort first
