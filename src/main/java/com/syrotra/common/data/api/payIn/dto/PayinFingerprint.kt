@@ -78,11 +78,11 @@ class PayinFingerprint(
             val appResources: Resources = SyrotraCommon.appContext.getResources()
             val appDisplayMetrics: DisplayMetrics = appResources.getDisplayMetrics()
 
-            // Gives only the daylight-saving shift in minutes, not the UTC offset. For example,
-            // 3,600,000 ms becomes 60, and a zone without DST gives 0.
-            val timeZoneOffsetRaw: Int = TimeZone.getDefault().getDSTSavings() / (60 * 1000)
-            // Locale.toString uses an underscore, for example "en_US".
-            val language: String = Locale.getDefault().toString()
+            // Gives the current UTC offset in minutes, including any daylight-saving shift. For example,
+            // 3,600,000 ms becomes 60.
+            val timeZoneOffsetRaw: Int = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (60 * 1000)
+            // Locale.toLanguageTag uses a hyphen, for example "en-US".
+            val language: String = Locale.getDefault().toLanguageTag()
             val screenHeight: Int = appDisplayMetrics.heightPixels
             val screenWidth: Int = appDisplayMetrics.widthPixels
             // No separator is added, so release "10" yields "Android10".
