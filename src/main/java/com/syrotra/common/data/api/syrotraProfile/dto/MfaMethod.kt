@@ -22,4 +22,8 @@ class MfaMethod(
         val otherMfaMethod = other as? MfaMethod
         return otherMfaMethod?.id.equals(id)
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
