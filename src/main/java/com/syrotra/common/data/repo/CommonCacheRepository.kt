@@ -67,8 +67,8 @@ abstract class CommonCacheRepository<T> : CommonRepository() {
             // doOnUpdate is not applied to a cached value.
             Observable.just(value)
         else {
-            // This clears the entry under key, not keyString.
-            clearCache()
+            // This clears the entry under keyString.
+            clearCache(keyString)
             req
                     .doOnNext { dataCache.updateCache(keyString, it) }
                     .map { doOnUpdate(it) }
