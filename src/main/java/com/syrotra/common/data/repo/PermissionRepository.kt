@@ -55,13 +55,13 @@ class PermissionRepository @Inject constructor(): CommonCleanRepository() {
             .map { it.isPermissionGranted(permission) }
 
     /**
-     * Each permission is requested on its own with the same requestCode. Below API 23 the app
-     * settings screen is opened instead, with request code 125.
+     * All permissions are requested together in a single call with the requestCode. Below API 23
+     * the app settings screen is opened instead, with request code 125.
      */
     fun requestPermissions(permissions: Array<String>, requestCode: Int) {
-        permissions.forEach {
+        permissions.forEachIndexed { index, it ->
             when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> activity?.requestPermissions(arrayOf(it), requestCode)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> if (index == 0) activity?.requestPermissions(permissions, requestCode)
                 else -> {
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         data = Uri.fromParts("package", SyrotraCommon.appContext.packageName, null)
