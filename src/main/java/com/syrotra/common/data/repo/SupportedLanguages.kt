@@ -40,7 +40,7 @@ enum class SupportedLanguages(val localeStr: String, val code: String) {
             Italian -> Locale.ITALY
             French -> Locale.FRANCE
             Turkish -> Locale(language.code, language.code)
-            Slovenian -> Locale(language.code, language.code)
+            Slovenian -> Locale(language.code, "SI")
             Croatian -> Locale(language.code, language.code)
             Thai -> Locale(language.code, language.code)
             else -> Locale.US

@@ -293,7 +293,7 @@ class ProfileExternalLibFragment : CommonTabFragment(), ProfileContract.View {
                         )
                         "SI" -> Locale(
                             SupportedLanguages.Slovenian.code,
-                            SupportedLanguages.Slovenian.code
+                            "SI"
                         )
                         SupportedLanguages.Croatian.code -> Locale(
                             SupportedLanguages.Croatian.code,
