@@ -96,6 +96,8 @@ open class ApiError : Exception {
                             // be read only once.
                             val error = Gson().fromJson(body.string(), ApiError::class.java)
                             e.setMessage(error.message)
+                            e.type = error.type
+                            e.errorId = error.errorId
                         }
                     }
                 }
