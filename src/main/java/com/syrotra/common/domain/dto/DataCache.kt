@@ -102,8 +102,9 @@ class DataCache @Inject constructor() {
         key: String?,
         saveTimeout: Int
     ): Boolean {
-        return if (cacheTime.containsKey(key)) {
-            System.currentTimeMillis() - cacheTime[key]!! > saveTimeout
+        val time = cacheTime[key]
+        return if (time != null) {
+            System.currentTimeMillis() - time > saveTimeout
         } else {
             true
         }
@@ -121,7 +122,7 @@ class DataCache @Inject constructor() {
                 val currentTime = System.currentTimeMillis()
                 val timeValue = cacheTime[key]
                 // Strictly greater: an age equal to saveTimeout is still fresh.
-                if (currentTime - timeValue!! > saveTimeout) {
+                if (timeValue == null || currentTime - timeValue > saveTimeout) {
                     true
                 } else {
                     false
