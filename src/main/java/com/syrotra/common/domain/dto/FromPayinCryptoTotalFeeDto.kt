@@ -17,12 +17,12 @@ class FromPayinCryptoTotalFeeDto(
 
     /**
      * Amount plus first and last fee, e.g. "10" with fees 1 and 2 gives 13. An unparseable amount
-     * counts as zero. A single fee is added twice, and an empty list throws in first().
+     * counts as zero. A single fee is added once, and an empty list adds no fee.
      */
     fun calculateTotal(): String {
         val amountWithoutFees = amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-        val firstFee = feeInfo?.first()?.value ?: BigDecimal.ZERO
-        val secondFee = feeInfo?.last()?.value ?: BigDecimal.ZERO
+        val firstFee = feeInfo?.firstOrNull()?.value ?: BigDecimal.ZERO
+        val secondFee = feeInfo?.takeIf { it.size > 1 }?.last()?.value ?: BigDecimal.ZERO
         val totalValue = amountWithoutFees.add(firstFee).add(secondFee)
         return Price(totalValue, currency = primaryCurrency).formattedPriceWithCurrency()
     }
