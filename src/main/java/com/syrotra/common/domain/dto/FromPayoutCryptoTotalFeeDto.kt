@@ -9,11 +9,11 @@ class FromPayoutCryptoTotalFeeDto(
     var feeInfo: List<Fee>?, var amount: String?, var primaryCurrency: String
 ) {
     fun calculateTotal(): String {
-        // A null or unparseable amount counts as zero. feeInfo must be null or non-empty, since
-        // first() and last() throw on an empty list.
+        // A null or unparseable amount counts as zero. A null or empty feeInfo adds no fee, and a
+        // single fee is added once.
         val total =
-            (amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO).add(feeInfo?.first()?.value ?: BigDecimal.ZERO)
-                .add(feeInfo?.last()?.value ?: BigDecimal.ZERO)
+            (amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO).add(feeInfo?.firstOrNull()?.value ?: BigDecimal.ZERO)
+                .add(feeInfo?.takeIf { it.size > 1 }?.last()?.value ?: BigDecimal.ZERO)
         return Price(total, currency = primaryCurrency).formattedPriceWithCurrency()
     }
 
