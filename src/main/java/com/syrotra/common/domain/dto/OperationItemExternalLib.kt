@@ -13,5 +13,7 @@ class OperationItemExternalLib(@StringRes val title: Int, @StringRes val subTitl
                                val operationName: OperationName? = null,
                                val provider: String? = null) {
 
-    override fun equals(other: Any?): Boolean = (other as? OperationItem)?.operationName == operationName
+    override fun equals(other: Any?): Boolean = (other as? OperationItemExternalLib)?.operationName == operationName
+
+    override fun hashCode(): Int = operationName?.hashCode() ?: 0
 }
