@@ -691,9 +691,9 @@ object HistoryEntity {
         calendarPaidDate?.set(Calendar.MINUTE, 0)
         calendarPaidDate?.set(Calendar.SECOND, 0)
         calendarPaidDate?.set(Calendar.MILLISECOND, 0)
-        // A null calendar counts as 0 ms. The quotient is truncated toward zero by toInt, not
-        // rounded.
-        return (((calendarNowDate?.timeInMillis ?: 0L) - (calendarPaidDate?.timeInMillis ?: 0L)) / (1000.0 * 86400)).toInt()
+        // A null calendar counts as 0 ms. The quotient is rounded to the nearest whole day, so
+        // 23- or 25-hour days still count as one day.
+        return Math.round(((calendarNowDate?.timeInMillis ?: 0L) - (calendarPaidDate?.timeInMillis ?: 0L)) / (1000.0 * 86400)).toInt()
     }
 
     /**
