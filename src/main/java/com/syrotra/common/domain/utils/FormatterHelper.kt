@@ -66,9 +66,8 @@ class FormatterHelper {
         format.decimalFormatSymbols = symbols
 
         if (limitDigits) {
-            // amount is dereferenced only when the currency is fiat, and must be non-null then.
-            // Exactly 0.01 still gets 8 digits.
-            val maxFraction: Int = if (CurrencyType.instance.isFiat(currency) && amount!!.abs() > BigDecimal("0.01")) {
+            // A null amount is formatted as "" below. Exactly 0.01 still gets 8 digits.
+            val maxFraction: Int = if (CurrencyType.instance.isFiat(currency) && amount != null && amount.abs() > BigDecimal("0.01")) {
                 2 // if money is bigger then 1 cent
             } else 8 //if regular amount of digits
             format.maximumFractionDigits = maxFraction
@@ -76,7 +75,9 @@ class FormatterHelper {
             format.maximumFractionDigits = 6
         }
 
-        return if (!showCurrency) {
+        return if (amount == null) {
+            ""
+        } else if (!showCurrency) {
             format.format(amount)
         } else {
             // No plus sign here. On fiat, 1234.5678 gives the sign followed by "1 234.57".
