@@ -1,6 +1,7 @@
 package com.example.brandedapp
 
 import android.view.View
+import android.widget.EditText
 import com.gallelix.Syrotra
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.presentation.PinCodeView
@@ -92,6 +93,16 @@ class AuthTest {
         assertShows("Wrong phone number or password") { signIn("secret12") }
         signIn("newpass34")
         assertEquals("createPinFragment", harness.screen())
+    }
+
+    @Test
+    fun aNumberStartedInSignInShowsTheFlagOfItsCountryOnce() {
+        openSignIn()
+        // +7 is listed for Russia; a number begun with 70 is Kazakh, and it is not complete yet.
+        harness.type(LiteR.id.etPhone, "+7 701 23")
+        val kazakhstan = String(Character.toChars(0x1F1F0)) + String(Character.toChars(0x1F1FF))
+        val shown = harness.view<EditText>(LiteR.id.etPhone).text.toString()
+        assertTrue(shown, shown.startsWith("$kazakhstan +7 "))
     }
 
     @Test

@@ -80,7 +80,7 @@ class PhoneFormatterHelper {
 
     fun formatPhone(phone: String?, showFlag: Boolean = false): String {
         var phoneDigits = phone?.replace(Regex("\\D"), "") ?: ""
-        if (phoneDigits.length > 15) phoneDigits = phoneDigits.substring(0, 14)
+        if (phoneDigits.length > 15) phoneDigits = phoneDigits.substring(0, 15)
         var countryPhoneCode = ""
         var codeLength = 0
         var region = ""
@@ -146,7 +146,7 @@ class PhoneFormatterHelper {
                             val firstLetter = Character.codePointAt(region, 0) - 0x41 + 0x1F1E6
                             val secondLetter = Character.codePointAt(region, 1) - 0x41 + 0x1F1E6
                             flags = String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
-                            codeOutput = "$flags $codeOutput"
+                            codeOutput = "$flags +$countryPhoneCode"
                         }
 
                     }
