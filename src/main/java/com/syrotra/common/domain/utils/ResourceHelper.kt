@@ -1,6 +1,7 @@
 package com.syrotra.common.domain.utils
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
@@ -34,7 +35,7 @@ class ResourceHelper {
          * Multiplies by display density, e.g. 16dp at density 2.0 gives 32px.
          */
         fun dpToPx(context: Context?, dp: Float): Float {
-            val metrics = context?.resources?.displayMetrics
+            val metrics = context?.resources?.displayMetrics ?: Resources.getSystem().displayMetrics
             return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
         }
     }
