@@ -13,6 +13,7 @@ abstract class PhonesDB : RoomDatabase() {
 
 
     companion object {
+        @Volatile
         private var instance: PhonesDB? = null
 
         /**
@@ -21,11 +22,13 @@ abstract class PhonesDB : RoomDatabase() {
         fun getInstance(context: Context): PhonesDB {
             if (instance == null) {
                 synchronized(PhonesDB::class) {
-                    // Main-thread queries are allowed, so callers may query it synchronously.
-                    instance = Room.databaseBuilder(context.applicationContext,
-                            PhonesDB::class.java, "PhonesDB")
-                            .allowMainThreadQueries()
-                            .build()
+                    if (instance == null) {
+                        // Main-thread queries are allowed, so callers may query it synchronously.
+                        instance = Room.databaseBuilder(context.applicationContext,
+                                PhonesDB::class.java, "PhonesDB")
+                                .allowMainThreadQueries()
+                                .build()
+                    }
                 }
             }
             return instance!!
@@ -37,6 +40,7 @@ abstract class PhonesDB : RoomDatabase() {
          */
         fun destroyDataBase() {
             instance?.clearAllTables()
+            instance?.close()
             instance = null
         }
     }
