@@ -46,8 +46,11 @@ class AnalyticsPrefStorage @Inject constructor(
                     firstDayOfWeek = Calendar.MONDAY
                     minimalDaysInFirstWeek = 1
                 }.let {
-                    "${it.get(Calendar.WEEK_OF_YEAR)}" +
-                            "_${it.get(Calendar.YEAR).toString().takeLast(2)}"
+                    val week = it.get(Calendar.WEEK_OF_YEAR)
+                    val year = it.get(Calendar.YEAR) +
+                            if (week == 1 && it.get(Calendar.MONTH) == Calendar.DECEMBER) 1 else 0
+                    "$week" +
+                            "_${year.toString().takeLast(2)}"
                 }
                 sharedPreferences.edit().putString(WEEKS_YEAR_KEY, of).apply()
             }
