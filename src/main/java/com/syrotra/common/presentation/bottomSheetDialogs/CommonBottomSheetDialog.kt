@@ -104,7 +104,7 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
         if (!isScreenOpenedFired) {
             onScreenOpened()
         }
-        firebaseLogAdapter.log(this, "bottom_dialog_onStart")
+        firebaseLogAdapter.log(this, "bottom_dialog_onResume")
     }
 
     override fun onStop() {
