@@ -13,7 +13,9 @@ import java.math.BigDecimal
 
 class AmountConfirmView : ConstraintLayout {
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }

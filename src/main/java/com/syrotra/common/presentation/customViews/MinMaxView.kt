@@ -20,7 +20,7 @@ class MinMaxView : ConstraintLayout {
     private var maxAmount: BigDecimal? = BigDecimal.ZERO
     private var currency: String = ""
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
