@@ -71,16 +71,22 @@ open class CrossingStrikeTextView : AppCompatTextView {
 
         objectAnimator.interpolator = AccelerateInterpolator()
 
+        objectAnimator.removeAllListeners()
+        objectAnimator.removeAllUpdateListeners()
         objectAnimator.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                isDeleted = true
+                if (!cancelled)
+                    isDeleted = true
                 isAnimationStarted = false
             }
 
             override fun onAnimationCancel(animation: Animator?) {
+                cancelled = true
             }
 
             override fun onAnimationStart(animation: Animator?) {
@@ -100,5 +106,6 @@ open class CrossingStrikeTextView : AppCompatTextView {
 
     fun setDeleted(deleted: Boolean) {
         isDeleted = deleted
+        invalidate()
     }
 }
