@@ -417,7 +417,7 @@ class FromToBlockView : FrameLayout {
                 ).getFormattedWithCurrency(true)
 
                 findViewById<ImageView>(R.id.toLogo).setImageDrawable(resources.getDrawable(R.drawable.ic_history_payout))
-                findViewById<TextView>(R.id.toAddress).text = historyItem.walletHistoryRecordPayoutBank?.toName!!
+                findViewById<TextView>(R.id.toAddress).text = historyItem.walletHistoryRecordPayoutBPay?.toBAN!!
                 findViewById<TextView>(R.id.toAmountEq).visibility = GONE
                 findViewById<TextView>(R.id.toAmount).text = Amount(
                     historyItem.walletHistoryRecordPayoutBPay?.creditAmount?.value,
@@ -462,7 +462,7 @@ class FromToBlockView : FrameLayout {
                 ).getFormattedWithCurrency(true)
 
                 findViewById<ImageView>(R.id.toLogo).setImageDrawable(resources.getDrawable(R.drawable.ic_history_payout))
-                findViewById<TextView>(R.id.toAddress).text = historyItem.walletHistoryRecordPayoutBank?.toName!!
+                findViewById<TextView>(R.id.toAddress).text = historyItem.walletHistoryRecordPayoutRuBank?.toName!!
                 findViewById<TextView>(R.id.toAmountEq).visibility = GONE
                 findViewById<TextView>(R.id.toAmount).text = Amount(
                     historyItem.walletHistoryRecordPayoutRuBank?.creditAmount?.value,
