@@ -23,7 +23,9 @@ class PhoneView : FrameLayout {
     @Inject
     lateinit var profileRepository: ProfileRepository
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
@@ -31,7 +33,7 @@ class PhoneView : FrameLayout {
 
     private fun init(attrs: AttributeSet?) {
         // Injection has to run before setup, since updateAvatar uses presenter and
-        // profileRepository. Only this constructor path injects and inflates.
+        // profileRepository. Both constructors inject and inflate here.
         val component = SyrotraCommon.component as SyrotraCommonComponent
         component.inject(this)
         inflate(getContext(), R.layout.view_phone, this)
