@@ -18,7 +18,7 @@ import com.syrotra.common.presentation.SyrotraCommon
  * a null check for the plastic, virtual and kokard types.
  */
 open class SmallCardView : FrameLayout {
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }

@@ -14,13 +14,12 @@ import com.syrotra.common.utils.setVisible
 import kotlinx.android.synthetic.main.view_card_item.view.*
 
 class CardView : FrameLayout {
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
 
-    // The single-argument constructor never reaches this, so only views created with attributes
-    // inflate the layout and read rightDrawable.
+    // Both constructors reach this; rightDrawable is read only when attributes are given.
     private fun init(attrs: AttributeSet?) {
         inflate(context, R.layout.view_card_item, this)
         attrs?.let { attr ->
