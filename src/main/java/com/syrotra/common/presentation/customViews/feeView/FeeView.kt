@@ -374,8 +374,10 @@ class FeeView : ConstraintLayout, FeeContract.View {
 
     private fun updateStateToLessThenCriticAmount() {
         findViewById<TextView>(R.id.tvInitPercentFee).setTypeface(
-            findViewById<TextView>(R.id.tvInitPercentFee).getTypeface(),
-            if (presenter.viewModel?.isFreeFee != true) Typeface.BOLD else Typeface.NORMAL,
+            Typeface.create(
+                findViewById<TextView>(R.id.tvInitPercentFee).getTypeface(),
+                if (presenter.viewModel?.isFreeFee != true) Typeface.BOLD else Typeface.NORMAL
+            ),
         )
         findViewById<TextView>(R.id.tvInitPercentFee).setTextColor(highlightTextColor)
         findViewById<TextView>(R.id.tvInitPercentFee).setTextSize(
