@@ -91,7 +91,7 @@ class ErrorSnackbar private constructor(val parent: ViewGroup) {
     }
 
     fun dismiss() {
-        SnackbarManager.getInstance().dismiss(mManagerCallback, Callback.DISMISS_EVENT_SWIPE)
+        SnackbarManager.getInstance().dismiss(mManagerCallback, Callback.DISMISS_EVENT_MANUAL)
     }
 
     fun setCallback(callback: Callback?): ErrorSnackbar {
@@ -247,11 +247,11 @@ class ErrorSnackbar private constructor(val parent: ViewGroup) {
         @Retention(AnnotationRetention.SOURCE)
         annotation class DismissEvent
 
-        fun onDismissed(snackbar: ErrorSnackbar, @DismissEvent event: Int) {
+        open fun onDismissed(snackbar: ErrorSnackbar, @DismissEvent event: Int) {
 
         }
 
-        fun onShown(snackbar: ErrorSnackbar) {
+        open fun onShown(snackbar: ErrorSnackbar) {
 
         }
 
