@@ -89,7 +89,7 @@ abstract class CommonDialog : DaggerDialog(), CommonRequestCallback, StatusBarPr
     override fun onResume() {
         super.onResume()
 
-        firebaseLogAdapter.log(this, "bottom_dialog_onStart")
+        firebaseLogAdapter.log(this, "bottom_dialog_onResume")
     }
 
     override fun onStop() {
