@@ -1,5 +1,6 @@
 package com.syrotra.common.presentation.entity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,6 +36,8 @@ abstract class CommonAsyncEntity {
                 // Exceptions from inBackground are only logged, and onExecuted still runs
                 // afterwards on the main thread.
                 uiAsync?.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
