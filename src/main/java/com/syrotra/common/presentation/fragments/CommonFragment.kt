@@ -92,10 +92,10 @@ abstract class CommonFragment : DaggerFragment(),
     }
 
     /**
-     * The loader is resolved once per instance, and a null result is cached too. The first access
-     * must therefore come after the view exists.
+     * The loader is resolved on each access, so it always belongs to the current view.
      */
-    private val loaderView: View? by lazy { getLoadingView() }
+    private val loaderView: View?
+        get() = getLoadingView()
     open fun getContainerView(): View? = null
     private val containerViews: List<View>?
         get() = null
@@ -105,9 +105,9 @@ abstract class CommonFragment : DaggerFragment(),
     }
 
     override fun showLoader() {
-        // This dismisses any pending no-connection snackbar first. If one was showing, it is
-        // replaced by the green "connection restored" message.
-        onNetworkResumed()
+        // This dismisses any pending no-connection snackbar first.
+        networkError?.dismiss()
+        networkError = null
         startLoading()
     }
 
@@ -137,7 +137,8 @@ abstract class CommonFragment : DaggerFragment(),
 
     open fun getLoadingView(): View? = loader
 
-    private val loader: View? by lazy { view?.findViewById<View>(R.id.loading) }
+    private val loader: View?
+        get() = view?.findViewById<View>(R.id.loading)
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
@@ -479,7 +480,8 @@ abstract class CommonFragment : DaggerFragment(),
 
     override fun onNetworkSuspended() {
         // Only one no-connection snackbar exists at a time. The reference is kept after the
-        // snackbar times out, so later suspensions show nothing until onNetworkResumed clears it.
+        // snackbar times out, so later suspensions show nothing until showLoader or
+        // onNetworkResumed clears it.
         if (networkError == null && view != null) {
             networkError = ErrorSnackbar.make(
                 requireView(),
