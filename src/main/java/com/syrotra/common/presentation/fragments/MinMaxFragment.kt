@@ -1,11 +1,14 @@
 package com.syrotra.common.presentation.fragments
 
 import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,6 +68,7 @@ abstract class MinMaxFragment : WithPresenterCommonFragment(), ViewTreeObserver.
             if (fixingDisposable == null) {
                 fixingDisposable = Observable.timer(5, TimeUnit.MILLISECONDS)
                     .repeat()
+                    .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                     .subscribe({
                         if (minMax == null || bottomView == null || amountView == null || mainView == null) {
                             return@subscribe
