@@ -1,6 +1,8 @@
 package com.syrotra.common.presentation.fragments
 
 import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
@@ -8,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.syrotra.common.presentation.viewModel.CommonViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 abstract class MinMaxVMVBFragment<VM : CommonViewModel<*>, BINDING : ViewBinding> :
@@ -30,6 +33,9 @@ abstract class MinMaxVMVBFragment<VM : CommonViewModel<*>, BINDING : ViewBinding
     }
 
     private var fixingDisposable: Disposable? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val mainScheduler = Schedulers.from { command -> mainHandler.post(command) }
 
     private var kostilScroll = false
     private var isStartState = true
@@ -62,7 +68,7 @@ abstract class MinMaxVMVBFragment<VM : CommonViewModel<*>, BINDING : ViewBinding
 
         runCatching {
             if (fixingDisposable == null) {
-                fixingDisposable = Observable.timer(5, TimeUnit.MILLISECONDS)
+                fixingDisposable = Observable.timer(5, TimeUnit.MILLISECONDS, mainScheduler)
                     .repeat()
                     .subscribe({
                         // A missing view skips only this tick; the timer keeps firing every 5 ms.
