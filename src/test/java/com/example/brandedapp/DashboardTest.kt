@@ -4,7 +4,11 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import com.gallelix.screens.notifications.AppMessagingService
+import com.syrotra.common.data.api.history.History
+import com.syrotra.common.presentation.history.HistoryDetailsEntity
+import com.syrotra.common.presentation.history.HistoryDetailsViewHolderItem
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import okhttp3.Credentials
@@ -103,6 +107,17 @@ class DashboardTest {
         harness.clickText(FRIEND)
         assertEquals("historyDetailsFragment", harness.screen())
         assertTrue(harness.texts(harness.dialog()!!).containsAll(listOf(FRIEND, "+0.01 BTC")))
+    }
+
+    /** The details of a send to an address (the record the server keeps for it) list the source wallet once. */
+    @Test
+    fun detailsOfASendToAnAddressListTheSourceWalletOnce() {
+        harness.launch()
+        val record = """{"operationType":"TRANSFER_WALLET","walletHistoryRecordTransferWallet":{"debitAmount":{"value":0.0101,"currency":"BTC"},""" +
+            """"mainAmount":{"value":0.01,"currency":"BTC"},"fromAddress":"btc0ann","toAddress":"bc1qexternal0address0001"}}"""
+        val rows = HistoryDetailsEntity.getHistoryDetailsItems(Gson().fromJson(record, History::class.java))
+            .map { (it as HistoryDetailsViewHolderItem).title }
+        assertEquals(rows.toString(), 1, rows.count { it == "History from wallet: BTC" })
     }
 
     @Test

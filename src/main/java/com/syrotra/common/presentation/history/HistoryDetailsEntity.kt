@@ -14,6 +14,7 @@ import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolder
 import com.syrotra.common.utils.ClipboardUtils
 import com.syrotra.common.utils.FormattedString
 import com.syrotra.common.utils.SensitiveDataUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -69,8 +70,6 @@ object HistoryDetailsEntity {
                     "+" + historyItem.walletHistoryRecordTransferPhone?.toPhone)
             }
             HistoryItem.HistoryOperationType.TRANSFER_WALLET -> {
-                addItem(itemList, FormattedString.history_from_wallet(historyItem.walletHistoryRecordTransferWallet?.debitAmount?.currency.toString()),
-                    historyItem.walletHistoryRecordTransferWallet?.fromAddress, R.drawable.ic_copy_new)
                 addItem(itemList, FormattedString.history_from_wallet(historyItem.walletHistoryRecordTransferWallet?.debitAmount?.currency.toString()),
                     historyItem.walletHistoryRecordTransferWallet?.fromAddress, R.drawable.ic_copy_new)
                 // The destination wallet row is added only when toAddress is non-empty.
@@ -189,12 +188,14 @@ object HistoryDetailsEntity {
                         historyItem.walletHistoryRecordMonthlyLoyaltyReward?.spentMonthly?.currency).formattedPrice())
 
                 // The pattern is read with Locale.US so parsing does not depend on the device
-                // locale. parse(String) stops once the pattern is matched, so any seconds or zone
-                // text that follows is ignored.
+                // locale. Parsing stops once the pattern is matched, so any seconds or zone
+                // text that follows is ignored. Text that does not match gives no description row.
                 val parse = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
-                    .parse(historyItem.walletHistoryRecordMonthlyLoyaltyReward?.operationDate ?: "")
-                addItem(itemList, getString(R.string.description),
-                    FormattedString.monthly_loyalty_description_description(FormatterHelper.uiDateYearFormat.format(parse)))
+                    .parse(historyItem.walletHistoryRecordMonthlyLoyaltyReward?.operationDate ?: "", ParsePosition(0))
+                if (parse != null) {
+                    addItem(itemList, getString(R.string.description),
+                        FormattedString.monthly_loyalty_description_description(FormatterHelper.uiDateYearFormat.format(parse)))
+                }
 
                 // This title uses the full name of the crypto currency rather than its currency
                 // code.
