@@ -103,6 +103,7 @@ class HistoryListAdapter(
 
         fun bind(item: HistoryAdapterItem?) {
             this.item = item
+            Glide.with(view).clear(view.findViewById<AppCompatImageView>(R.id.image))
             // A null or non-positive iconRes clears the image, so a recycled holder does not keep
             // the previous row's icon.
             if ((item?.iconRes ?: 0) > 0) {
@@ -126,7 +127,7 @@ class HistoryListAdapter(
                     item.history?.walletHistoryRecordTransferPhone?.toPhone,
                     object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(s: String?) {
-                            if (!s.isNullOrEmpty()) Glide.with(view.findViewById<AppCompatImageView>(R.id.image))
+                            if (!s.isNullOrEmpty() && this@HistoryItemViewHolder.item === item) Glide.with(view.findViewById<AppCompatImageView>(R.id.image))
                                 .load(s)
                                 .apply(
                                     RequestOptions.circleCropTransform()
@@ -139,7 +140,7 @@ class HistoryListAdapter(
                     item.history?.walletHistoryRecordTopUpMobile?.toPhone,
                     object : JICommonNetworkResponse<String> {
                         override fun onResponseSuccess(s: String?) {
-                            if (!s.isNullOrEmpty()) Glide.with(view.findViewById<AppCompatImageView>(R.id.image))
+                            if (!s.isNullOrEmpty() && this@HistoryItemViewHolder.item === item) Glide.with(view.findViewById<AppCompatImageView>(R.id.image))
                                 .load(s)
                                 .apply(
                                     RequestOptions.circleCropTransform()
