@@ -235,8 +235,13 @@ open class NavigationManager @Inject constructor(private val syrotraAuth: Syrotr
                 ?.uppercase(Locale.ROOT)?.trim()
         }
         // Decoding happens after uppercasing, and newlines are removed afterwards.
-        localPath = URLDecoder.decode(localPath, "UTF-8")
-            .replace("\n", "")
+        localPath = localPath?.let {
+            try {
+                URLDecoder.decode(it, "UTF-8")
+            } catch (e: IllegalArgumentException) {
+                it
+            }
+        }?.replace("\n", "")
 
         when {
             localPath?.startsWith("/EXCHANGE") == true -> return Screens.EXCHANGE
