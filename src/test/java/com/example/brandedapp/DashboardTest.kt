@@ -4,7 +4,11 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import com.gallelix.screens.notifications.AppMessagingService
+import com.syrotra.common.data.api.history.History
+import com.syrotra.common.presentation.history.HistoryDetailsEntity
+import com.syrotra.common.presentation.history.HistoryDetailsViewHolderItem
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import okhttp3.Credentials
@@ -105,6 +109,17 @@ class DashboardTest {
         assertTrue(harness.texts(harness.dialog()!!).containsAll(listOf(FRIEND, "+0.01 BTC")))
     }
 
+    /** The details of a send to an address (the record the server keeps for it) list the source wallet once. */
+    @Test
+    fun detailsOfASendToAnAddressListTheSourceWalletOnce() {
+        harness.launch()
+        val record = """{"operationType":"TRANSFER_WALLET","walletHistoryRecordTransferWallet":{"debitAmount":{"value":0.0101,"currency":"BTC"},""" +
+            """"mainAmount":{"value":0.01,"currency":"BTC"},"fromAddress":"btc0ann","toAddress":"bc1qexternal0address0001"}}"""
+        val rows = HistoryDetailsEntity.getHistoryDetailsItems(Gson().fromJson(record, History::class.java))
+            .map { (it as HistoryDetailsViewHolderItem).title }
+        assertEquals(rows.toString(), 1, rows.count { it == "History from wallet: BTC" })
+    }
+
     @Test
     fun pushOfAnIncomingTransferOpensTheHistory() {
         harness.launch()
@@ -132,6 +147,30 @@ class DashboardTest {
         assertEquals("bottom_menu_history", harness.screen())
         assertTrue(harness.texts().containsAll(listOf("+0.01 BTC", FRIEND)))
         assertEquals(emptyList<String>(), harness.outsideCalls)
+    }
+
+    @Test
+    fun olderOfTwoPushesOpensWhatItWasSentFor() {
+        harness.launch()
+        signIn()
+        val service = Robolectric.buildService(AppMessagingService::class.java).create().get()
+        val sequenceId = Device(FRIEND).send(PHONE, "BTC", "0.01")
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notificationType", "APPROVED_TRANSACTION")
+            putString("operationType", "RECEIVE_WALLET_INTERNAL")
+            putString("sequenceId", sequenceId)
+            putString("title", "Money received")
+            putString("body", "0.01 BTC from $FRIEND")
+        }))
+        // A second push, opening the profile, comes while the first is still shown; the first is tapped.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("click_action", "appscheme://app.example/PROFILE")
+            putString("title", "Your profile")
+        }))
+        shadowOf(harness.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString("android.title") == "Money received" }.contentIntent.send()
+        harness.settle(quietMillis = 1500)
+        assertEquals("bottom_menu_history", harness.screen())
     }
 
     @Test
