@@ -56,11 +56,7 @@ class CardsTest {
         harness.click(CardsR.id.tvConfirm)
 
         assertEquals("wallettoOrderAddressFragment", harness.screen())
-        harness.touch(CardsR.id.etCountryOfResidence)
-        harness.clickText("🇱🇹 Lithuania")
-        harness.type(CardsR.id.etState, "Vilnius county")
-        harness.type(CardsR.id.etCity, "Vilnius")
-        harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
+        typeTheAddressButItsPostalCode()
         // The postal code is still empty: the address can't be sent.
         assertFalse(harness.view<View>(CardsR.id.tvConfirm).isEnabled)
         harness.type(CardsR.id.etZipCode, "01103")
@@ -94,11 +90,7 @@ class CardsTest {
         harness.click(CardsR.id.chbxAgreement)
         harness.click(CardsR.id.tvConfirm)
         assertEquals("wallettoOrderAddressFragment", harness.screen())
-        harness.touch(CardsR.id.etCountryOfResidence)
-        harness.clickText("🇱🇹 Lithuania")
-        harness.type(CardsR.id.etState, "Vilnius county")
-        harness.type(CardsR.id.etCity, "Vilnius")
-        harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
+        typeTheAddressButItsPostalCode()
         harness.type(CardsR.id.etZipCode, "01103")
         harness.click(CardsR.id.tvConfirm)
 
@@ -160,6 +152,15 @@ class CardsTest {
         harness.click(CommonR.id.done)
         harness.click(GalR.id.bottom_menu_card)
         harness.settleUntil("listing the load") { harness.texts().containsAll(listOf("4 000 €", "Load card result")) }
+    }
+
+    /** On the order's address form: picks Lithuania and types an address in Vilnius, all but its postal code. */
+    private fun typeTheAddressButItsPostalCode() {
+        harness.touch(CardsR.id.etCountryOfResidence)
+        harness.clickText("🇱🇹 Lithuania")
+        harness.type(CardsR.id.etState, "Vilnius county")
+        harness.type(CardsR.id.etCity, "Vilnius")
+        harness.type(CardsR.id.etStreetAddress, "Gedimino 1")
     }
 
     /** Signs in, opens the Cards tab and takes [action] from the card's Actions menu. */
@@ -253,10 +254,8 @@ class CardsTest {
         harness.click(CardsR.id.btnOrderCard)
         harness.click(CardsR.id.chbxAgreement)
         harness.click(CardsR.id.tvConfirm)
-        harness.touch(CardsR.id.etCountryOfResidence)
-        harness.clickText("🇱🇹 Lithuania")
-        for ((id, text) in listOf(CardsR.id.etState to "Vilnius county", CardsR.id.etCity to "Vilnius",
-                CardsR.id.etStreetAddress to "Gedimino 1", CardsR.id.etZipCode to "01103")) harness.type(id, text)
+        typeTheAddressButItsPostalCode()
+        harness.type(CardsR.id.etZipCode, "01103")
         harness.click(CardsR.id.tvConfirm)
         harness.click(CardsR.id.btnPay)
         harness.click(CardsR.id.btnPay)

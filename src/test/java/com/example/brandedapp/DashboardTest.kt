@@ -131,13 +131,7 @@ class DashboardTest {
         assertEquals("fcm-token", server.pushToken(PHONE))
 
         val sequenceId = Device(FRIEND).send(PHONE, "BTC", "0.01")
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("notificationType", "APPROVED_TRANSACTION")
-            putString("operationType", "RECEIVE_WALLET_INTERNAL")
-            putString("sequenceId", sequenceId)
-            putString("title", "Money received")
-            putString("body", "0.01 BTC from $FRIEND")
-        }))
+        service.onMessageReceived(moneyReceivedPush(sequenceId))
         val notification = shadowOf(harness.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Primary", notification.channelId)
         assertEquals("Money received", notification.extras.getString("android.title"))
@@ -155,13 +149,7 @@ class DashboardTest {
         signIn()
         val service = Robolectric.buildService(AppMessagingService::class.java).create().get()
         val sequenceId = Device(FRIEND).send(PHONE, "BTC", "0.01")
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("notificationType", "APPROVED_TRANSACTION")
-            putString("operationType", "RECEIVE_WALLET_INTERNAL")
-            putString("sequenceId", sequenceId)
-            putString("title", "Money received")
-            putString("body", "0.01 BTC from $FRIEND")
-        }))
+        service.onMessageReceived(moneyReceivedPush(sequenceId))
         // A second push, opening the profile, comes while the first is still shown; the first is tapped.
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("click_action", "appscheme://app.example/PROFILE")
@@ -200,6 +188,15 @@ class DashboardTest {
         harness.back()
         assertEquals("bottom_menu_dashboard_external_lib", harness.screen())
     }
+
+    /** The push the server sends for 0.01 BTC received from [FRIEND] in the transfer [sequenceId]. */
+    private fun moneyReceivedPush(sequenceId: String) = RemoteMessage(Bundle().apply {
+        putString("notificationType", "APPROVED_TRANSACTION")
+        putString("operationType", "RECEIVE_WALLET_INTERNAL")
+        putString("sequenceId", sequenceId)
+        putString("title", "Money received")
+        putString("body", "0.01 BTC from $FRIEND")
+    })
 
     /** Another device of a customer, signed in on the server's API as the app signs in. */
     private inner class Device(phone: String) {
