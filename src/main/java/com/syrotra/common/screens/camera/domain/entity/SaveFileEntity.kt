@@ -3,10 +3,11 @@ package com.syrotra.common.screens.camera.domain.entity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import android.media.ExifInterface
 import android.os.Build
+import androidx.exifinterface.media.ExifInterface
 import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.presentation.entity.CommonAsyncEntity
+import java.io.ByteArrayInputStream
 import java.io.EOFException
 import java.io.FileOutputStream
 import timber.log.Timber
@@ -33,10 +34,9 @@ class SaveFileEntity constructor(
     private fun saveFile(isFrontCamera: Boolean, rotateAllowed: Boolean) {
         val cameraPhotoFile = PhotoController.getInstance().cameraPhotoFile
         try {
-            val fos = FileOutputStream(cameraPhotoFile)
             var photo = BitmapFactory.decodeByteArray(data, 0, data.size)
             try {
-                val orientation = ExifInterface(cameraPhotoFile.toString())
+                val orientation = ExifInterface(ByteArrayInputStream(data))
                 if (rotateAllowed) {
                     when (orientation.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
@@ -62,8 +62,9 @@ class SaveFileEntity constructor(
             }
             // Runs even when there is no EXIF. A 4000x3000 shot becomes 3000x4000.
             if (photo.width > photo.height) photo = rotate(photo, 90) // ensure portrait orientation
-            photo.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-            fos.close()
+            FileOutputStream(cameraPhotoFile).use { fos ->
+                photo.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+            }
         } catch (t: Throwable) {
             Timber.e(t)
         }
