@@ -140,6 +140,11 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View, Camera1Frag
         cameraController?.closeCamera()
     }
 
+    override fun onDestroy() {
+        shutterSound.release()
+        super.onDestroy()
+    }
+
     private fun attachCameraFragment() {
         val cameraFragment = getAppropriateCameraFragment()
         supportFragmentManager
