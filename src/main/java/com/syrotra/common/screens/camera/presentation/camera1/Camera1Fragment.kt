@@ -58,7 +58,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     override fun takePicture(pictureCallback: PictureCallback) {
         try {
             // The flag is cleared before capturing, so repeated calls are ignored. It stays false
-            // until initializeCamera runs again.
+            // until initializeCamera runs again or the capture fails to start.
             if (safeToTakePicture) {
                 safeToTakePicture = false
                 val focusModes: List<String>? = camera?.getParameters()?.getSupportedFocusModes()
@@ -92,6 +92,8 @@ class Camera1Fragment : CommonFragment(), CameraController {
                                         }
                                     })
                             } catch (e: Exception) {
+                                Timber.e(e, "Can't take picture.")
+                                safeToTakePicture = true
                             }
                         }
                     })
@@ -113,7 +115,9 @@ class Camera1Fragment : CommonFragment(), CameraController {
                         })
                 }
             }
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            Timber.e(e, "Can't take picture.")
+            safeToTakePicture = true
         }
     }
 
