@@ -28,9 +28,8 @@ internal class ImageSaver(
         val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
         var output: FileOutputStream? = null
         try {
-            output = FileOutputStream(file).apply {
-                write(bytes)
-            }
+            output = FileOutputStream(file)
+            output.write(bytes)
         } catch (e: IOException) {
             Log.e(TAG, e.toString())
         } finally {
