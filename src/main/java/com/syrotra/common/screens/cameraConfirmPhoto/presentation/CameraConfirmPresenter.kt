@@ -86,8 +86,9 @@ class CameraConfirmPresenter @Inject constructor(
             // Re-encode the photo in place as JPEG at 50% quality before uploading
             val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             // The decode must finish before this stream opens, because opening it truncates the
-            // same file. The uploaded file is therefore the recompressed copy, not the original.
-            FileOutputStream(file).use { out ->
+            // same file. When decoding succeeds, the uploaded file is the recompressed copy, not
+            // the original; otherwise the original is left untouched.
+            if (bitmap != null) FileOutputStream(file).use { out ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
             }
             // If the file is missing, nothing is uploaded and no callback runs.
@@ -181,6 +182,7 @@ class CameraConfirmPresenter @Inject constructor(
                                 errorCallback = object : JICommonNetworkErrorResponse {
                                     override fun onResponseError(e: ApiError) {
                                         sendAnalyticsKycFlowPassed(ParamsValues.FAILED)
+                                        onError(e)
                                     }
                                 }
                             )
