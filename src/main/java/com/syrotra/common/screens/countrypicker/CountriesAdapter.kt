@@ -28,7 +28,7 @@ class CountriesAdapter internal constructor(
         if (prefixEnd) holder.countryNameText.text = "${holder.countryNameText.text.toString()}, ${country.code}"
 
         val countryFlag = this.countryWithEmoji(country.code)
-        holder.countryNameText.text = country.name
+        if (!prefixEnd) holder.countryNameText.text = country.name
         holder.countryFlagImageView.text = countryFlag
         // Only the first row can show the divider, and only when it is the named first country.
         // INVISIBLE keeps the divider's space, so every row has the same height.
