@@ -145,7 +145,7 @@ class CountryPickerView : LinearLayout {
         for (country in countries) {
             if (country.name.
                 lowercase(Locale.ENGLISH)
-                .contains(searchQuery.lowercase(Locale.getDefault()))) {
+                .contains(searchQuery.lowercase(Locale.ENGLISH))) {
                 searchResults.add(country)
             }
         }
