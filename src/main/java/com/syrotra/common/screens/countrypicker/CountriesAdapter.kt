@@ -30,6 +30,8 @@ class CountriesAdapter internal constructor(
         val countryFlag = this.countryWithEmoji(country.code)
         if (!prefixEnd) holder.countryNameText.text = country.name
         holder.countryFlagImageView.text = countryFlag
+        holder.rootView.isSelected = false
+        holder.countryNameText.isSelected = false
         // Only the first row can show the divider, and only when it is the named first country.
         // INVISIBLE keeps the divider's space, so every row has the same height.
         holder.divider.visibility = if (position == 0 && fisrtCountry != null && fisrtCountry == country.name) {

@@ -31,6 +31,8 @@ class StateAdapter(
         // this position.
         val state: Regions = countriesState[position]
         holder.countryNameText.text = state.name
+        holder.rootView.isSelected = false
+        holder.countryNameText.isSelected = false
         holder.countryFlagImageView.visibility = View.GONE
         holder.rootView.setOnClickListener {
             // Marks the row and its text as selected, then hands the region to the listener.
