@@ -112,7 +112,7 @@ class StatePickerView : LinearLayout {
         countryCodePickerSearch.setSelection(countryCodePickerSearch.text.toString().trim().length)
         searchResults.clear()
         stateList.forEach { it ->
-            if (it.name.lowercase(Locale.ENGLISH).startsWith(searchQuery.lowercase(Locale.getDefault()))) {
+            if (it.name.lowercase(Locale.ENGLISH).startsWith(searchQuery.lowercase(Locale.ENGLISH))) {
                 searchResults.add(it)
             }
         }
