@@ -52,7 +52,7 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
         // Fills the view model here, before onViewCreated calls presenter.setup, so the presenter
         // sees the reason and screen tag.
         arguments?.let {
-            inactiveReason = it.getSerializable(ARG_INACTIVE_REASON) as InactiveReason
+            inactiveReason = it.getSerializable(ARG_INACTIVE_REASON) as InactiveReason?
             rejectedFormattedMessage = it.getString(ARG_REJECTED_MESSAGE)
             presenter.viewModel.analyticsScreenTag = it.getString(ANALYTICS_SCREEN_TAG)
             presenter.viewModel.inactiveReason = inactiveReason
