@@ -251,17 +251,17 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
         if (AppLaunchUtils.isFirstLaunch(this)) {
             AppLaunchUtils.saveIsFirstLaunch(this, true)
         }
+        cachePresenter.startCacheUpdate()
     }
 
     override fun onStart() {
         super.onStart()
         if (AppLaunchUtils.isFirstLaunch(this)) analyticsPresenter.onFirstLaunch()
         viewModel.onStart()
-        cachePresenter.startCacheUpdate()
     }
 
     override fun onPause() {
-        // Cache updates start in onStart and stop here and in onDestroy.
+        // Cache updates start in onResume and stop here and in onDestroy.
         cachePresenter.stopCacheUpdate()
         super.onPause()
         KeyboardUtil.hideKeyboard(this)
@@ -278,6 +278,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     override fun onDestroy() {
         super.onDestroy()
         cachePresenter.stopCacheUpdate()
+        if (instance === this) instance = null
     }
 
     /**
