@@ -60,7 +60,7 @@ class FriendsInviteSuccessDialog : OldOperationSuccessDialog() {
         val simpleDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", localeRepository.getCurrentLocaleSync())
         requireView().findViewById<TextView>(R.id.tvDate).text = simpleDateFormat.format(time)
 
-        requireView().findViewById<TextView>(R.id.tvDate).text = invitedResult?.formattedDate
+        requireView().findViewById<TextView>(R.id.tvDate).text = invitedResult?.formattedDate ?: simpleDateFormat.format(time)
         requireView().findViewById<TextView>(R.id.tvTitle)?.text = invitedResult?.formattedTitle
 
         // A null result or null list counts as zero friends, which hides all five slots and the
