@@ -46,6 +46,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_operation_result.*
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,6 +69,8 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
     lateinit var syrotraAuth: SyrotraAuth
 
     internal var dialog: BottomSheetDialogWithCallbackFragment? = null
+    private var progressJob: Job? = null
+    private var dialogJob: Job? = null
     private val identityVerificationHelpViewModel by activityViewModels<IdentityVerificationHelpViewModel>()
 
     override fun doInject() {
@@ -95,6 +98,8 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
 
     override fun onStop() {
         super.onStop()
+        progressJob?.cancel()
+        dialogJob?.cancel()
         dialog?.dismissAllowingStateLoss()
     }
 
@@ -165,7 +170,8 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
             pbStatus?.show()
             pbStatus?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in))
 
-            lifecycleScope.launch {
+            progressJob?.cancel()
+            progressJob = lifecycleScope.launch {
                 delay(200)
 
                 val length = 100
@@ -235,7 +241,8 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
         // Pending results pass true, so they also get the coloured background, yellow instead of
         // green.
         animateStatus(isSuccess)
-        lifecycleScope.launch {
+        dialogJob?.cancel()
+        dialogJob = lifecycleScope.launch {
             // The wait lets the 280 ms colour and fade animations finish before the status moves
             // and the sheet opens.
             delay(600)
