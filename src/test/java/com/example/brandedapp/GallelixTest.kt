@@ -1,6 +1,12 @@
 package com.example.brandedapp
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -166,6 +174,31 @@ class GallelixTest {
         harness.open(Screens.REFERRAL)
         val shown = harness.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Refer and earn invited friend pattern: 1", "+44 7700900456", "Referral registration")))
+    }
+
+    /** A friend picked from the phone's contacts on refer and earn gets the invitation, and the success sheet shows. */
+    @Test
+    fun friendInvitedFromContacts() {
+        val friend = "+447700900456"
+        ContentProviderController.of(object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(Phone.HAS_PHONE_NUMBER, Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_URI)).apply { addRow(arrayOf("1", friend, "Bob", null)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        }).create("com.android.contacts")
+        shadowOf(harness.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        harness.server.addUser(phone, "secret-pass", "ann@example.com")
+        harness.server.setKycLevels(phone, "KYC_0", "KYC_1")
+        signIn()
+        harness.open(Screens.REFERRAL)
+        harness.click(R.id.btnInviteFriends)
+        harness.clickText("Bob")
+        harness.click(R.id.tvSend)
+        harness.shows("Send invite success title pattern one")
+        assertTrue(harness.server.lastCodeFor(friend) != null)
     }
 
     /** An operation's onboarding shows its pages the first time the operation opens, and once closed is kept as shown. */

@@ -141,9 +141,9 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
     }
 
     private fun sendAnalyticsOpenScreen() {
-        // A null operation type, or any type not listed, sends no event. Here `return` leaves the
-        // whole function.
-        getOperationResult().operationType?.let { operationType ->
+        // A missing operation result, a null operation type, or any type not listed, sends no
+        // event. Here `return` leaves the whole function.
+        (arguments?.getSerializable("ext_old_operation_result") as? OldOperationResult)?.operationType?.let { operationType ->
             val screenName: Screens = when (operationType) {
                 OperationType.TransferMobile -> Screens.TRANSFER_BY_PHONE_SUCCESS
                 OperationType.TransferAddress -> Screens.TRANSFER_BY_WALLET_SUCCESS
