@@ -70,6 +70,7 @@ class ContactViewHolder(v: ItemPhoneInputContactBinding) :
             // This runs after the avatar choice, so the own-contact icon overrides whichever one
             // was set.
             if (item.isCurrentUserContact) {
+                Glide.with(itemView.context).clear(userAvatar)
                 userAvatar.setImageResource(R.drawable.ic_phone_me)
                 userName.visibility = View.GONE
             } else {
