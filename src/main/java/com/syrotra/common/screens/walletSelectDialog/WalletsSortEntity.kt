@@ -15,8 +15,8 @@ internal object WalletsSortEntity {
     internal class ZeroLast {
         companion object : Comparator<Wallet> {
             override fun compare(a: Wallet, b: Wallet): Int = when {
-                a.balance ?: BigDecimal.ZERO == BigDecimal.ZERO -> -1
-                b.balance ?: BigDecimal.ZERO == BigDecimal.ZERO -> 1
+                (a.balance ?: BigDecimal.ZERO).signum() == 0 && (b.balance ?: BigDecimal.ZERO).signum() != 0 -> 1
+                (b.balance ?: BigDecimal.ZERO).signum() == 0 && (a.balance ?: BigDecimal.ZERO).signum() != 0 -> -1
                 else -> 0
             }
         }
