@@ -56,6 +56,7 @@ object EncryptionUtils {
         }
     }
 
+    @Synchronized
     private fun cryptedBytes(value: ByteArray, keyStr: String, mode: Int): ByteArray {
         // Keys init
         initKeys(keyStr)
