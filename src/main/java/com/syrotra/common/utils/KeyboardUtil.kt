@@ -82,6 +82,7 @@ class KeyboardUtil(act: FragmentActivity?, private val contentView: View) {
 
     fun enable(keyboardListener: KeyboardListener? = null) {
         this.keyboardListener = keyboardListener
+        decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         decorView?.viewTreeObserver?.addOnGlobalLayoutListener(onGlobalLayoutListener)
     }
 
