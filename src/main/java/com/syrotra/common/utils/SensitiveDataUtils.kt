@@ -35,7 +35,7 @@ object SensitiveDataUtils {
                 // Spaces are removed first, so "DE89370400440532013000" gives "DE89 ••• 0130 00".
                 val lastCtl = takeLast(6)
                 val left = take(4)
-                val control = lastCtl.substring(0, 4)
+                val control = lastCtl.take(4)
                 val right = lastCtl.takeLast(2)
                 "$left \u2022\u2022\u2022 $control $right"
             }
