@@ -15,6 +15,8 @@ class ActionViewHolder(
     itemView: DialogActionsItemBinding
 ) : CommonViewHolder<ActionViewHolderItemDto, DialogActionsItemBinding>(itemView) {
 
+    private val defaultTypeface: Typeface? = itemView.title.typeface
+
     override fun bind(item: ActionViewHolderItemDto) {
         super.bind(item)
 
@@ -24,8 +26,14 @@ class ActionViewHolder(
             // Each style sets the text color explicitly. Normal and Cancel share blueterium_100;
             // Warning uses red.
             when (actionDto.actionStyle) {
-                ActionStyle.Normal -> setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
-                ActionStyle.Warning -> setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
+                ActionStyle.Normal -> {
+                    setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
+                    typeface = defaultTypeface
+                }
+                ActionStyle.Warning -> {
+                    setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
+                    typeface = defaultTypeface
+                }
                 ActionStyle.Cancel -> {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
                     // The font family name comes from a string resource. It goes to
