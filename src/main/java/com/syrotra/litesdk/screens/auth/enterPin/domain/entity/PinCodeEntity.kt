@@ -13,7 +13,7 @@ object PinCodeEntity {
 
 	fun apply(viewState: EnterPinViewState, pinCodeNew: String?, syrotraAuth: SyrotraAuth): EnterPinViewState {
 		if (pinCodeNew != viewState.pinCode.value) {
-			viewState.pinCode.postValue(pinCodeNew)
+			viewState.pinCode.value = pinCodeNew
 		}
 
 		/*
