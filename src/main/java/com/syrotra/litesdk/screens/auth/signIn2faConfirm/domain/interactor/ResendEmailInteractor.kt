@@ -62,12 +62,12 @@ class ResendEmailInteractor @Inject constructor(
                         }
                         response
                     } else {
-                        ApiError(e) as MFAErrorResponse
+                        ApiError(e)
                     }
                 } catch (e: Exception) {
                     // Any exception while reading or parsing lands here, so errorCallback is still
                     // invoked.
-                    error = ApiError() as? MFAErrorResponse
+                    error = ApiError(e)
                 }
                 baseCallback?.onFinishLoading()
                 errorCallback?.onResponseError(error)
