@@ -348,4 +348,11 @@ class SignUpFragment : CommonVMVBFragment<SignUpViewModel, FragmentSignUpBinding
         super.onResume()
         viewModel.sendAnalyticsOpenScreen()
     }
+
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(referralCodeReceiver)
+        }
+        super.onDestroyView()
+    }
 }
