@@ -149,6 +149,8 @@ class ProfileTest {
         assertTrue(h.view<CompoundButton>(R.id.switchEmail).isChecked)
 
         h.back()
+        assertEquals("settingsFragment", h.screen())
+        h.back()
         logOut()
         signInForm("current-pass1")
         assertEquals("signIn2faConfirmFragment", h.screen())

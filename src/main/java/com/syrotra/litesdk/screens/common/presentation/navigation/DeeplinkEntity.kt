@@ -13,9 +13,9 @@ object DeeplinkEntity {
             pushNavigationId: String,
             screenDestinationId: (Screens) -> Int
     ): HashMap<Int, Bundle?> {
-        // HashMap keeps no insertion order, and if two screens map to one id the later put
+        // LinkedHashMap keeps insertion order, and if two screens map to one id the later put
         // replaces the earlier.
-        val destinations = HashMap<Int, Bundle?>()
+        val destinations: HashMap<Int, Bundle?> = LinkedHashMap<Int, Bundle?>()
         when (screens) {
             Screens.HISTORY_DETAILS -> {
                 // The push id travels to the history destination as ARG_HISTORY_ITEM_ID.
