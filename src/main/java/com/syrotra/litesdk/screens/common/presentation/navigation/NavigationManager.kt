@@ -115,7 +115,7 @@ open class NavigationManager @Inject constructor(
                     // Example: localPath "/EXCHANGE/ETH-USDT" becomes "ETH-USDT" and splits to
                     // from "ETH", to "USDT". A path with no second part falls back to USDT for to.
                     val (from, to) = (localPath ?: "").replace("/EXCHANGE", "").replace("/", "").split("-")
-                        .let { (it.getOrNull(0) ?: CryptoCurrencyType.BTC.currency) to (it.getOrNull(1) ?: CryptoCurrencyType.USDT.currency) }
+                        .let { (it.getOrNull(0)?.takeIf { s -> s.isNotEmpty() } ?: CryptoCurrencyType.BTC.currency) to (it.getOrNull(1)?.takeIf { s -> s.isNotEmpty() } ?: CryptoCurrencyType.USDT.currency) }
                     putSerializable("ARG_INIT_DTO", ExchangeInitDto(from, to))
                 }
             }
