@@ -23,8 +23,8 @@ class WalletsAdapterViewHolder(
         bindingView.tvFiatBalance.text = item.formattedFiatBalance
         bindingView.tvChange.setTextColor(ContextCompat.getColor(itemView.context, item.changeTextColorRes))
 
-        // When iconRes is null, the image view is left as it was.
-        if(item.iconRes != null) bindingView.ivIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, item.iconRes ?: 0))
+        // When iconRes is null, the image view is cleared.
+        bindingView.ivIcon.setImageDrawable(item.iconRes?.let { ContextCompat.getDrawable(itemView.context, it) })
     }
 
     companion object {
