@@ -28,9 +28,9 @@ internal class FaqFileRepository @Inject constructor() : FaqRepository {
     }
 
     override fun findAll(): Observable<List<Faq>> {
-        // Observable.just reads and parses the file right here on the calling thread, not on
-        // subscription, so read errors throw from findAll itself.
-        return Observable.just(readFaqFromFile())
+        // The file is read and parsed only on subscription, on the subscribing thread, so read
+        // errors go to onError.
+        return Observable.fromCallable { readFaqFromFile() }
     }
 
     override fun update(faqs: List<Faq>): Observable<List<Faq>> {
