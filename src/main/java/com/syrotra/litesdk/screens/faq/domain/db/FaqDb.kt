@@ -18,7 +18,7 @@ abstract class FaqDb : RoomDatabase() {
 
         fun getInstance(context: Context): FaqDb =
             INSTANCE?.takeIf { it.isOpen } ?: synchronized(this) {
-                buildDatabase(context)
+                INSTANCE?.takeIf { it.isOpen } ?: buildDatabase(context)
                     .also { INSTANCE = it }
             }
 
