@@ -169,10 +169,10 @@ object CommonTransactionHistoryEntity {
                                 ),
                                 CommonTransactionItemDto(
                                         SyrotraCommon.getString(R.string.interest_rate),
-                                        "${interestRate?.setScale(
+                                        interestRate?.let { "${it.setScale(
                                             2,
                                             RoundingMode.HALF_DOWN
-                                    )}%"
+                                    )}%" } ?: ""
                                 ),
                                 CommonTransactionButtonItemDto(
                                         R.string.go_to_savings_account,
@@ -242,10 +242,10 @@ object CommonTransactionHistoryEntity {
                                 ),
                                 CommonTransactionItemDto(
                                         SyrotraCommon.getString(R.string.interest_rate),
-                                        "${interestRate?.setScale(
+                                        interestRate?.let { "${it.setScale(
                                             2,
                                             RoundingMode.HALF_DOWN
-                                    )}%"
+                                    )}%" } ?: ""
                                 ),
                                 CommonTransactionItemDto(
                                         SyrotraCommon.getString(R.string.predictions_main_total),
