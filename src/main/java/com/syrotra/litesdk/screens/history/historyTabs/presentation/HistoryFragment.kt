@@ -85,8 +85,6 @@ class HistoryFragment : CommonTabFragment(), HistoryContract.View {
             val cal = Calendar.getInstance()
             it.text = df.format(cal.time)
         }
-
-        presenter.onViewCreated()
     }
 
     override fun setupView() {
