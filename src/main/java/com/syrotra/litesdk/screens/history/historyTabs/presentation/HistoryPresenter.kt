@@ -64,6 +64,8 @@ class HistoryPresenter @Inject constructor(private val historyInteractor: Histor
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
                     e.printStackTrace()
+                    view?.hideLoader()
+                    onError(e)
                 }
             },
             viewModel.offset,
@@ -94,7 +96,9 @@ class HistoryPresenter @Inject constructor(private val historyInteractor: Histor
             },
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
+                    view?.hideLoader()
                     startNextLoading = false
+                    onError(e)
                 }
             },
             viewModel.offset,
