@@ -81,6 +81,7 @@ class SetAddressFragment : CommonFragment() {
 
     fun onCountryUpdated(profile: Profile?, serverCountry: ServerCountry?) {
         this.profile = profile
+        this.serverCountry = serverCountry
         etCountryOfResidence?.setText(serverCountry?.nameWithEmoji())
     }
 }
