@@ -175,6 +175,18 @@ class DashboardTest {
         assertTrue(info.toString(), info.containsAll(listOf("Ethereum", "Quotes about Ethereum")))
     }
 
+    /** The profile tab lists the menu with the customer's primary currency beside its row. */
+    @Test
+    fun profileMenuShowsThePrimaryCurrency() {
+        server.setPrimaryCurrency(PHONE, "EUR")
+        harness.launch()
+        signIn()
+        harness.click(GalR.id.bottom_menu_profile_external_lib)
+        assertEquals("bottom_menu_profile_external_lib", harness.screen())
+        val texts = harness.texts()
+        assertEquals(texts.toString(), "EUR", texts.getOrNull(texts.indexOf("Settings primary currency title") + 1))
+    }
+
     /** Signs in through the app's own form and creates the PIN it asks for; closes the 2FA promotion on the dashboard. */
     private fun signIn() {
         harness.click(LiteR.id.tvSignUp)

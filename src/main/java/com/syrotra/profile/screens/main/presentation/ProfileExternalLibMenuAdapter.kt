@@ -85,11 +85,12 @@ class ProfileExternalLibMenuAdapter(
             when (menuItem) {
                 ProfileExternalLibMenuItem.CHANGE_PRIMARY_CURRENCY -> {
                     v.switchTouchId.visibility = View.GONE
-                    v.tvTitleHelp.visibility = View.GONE
+                    v.tvTitleHelp.visibility = View.VISIBLE
                     v.tvTitleHelp.text = vs.profile?.primaryCurrency
                 }
                 ProfileExternalLibMenuItem.CHANGE_LANGUAGE -> {
                     v.switchTouchId.visibility = View.GONE
+                    v.tvTitleHelp.visibility = View.VISIBLE
                     v.tvTitleHelp.background = null
                     v.tvTitleHelp.text = EmojiHelper.languageWithEmoji(vs.currentLocale)
                 }
