@@ -78,7 +78,9 @@ class SettingsFragment : CommonVMVBFragment<SettingsViewModel, FragmentSettingsB
         val viewState = viewModel.viewState
 
         observe(viewState.profile) { profile: Profile? ->
+            binding.switchNotification.setOnCheckedChangeListener(null)
             binding.switchNotification.isChecked = profile?.pushEnabled == true
+            binding.switchNotification.setOnCheckedChangeListener { _, isChecked -> viewModel.onNotificationSettingChanged(isChecked) }
             binding.tvPrimaryCurrency.text = profile?.primaryCurrency ?: ""
         }
 
