@@ -124,9 +124,9 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
 
 
     override fun onNotificationSettingChanged(checked: Boolean) {
-        // The token path runs when the loaded profile's pushEnabled equals checked. With no
-        // profile loaded, the comparison is false and the empty-token branch runs.
-        if (viewState.profile.value?.pushEnabled == checked) {
+        // The token path runs when notifications are switched on. Switching them off sends an
+        // empty token.
+        if (checked) {
             val firebase = FirebaseMessaging.getInstance()
             firebase.token.addOnCompleteListener(OnCompleteListener<String> { task ->
                 if (!task.isSuccessful) {
