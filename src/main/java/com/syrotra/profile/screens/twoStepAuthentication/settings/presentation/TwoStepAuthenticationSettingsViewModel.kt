@@ -73,7 +73,7 @@ class TwoStepAuthenticationSettingsViewModel :
         init()
     }
 
-    private val SHARED_PREF_2FA_DESCRIPTION_CHECKED = "shared_pref_2fa_description_checked"
+    private val SHARED_PREF_2FA_DESCRIPTION_CHECKED get() = "shared_pref_2fa_description_checked"
 
     /**
      * The flag is written before navigating, so the description opens only on the first creation
@@ -101,6 +101,7 @@ class TwoStepAuthenticationSettingsViewModel :
                         // Repeated events for the same switch position stop here; checkerState
                         // starts null, so the first event always passes.
                         if (viewState.checkerState.value == checked) {
+                            onFinishLoading()
                             return
                         }
                         viewState.checkerState.postValue(checked)
@@ -108,10 +109,13 @@ class TwoStepAuthenticationSettingsViewModel :
                         // e.g. checked=true with enabled2FA already true does nothing.
                         if (checked != profile.enabled2FA) {
                             if (checked) {
+                                onFinishLoading()
                                 turnOn()
                             } else {
                                 turnOff()
                             }
+                        } else {
+                            onFinishLoading()
                         }
                     }
                 })
