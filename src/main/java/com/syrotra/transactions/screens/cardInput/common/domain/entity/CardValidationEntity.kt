@@ -11,8 +11,9 @@ object CardValidationEntity {
         if (cardExpirationDate.length != 5) return false
 
         val expiredDateArgs = cardExpirationDate.split("/").map {
-            it.toInt()
+            it.toIntOrNull() ?: return false
         }
+        if (expiredDateArgs.size != 2) return false
 
         val expiredMonth = expiredDateArgs[0]
         // A two-digit year is read as 20YY, so "27" gives 2027.
