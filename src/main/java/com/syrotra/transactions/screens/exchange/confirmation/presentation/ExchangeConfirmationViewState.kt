@@ -31,10 +31,10 @@ class ExchangeConfirmationViewState: CommonViewState() {
     val paymentEntityTo = Transformations.map(initDto) { it.paymentEntityTo }
     val amountFrom = Transformations.map(initDto) { it.amountFrom }
     /**
-     * Takes the offer's source amount, not the target amount, and shows zero when the offer has
+     * Takes the offer's target amount and shows zero when the offer has
      * none.
      */
-    val amountTo = Transformations.map(offerResponse) { it.sourceCurrencyAmount?.amount ?: BigDecimal.ZERO }
+    val amountTo = Transformations.map(offerResponse) { it.targetCurrencyAmount?.amount ?: BigDecimal.ZERO }
     val currencyFrom = Transformations.map(initDto) { it.currencyFrom }
     val currencyTo = Transformations.map(initDto) { it.currencyTo }
     val exchangeFiatAmount = Transformations.map(initDto) { it.exchangeFiatAmount }
