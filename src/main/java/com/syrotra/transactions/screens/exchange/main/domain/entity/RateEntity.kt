@@ -10,7 +10,7 @@ import java.math.RoundingMode
 
 object RateEntity {
     fun mapToStr(viewState: ExchangeViewState, rate: ExchangeRate): String {
-        return if (rate.rate != BigDecimal.ZERO) {
+        return if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
             val scale = 8
             // Rates are shown with 8 decimals. For example, 0.123456785 becomes 0.12345678.
             val scaledRate = rate.rate.setScale(scale, RoundingMode.HALF_DOWN)
