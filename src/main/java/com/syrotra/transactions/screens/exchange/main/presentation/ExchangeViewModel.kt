@@ -205,7 +205,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
                 kycLimitsDto.value = KycLimitsEntity.apply2(amountFrom.toDouble(), it, profile.value!!, offerResponse.value?.limit, operationKycLevelDto.value!!.constraint, null)
                 // Limits are stored even for a zero amount, but a zero amount stops before the
                 // offer request.
-                if (amountFrom == BigDecimal.ZERO) return@JICommonNetworkResponse
+                if (amountFrom.signum() == 0) return@JICommonNetworkResponse
                 val offerFrom = offerResponse.value
                 // With no loaded offer, an empty id is sent to updateOffer.
                 val offerId = offerFrom?.offerId ?: ""
@@ -321,7 +321,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
 
             // A zero amount sends no request and leaves the updater and the updating flag
             // untouched.
-            if (amountFrom == BigDecimal.ZERO) return
+            if (amountFrom.signum() == 0) return
 
             offerIsUpdating.value = true
             OfferEntity.stopOfferUpdater(this)
