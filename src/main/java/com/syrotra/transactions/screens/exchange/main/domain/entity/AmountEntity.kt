@@ -24,8 +24,7 @@ object AmountEntity {
     fun saveAmount(viewState: ExchangeViewState) {
         // A null text or null parse result counts as zero, and zero keeps the previous amountFrom.
         val amount = viewState.amountFromText.value?.toBigDecimalSafe() ?: BigDecimal.ZERO
-        // This uses equals, which is scale-sensitive, so a zero written like 0.00 is still stored.
-        if (amount != BigDecimal.ZERO)
+        if (amount.compareTo(BigDecimal.ZERO) != 0)
             viewState.amountFrom.value = amount
     }
 }

@@ -31,7 +31,7 @@ object AmountEntity {
     fun saveAmount(viewState: PayinByCardViewState) {
         val text = viewState.amountFromText.value
         val amount = text?.let { it.toBigDecimalSafe() } ?: BigDecimal.ZERO
-        if (amount != BigDecimal.ZERO) {
+        if (amount.compareTo(BigDecimal.ZERO) != 0) {
             viewState.amountFrom.value = amount
         }
     }

@@ -30,8 +30,7 @@ object AmountEntity {
      */
     fun saveAmount(viewState: PayoutToCardViewState) {
         val amount = viewState.amountFromText.value?.toBigDecimalSafe() ?: BigDecimal.ZERO
-        // BigDecimal equality also compares scale, so this check is against ZERO as written.
-        if (amount != BigDecimal.ZERO) {
+        if (amount.compareTo(BigDecimal.ZERO) != 0) {
             viewState.amountFrom.value = amount
         }
     }
