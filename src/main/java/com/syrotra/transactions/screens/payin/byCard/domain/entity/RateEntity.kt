@@ -12,7 +12,7 @@ object RateEntity {
     fun mapToStr(viewState: PayinByCardViewState, rate: Rate): String {
         var string = ""
         // The rate is inverted, so a zero rate skips the work and yields an empty string.
-        if (rate.rate != BigDecimal.ZERO) {
+        if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
             // Example: a rate of 0.00004 with amountScaleTo 2 gives 25000.00. Ties round toward
             // zero.
             val rateValue = BigDecimal.valueOf(1).divide(rate.rate, rate.amountScaleTo, BigDecimal.ROUND_HALF_DOWN)
