@@ -336,7 +336,7 @@ class PayinByCardFragment :
         observe(viewState.offerUpdateProgressValue) { it: Long? ->
 
             binding.rateProgress.setVisible(it == null || it != 0L)
-            binding.rateProgress.secondaryProgress = it!!.toInt()
+            if (it != null) binding.rateProgress.secondaryProgress = it.toInt()
         }
 
         observe(viewState.selectedCard) { card ->
