@@ -29,7 +29,7 @@ class InputCvvViewModel : CommonViewModel<InputCvvViewState>() {
             // Entry completes only at exactly three digits. A longer pasted string fills the cells
             // but does not finish.
             if (digits.length == 3) {
-                backDto.value = BackDto(text)
+                backDto.value = BackDto(digits)
                 isEntered.postValue(Unit)
                 navigateBack()
             }
