@@ -11,9 +11,9 @@ import java.math.RoundingMode
 object RateEntity {
 
     fun mapToStr(viewState: PayoutToCardViewState, rate: PayoutPair): String {
-        // An exact zero rate renders as an empty string. Otherwise a wallet must be selected, or
+        // A zero rate, at any scale, renders as an empty string. Otherwise a wallet must be selected, or
         // the !! throws.
-        return if (rate.rate == BigDecimal.ZERO) ""
+        return if (rate.rate.signum() == 0) ""
         else FormattedString.rate_string(
             viewState.selectedWallet.value!!.currency ?: "",
             Price(
