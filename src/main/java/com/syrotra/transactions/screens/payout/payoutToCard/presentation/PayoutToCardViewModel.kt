@@ -239,13 +239,13 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
 
     fun onBuyButtonClick() {
         viewState.run {
-            isBuyButtonLoad.value = true
             OfferEntity.stopOfferUpdater(this)
             val amount = amountFromText.value?.toBigDecimalSafe() ?: return
             val sourceCurrency = selectedWallet.value?.currency ?: return
             val sourcePayoutCardId = selectedCard.value?.cardId
             // Zero in any scale, e.g. "0.000", stops here before any request.
             if (amount.signum() == 0) return
+            isBuyButtonLoad.value = true
             val destinationCurrency = primaryCurrency
 
             offerIsUpdating.value = true
@@ -283,9 +283,10 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                                                 // Any reason other than None stops the flow at the
                                                 // need-KYC prompt, including a null reason, because
                                                 // null != None.
-                                                if (viewState.operationKycLevelDto.value?.inactiveReason != InactiveReason.None)
+                                                if (viewState.operationKycLevelDto.value?.inactiveReason != InactiveReason.None) {
                                                     viewState.showNeedKyc.value = Unit
-                                                else {
+                                                    viewState.isBuyButtonLoad.value = false
+                                                } else {
                                                     // An executable offer goes straight to confirmation;
                                                     // otherwise the user's KYC limits decide.
                                                     if (viewState.offerResponse.value?.possibleToExecute == true) {
