@@ -76,12 +76,14 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
             // Back is blocked and the updater stopped before paying, so the offerId being paid
             // cannot be replaced by a refresh mid-request.
             isAllowBack.value = false
+            onStartLoading()
             OfferEntity.stopOfferUpdater(viewState)
             payoutToCardInteractor.pay(offerResponse.value!!.offerId,
                 object : JICommonNetworkResponse<PayOfferPayoutToCardResponse> {
                     override fun onResponseSuccess(response: PayOfferPayoutToCardResponse) {
                         // Removes the confirmation screen from the back stack on every successful
                         // response, even before the status is checked.
+                        onFinishLoading()
                         popBackStack.value = R.id.payoutToCardConfirmationFragment
                         // The flow-passed event is sent on both the success and the error path,
                         // whatever the pay status.
@@ -98,6 +100,7 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
                         sendAnalyticsFlowPassedEvent()
                         // A FAILURE status passes null here instead, so the result screen gets no
                         // error text.
+                        onFinishLoading()
                         showError(e.message)
                     }
                 })
