@@ -82,6 +82,18 @@ class SendPayoutTest {
         assertTrue(h.view<ImageView>(TR.id.ivQRCode).drawable is BitmapDrawable)
     }
 
+    /** Receive to an XRP wallet whose address has no destination tag: the address shown, the tag left empty. */
+    @Test fun receiveXrp() {
+        h.server.addUser(ann, "Secret123!", "ann@example.com")
+        h.server.setRate("XRP", "USD", BigDecimal("0.5"))
+        h.server.setBalance(ann, "XRP", BigDecimal("100"))
+        h.signIn(ann, "Secret123!")
+        h.clickText("Topup confirm submit")
+        assertEquals("receiveWalletsFragment", h.screen())
+        assertTrue(h.view<TextView>(TR.id.tvAddress).text.startsWith("xrp"))
+        assertEquals("", h.view<TextView>(TR.id.tvXRPTag).text.toString())
+    }
+
     /**
      * Pay-out from the dashboard: past the onboarding, a new card, an amount on the left side (the offer after the
      * input settles), the confirmation (the amount and its fee) and the success screen; the wallet is debited the amount

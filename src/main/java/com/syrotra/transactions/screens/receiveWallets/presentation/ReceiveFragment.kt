@@ -211,11 +211,12 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
         if (selectedWallet.currency == CryptoCurrencyType.XRP.currency) { //xrp
             binding.llXRPContainer.visibility = View.VISIBLE
             // the destination tag follows "?dt=" in the address
-            val (address, xrpTag) = (selectedWallet.address?.split("?dt=") ?: listOf("", "")).toTypedArray()
+            val (address, xrpTag) = (selectedWallet.address?.split("?dt=") ?: listOf("", "")).plus("").toTypedArray()
             // For an address "abc?dt=42" the address view gets "abc" and the tag view gets "42". A
             // null address fills both views with empty strings.
             binding.tvAddress.text = address
             binding.tvXRPTag.text = xrpTag
+            binding.XRPCopy.setText(R.string.tap_to_copy)
             // The listener is replaced on every call, so it always copies the tag of the wallet
             // shown last.
             binding.llXRPContainer.setOnClickListener {
