@@ -17,7 +17,7 @@ internal object BuyButtonEntity {
                 val amount: BigDecimal = amountText.value.toBigDecimalSafe()
                 this.buyButtonText.value =
                     FormattedString.f_transfer_by_phone_btn_title_pattern(
-                        if (amountText.value.isNullOrEmpty() || amount == BigDecimal.ZERO)
+                        if (amountText.value.isNullOrEmpty() || amount.compareTo(BigDecimal.ZERO) == 0)
                             "" else Price(amount, currency).formattedPrice()
                     )
             }

@@ -20,7 +20,7 @@ object BuyButtonEntity {
         val currency = wallet?.currency?: CryptoCurrencyType.defaultCurrency
         val amount = viewState.amountFromText.value.toBigDecimalSafe()
         viewState.buyButtonText.postValue(
-            if (amount != BigDecimal.ZERO)
+            if (amount.compareTo(BigDecimal.ZERO) != 0)
                 FormattedString.pay_amount(Price(amount, currency).formattedPrice())
             else
                 SyrotraTransactions.getString(R.string.topup_mobile)
@@ -37,7 +37,7 @@ object BuyButtonEntity {
             if (viewState.updateOfferResponse.value != null
                 && viewState.selectedWallet.value != null
                 && !viewState.phone.value.isNullOrEmpty()
-                && (viewState.selectedPreset.value != null || viewState.amountFromText.value.toBigDecimalSafe() != BigDecimal.ZERO)
+                && (viewState.selectedPreset.value != null || viewState.amountFromText.value.toBigDecimalSafe().compareTo(BigDecimal.ZERO) != 0)
             )
                 true
             else
