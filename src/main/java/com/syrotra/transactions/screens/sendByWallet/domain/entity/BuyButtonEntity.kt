@@ -21,7 +21,7 @@ object BuyButtonEntity {
         // Null or empty text, or an amount equal to ZERO, leaves the amount out of the button
         // title.
         val buyButtonPattern: String =
-            if (viewState.amountTextNotDebounce.value.isNullOrEmpty() || amount == ZERO)
+            if (viewState.amountTextNotDebounce.value.isNullOrEmpty() || amount?.compareTo(ZERO) == 0)
                 ""
             else
                 Price(amount, currency).formattedPrice()
