@@ -16,7 +16,7 @@ object ValidationEntity {
             val amount = viewState.amountTextNotDebounce.value.toBigDecimalSafe()
             val error: String? = if (amount < minMax.min || amount > minMax.all) {
                 // A zero amount never shows an error, even when it is below the minimum.
-                if (amount != ZERO) {
+                if (amount.compareTo(ZERO) != 0) {
                     if (amount < minMax.min) {
                         SyrotraCommon.getString(R.string.amount_min_error)
                     } else if (amount > minMax.all) {
