@@ -388,7 +388,7 @@ class SendByWalletViewModel :
     }
 
     fun onAllClicked() {
-        MinMaxEntity.onMinClick(viewState)
+        MinMaxEntity.onMaxClick(viewState)
     }
 
     private fun loadProfile() {
@@ -447,7 +447,7 @@ class SendByWalletViewModel :
         // receiver address. If any is missing, the fee already in the state is kept.
         val fromCurrency = viewState.selectedWallet.value?.currency ?: return
         val amount = viewState.amountTextNotDebounce.value.toBigDecimalSafe()
-        if (amount == BigDecimal.ZERO) return
+        if (amount.compareTo(BigDecimal.ZERO) == 0) return
         val toWalletAddress = viewState.receiverWallet.value?.walletAddress ?: return
         sendCryptoInteractor.getFee(
             fromCurrency,
