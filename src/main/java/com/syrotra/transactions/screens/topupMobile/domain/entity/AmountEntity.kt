@@ -30,7 +30,7 @@ object AmountEntity {
         var amount = viewState.amountFromText.value?.toBigDecimalSafe()
         if (amount == null)
             amount = BigDecimal.ZERO
-        if (amount != BigDecimal.ZERO)
+        if (amount?.compareTo(BigDecimal.ZERO) != 0)
             viewState.amountFrom.value = amount
     }
 
@@ -40,7 +40,7 @@ object AmountEntity {
      */
     fun updateFee(viewState: TopupMobileViewState) {
         val fee = viewState.amount.value?.multiply(
-            viewState.commissionPercent.value ?: BigDecimal.ONE
+            viewState.commissionPercent.value ?: BigDecimal.ZERO
         )
         viewState.amountWithFee.value = viewState.amount.value?.add(fee ?: BigDecimal.ZERO)
     }
