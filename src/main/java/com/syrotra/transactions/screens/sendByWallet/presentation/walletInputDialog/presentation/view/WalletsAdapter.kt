@@ -54,6 +54,7 @@ class WalletsAdapter(
         } ?: itemView.findViewById<ImageView>(R.id.ivIcon)?.setImageDrawable(null)
 
         // Masked address: first and last four characters
+        itemView.visibility = View.VISIBLE
         try {
             // Example: "abcdef123456" shows as "abcd •••• 3456".
             itemView.findViewById<TextView>(R.id.tvTitle)?.text =
