@@ -28,8 +28,10 @@ class CountriesAdapter internal constructor(
         if (prefixEnd) holder.countryNameText.text = "${holder.countryNameText.text.toString()}, ${country.code}"
 
         val countryFlag = this.countryWithEmoji(country.code)
-        holder.countryNameText.text = country.name
+        if (!prefixEnd) holder.countryNameText.text = country.name
         holder.countryFlagImageView.text = countryFlag
+        holder.rootView.isSelected = false
+        holder.countryNameText.isSelected = false
         // Only the first row can show the divider, and only when it is the named first country.
         // INVISIBLE keeps the divider's space, so every row has the same height.
         holder.divider.visibility = if (position == 0 && fisrtCountry != null && fisrtCountry == country.name) {
