@@ -28,7 +28,6 @@ class CountriesAdapter internal constructor(
         if (prefixEnd) holder.countryNameText.text = "${holder.countryNameText.text.toString()}, ${country.code}"
 
         val countryFlag = this.countryWithEmoji(country.code)
-        if (!prefixEnd) holder.countryNameText.text = country.name
         holder.countryFlagImageView.text = countryFlag
         holder.rootView.isSelected = false
         holder.countryNameText.isSelected = false
