@@ -58,8 +58,6 @@ class FriendsInviteSuccessDialog : OldOperationSuccessDialog() {
         val invitedResult = arguments?.getSerializable(EXT_FRIENDS_INVITED_RESULT) as FriendsInvitedResult?
         val time: Date = Date(System.currentTimeMillis())
         val simpleDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", localeRepository.getCurrentLocaleSync())
-        requireView().findViewById<TextView>(R.id.tvDate).text = simpleDateFormat.format(time)
-
         requireView().findViewById<TextView>(R.id.tvDate).text = invitedResult?.formattedDate ?: simpleDateFormat.format(time)
         requireView().findViewById<TextView>(R.id.tvTitle)?.text = invitedResult?.formattedTitle
 
