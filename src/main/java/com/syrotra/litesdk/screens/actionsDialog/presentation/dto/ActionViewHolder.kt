@@ -23,17 +23,13 @@ class ActionViewHolder(
         val actionDto = item.actionDto
         with(binding.title) {
             text = actionDto.title
+            // A reused row may carry the Cancel style's font; the other styles get the default back.
+            typeface = defaultTypeface
             // Each style sets the text color explicitly. Normal and Cancel share blueterium_100;
             // Warning uses red.
             when (actionDto.actionStyle) {
-                ActionStyle.Normal -> {
-                    setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
-                    typeface = defaultTypeface
-                }
-                ActionStyle.Warning -> {
-                    setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
-                    typeface = defaultTypeface
-                }
+                ActionStyle.Normal -> setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
+                ActionStyle.Warning -> setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
                 ActionStyle.Cancel -> {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.blueterium_100))
                     // The font family name comes from a string resource. It goes to
