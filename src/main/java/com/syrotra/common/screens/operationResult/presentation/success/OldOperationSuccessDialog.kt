@@ -86,7 +86,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
         // it.
         bindViewModel(viewModels<OldOperationSuccessViewModel>().value)
 
-        val operationResult = getOperationResult()
+        val operationResult = getOperationResult()!!
 
         requireView().findViewById<FromToBlockView>(R.id.fromToBlockView).setup(operationResult)
 
@@ -127,10 +127,10 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
 
     }
 
-    private fun getOperationResult(): OldOperationResult {
-        // Throws if the dialog was not built through newInstance, because the missing argument is
-        // null and the cast is to a non-null type.
-        return arguments?.getSerializable("ext_old_operation_result") as OldOperationResult
+    private fun getOperationResult(): OldOperationResult? {
+        // Null if the dialog was not built through newInstance, as the subclasses' own factories
+        // build it; setup then throws.
+        return arguments?.getSerializable("ext_old_operation_result") as? OldOperationResult
     }
 
     /**
@@ -143,7 +143,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
     private fun sendAnalyticsOpenScreen() {
         // A missing operation result, a null operation type, or any type not listed, sends no
         // event. Here `return` leaves the whole function.
-        (arguments?.getSerializable("ext_old_operation_result") as? OldOperationResult)?.operationType?.let { operationType ->
+        getOperationResult()?.operationType?.let { operationType ->
             val screenName: Screens = when (operationType) {
                 OperationType.TransferMobile -> Screens.TRANSFER_BY_PHONE_SUCCESS
                 OperationType.TransferAddress -> Screens.TRANSFER_BY_WALLET_SUCCESS
@@ -158,7 +158,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
     }
 
     private fun sendAnalyticsDoneTapped() {
-        getOperationResult().operationType?.let { operationType ->
+        getOperationResult()?.operationType?.let { operationType ->
             val screenName: Screens = when (operationType) {
                 OperationType.TransferMobile -> Screens.TRANSFER_BY_PHONE_SUCCESS
                 OperationType.TransferAddress -> Screens.TRANSFER_BY_WALLET_SUCCESS
