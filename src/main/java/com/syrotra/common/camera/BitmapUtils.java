@@ -16,15 +16,15 @@ class BitmapUtils {
         dimensionOptions.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, dimensionOptions);
         // For a 4000x3000 photo and widthPixels 800, the ratio is 1.333 and the target is 800x600.
-        double aspecRatio = (dimensionOptions.outWidth * 1.0) / dimensionOptions.outHeight;
+        double aspectRatio = (dimensionOptions.outWidth * 1.0) / dimensionOptions.outHeight;
         int outWidth = widthPixels;
         int outHeight = widthPixels;
         if (dimensionOptions.outWidth > dimensionOptions.outHeight) {
-            outHeight = (int) (outWidth / aspecRatio);
+            outHeight = (int) (outWidth / aspectRatio);
         } else {
             // For a portrait or square image the height stays at widthPixels, so 3000x4000 gives
             // 600x800.
-            outWidth = (int) (outHeight * aspecRatio);
+            outWidth = (int) (outHeight * aspectRatio);
         }
         dimensionOptions.inSampleSize = calculateInSampleSize(dimensionOptions, outWidth, outHeight);
         dimensionOptions.inJustDecodeBounds = false;

@@ -70,7 +70,7 @@ class Camera1Presenter implements CameraPresenter {
     @Override
     public boolean onStart() {
         Message message = Message.obtain();
-        message.what = 1;
+        message.what = CameraHandlerThread.MSG_START;
         // A new camera is built on each start; setFacing, setPreview and similar setters called
         // later only take effect at the next start.
         camera1 = new Camera1(activity.get());
@@ -112,7 +112,7 @@ class Camera1Presenter implements CameraPresenter {
     @Override
     public void takePicture() {
         Message message = Message.obtain();
-        message.what = 2;
+        message.what = CameraHandlerThread.MSG_TAKE_PICTURE;
         // camera1 is null here before onStart or after onStop.
         message.obj = camera1;
         backgroundThread.queueMessage(message);
