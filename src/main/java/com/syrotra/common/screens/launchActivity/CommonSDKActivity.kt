@@ -2,6 +2,7 @@ package com.syrotra.common.screens.launchActivity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -319,9 +320,9 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every activity result is reported as one empty permission with grant result -1, which is
+        // Every activity result is reported as one empty permission with grant result
         // PERMISSION_DENIED.
-        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(-1))
+        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(PackageManager.PERMISSION_DENIED))
     }
 
     override fun finishApp() {
