@@ -123,7 +123,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
 
         liteSDKViewModel = ViewModelProvider(this).get(CommonSDKActivityViewModel::class.java)
         bindViewModel(liteSDKViewModel)
-        (liteSDKViewModel.viewState as CommonSDKActivityViewState).clearData.observe(this, object : Observer<Any>{
+        liteSDKViewModel.viewState.clearData.observe(this, object : Observer<Any>{
             override fun onChanged(t: Any) {
                 clearData()
             }
@@ -343,7 +343,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
             // Only the first child fragment is asked whether it intercepts back.
             val fragment = navHostFragment.childFragmentManager.fragments[0]
 
-            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept()) {
+            if (fragment is IHardwareBackPressed && fragment.isBackPressedIntercept()) {
                 // The fragment handles the back press itself
             } else {
                 // When this flag is set, the app finishes once the host stack holds one entry or
