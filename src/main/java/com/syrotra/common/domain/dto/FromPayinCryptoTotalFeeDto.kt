@@ -31,8 +31,7 @@ class FromPayinCryptoTotalFeeDto(
      * Raw amount string, unformatted; a null amount prints as "null".
      */
     fun calculateAmount(): String {
-        val amountWithoutFees = "$amount $primaryCurrency"
-        return amountWithoutFees
+        return "$amount $primaryCurrency"
     }
 
     fun calculateAmountIfNeedZero(): String {

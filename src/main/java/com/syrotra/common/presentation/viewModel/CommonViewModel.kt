@@ -66,13 +66,11 @@ abstract class CommonViewModel<VS : CommonViewState> : ViewModel(),
      */
     init {
         @Suppress("LeakingThis")
-        val valueFromGraph = SyrotraCommon.INSTANCE!!.analyticsPresenter
-        analyticsPresenter = valueFromGraph
+        analyticsPresenter = SyrotraCommon.INSTANCE!!.analyticsPresenter
 
 
         @Suppress("LeakingThis")
-        val valueFromGraph2 = SyrotraCommon.INSTANCE!!.navigationManager
-        navigationManager = valueFromGraph2
+        navigationManager = SyrotraCommon.INSTANCE!!.navigationManager
 
         viewState = initViewState()
         // postValue applies later on the main thread, so these values are not readable right after
