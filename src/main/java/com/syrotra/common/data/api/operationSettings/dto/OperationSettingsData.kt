@@ -3,7 +3,6 @@ package com.syrotra.common.data.api.operationSettings.dto
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
-import java.util.Objects
 
 /**
  * Ordering looks at different fields from equality and hashing, so sorting and equals can
@@ -48,8 +47,7 @@ class OperationSettingsData : Comparable<OperationSettingsData> {
 
 
     override fun equals(other: Any?): Boolean {
-        val o = Objects.requireNonNull<Any>(other,
-                        "null cannot be cast to non-null type com.syrotra.common.data.api.operationSettings.dto.OperationSettingsData") as OperationSettingsData
+        val o = other as OperationSettingsData
         // Compares only name, by identity. A null name on the other object never matches.
         return o.name != null && o.name === this.name
     }
