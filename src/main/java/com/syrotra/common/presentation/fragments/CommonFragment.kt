@@ -121,7 +121,7 @@ abstract class CommonFragment : DaggerFragment(),
             if (this@CommonFragment is WithToolbar) {
                 setSupportActionBar(this@CommonFragment.toolbar)
             } else {
-                (this as AppCompatActivity?)?.setSupportActionBar(null)
+                setSupportActionBar(null)
             }
             toolbarBackButton()
         }

@@ -45,7 +45,7 @@ open class CommonPresenter<V : CommonRequestCallback, I : CommonInteractor>(vara
     }
 
     init {
-        for (interactor in interactors) interactor.init(this as CommonPresenterCallback)
+        for (interactor in interactors) interactor.init(this)
     }
 
     override fun clear() {

@@ -289,11 +289,11 @@ class ErrorSnackbar private constructor(val parent: ViewGroup) {
         internal var sHandler = Handler(Looper.getMainLooper(), Handler.Callback { message ->
             when (message.what) {
                 MSG_SHOW -> {
-                    ((message.obj) as ErrorSnackbar).showView()
+                    (message.obj as ErrorSnackbar).showView()
                     return@Callback true
                 }
                 MSG_DISMISS -> {
-                    ((message.obj) as ErrorSnackbar).hideView(message.arg1)
+                    (message.obj as ErrorSnackbar).hideView(message.arg1)
                     return@Callback true
                 }
                 else -> return@Callback false

@@ -32,7 +32,6 @@ import com.syrotra.common.presentation.bottomSheetDialogs.BottomSheetDialogWithC
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.presentation.fragments.WithPresenterCommonFragment
 import com.syrotra.common.screens.identityVerification.identityVerificationHelp.presentation.IdentityVerificationHelpViewModel
-import com.syrotra.common.screens.identityVerification.identityVerificationHelp.presentation.IdentityVerificationHelpViewState
 import com.syrotra.common.screens.operationResult.domain.dto.CommonOperationResult
 import com.syrotra.common.screens.operationResult.presentation.failed.OperationFailedDialog
 import com.syrotra.common.screens.operationResult.presentation.kyc1Teldabex.IdentityVerificationPendingDialog
@@ -265,7 +264,7 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
 
     fun navigateInSuccessWay() {
         if (commonOperationResult?.operationResultFeature == OperationResultFeature.Kyc1Teldabex) {
-            (identityVerificationHelpViewModel.viewState as IdentityVerificationHelpViewState).onTeldabexFinished.value = true
+            identityVerificationHelpViewModel.viewState.onTeldabexFinished.value = true
             navigationManager.popBackStack()
         } else if (friendsInviteResult != null) {
             navigationManager.apply {

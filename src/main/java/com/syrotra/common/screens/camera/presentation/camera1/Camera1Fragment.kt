@@ -1,6 +1,5 @@
 package com.syrotra.common.screens.camera.presentation.camera1
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.hardware.Camera
@@ -193,7 +192,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                 val size: Camera.Size =
                     chooseAppropriateSize(supportedPictureSizes)
                 parameters.setPictureSize(size.width, size.height)
-                val wh: Point = CameraPreview.getDisplayWH(activity as Activity?)
+                val wh: Point = CameraPreview.getDisplayWH(activity)
                 val width = wh.x
                 // Picture sizes are landscape, so the preview height is stretched to keep the
                 // aspect ratio. A 1080 px display width and a 4000x3000 picture give 1080 * 4000 /

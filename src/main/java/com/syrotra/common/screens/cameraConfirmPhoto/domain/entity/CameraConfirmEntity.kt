@@ -5,7 +5,6 @@ import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.KokardDocumentType
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.common.screens.cameraConfirmPhoto.presentation.CameraConfirmViewModel
-import com.syrotra.common.screens.photo.domain.dto.CommonPhotoViewModel
 import com.syrotra.common.screens.photo.domain.entity.CommonPhotoEntity
 
 object CameraConfirmEntity {
@@ -30,7 +29,7 @@ object CameraConfirmEntity {
 
             // Runs before the assignments below, so any shared field set again below takes the
             // later value.
-            CommonPhotoEntity.apply(this as CommonPhotoViewModel, photoType, documentType, kokardDocumType, isKycUploading, docymentNumber, apiFlowType)
+            CommonPhotoEntity.apply(this, photoType, documentType, kokardDocumType, isKycUploading, docymentNumber, apiFlowType)
 
             this.isKycUploading = isKycUploading
             this.isPayinSelfie = isPayinSelfie

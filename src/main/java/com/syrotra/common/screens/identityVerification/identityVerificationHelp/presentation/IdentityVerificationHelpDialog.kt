@@ -69,7 +69,7 @@ class IdentityVerificationHelpDialog : CommonBottomSheetVMDialog<IdentityVerific
                 showErrorGreenInActivity(getString(R.string.kyc_1_teldabex_link_send_success))
             }
         }
-        (sharedViewModel.viewState as IdentityVerificationHelpSharedViewModel.IdentityVerificationHelpSharedViewState).apply {
+        sharedViewModel.viewState.apply {
             // A sendLink event from the shared view model triggers sending on this dialog's view
             // model.
             observe(sendLink) {
