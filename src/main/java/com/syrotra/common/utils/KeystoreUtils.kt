@@ -81,7 +81,7 @@ object KeystoreUtils {
 
     private fun getCipher(): Boolean {
         try {
-            sCipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+            sCipher = Cipher.getInstance(TRANSFORMATION)
         } catch (e: Throwable) {
             firebaseAdapter.logError(e)
             return false
