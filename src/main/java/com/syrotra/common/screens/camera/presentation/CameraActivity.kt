@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.AnalyticsKycPlatform
 import com.syrotra.common.domain.dto.ApiError
@@ -60,7 +61,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View, Camera1Frag
     @Volatile
     var buttonPushed = false
 
-    private var photoType = 10006
+    private var photoType = PhotoController.IDENTITY_FROM_CAMERA
     private var documentType: DocumentType? = null
     var kokardDocumentType: KokardDocumentType? = null
     var documentNumber: String? = ""
@@ -89,9 +90,9 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View, Camera1Frag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera)
-        // If the extra is missing, photoType becomes 10005, not the field's initial 10006. That
-        // value is also the only one that shows ivChangeCamera.
-        photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        // If the extra is missing, photoType becomes SELFIE_FROM_CAMERA, not the field's initial
+        // IDENTITY_FROM_CAMERA. That value is also the only one that shows ivChangeCamera.
+        photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         // A missing extra yields null, but an extra of another type makes this cast throw.
         documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
@@ -178,8 +179,9 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View, Camera1Frag
                 cameraController?.changeCamera()
             }
         })
-        // Only photoType 10005 offers switching cameras. Every other type hides the button.
-        if (photoType == 10005) {
+        // Only photoType SELFIE_FROM_CAMERA offers switching cameras. Every other type hides the
+        // button.
+        if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             findViewById<View>(R.id.ivChangeCamera)?.let { it.show() }
         } else findViewById<View>(R.id.ivChangeCamera)?.let { it.hide() }
     }

@@ -144,8 +144,8 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
         }
 
         // Defaults only apply when the extra is absent. getIntent always writes photoType, so
-        // 10005 is seen only when this screen is started without it.
-        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        // SELFIE_FROM_CAMERA is seen only when this screen is started without it.
+        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         val documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         val kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
         val kokardDocumentNumber: String? = intent.getStringExtra(EXTRA_KOKARD_DOCUMENT_NUMBER)

@@ -75,7 +75,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
         // Falls back to the selfie photo type
-        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         // A missing extra gives null, and the presenter accepts null.
         val documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
 

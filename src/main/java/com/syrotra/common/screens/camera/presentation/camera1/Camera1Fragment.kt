@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.fragments.CommonFragment
 import com.syrotra.common.screens.camera.domain.dto.CameraType
@@ -33,7 +34,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     private var safeToTakePicture = false
     private var listener: Camera1FragmentListener? = null
 
-    private var photoType = 10006
+    private var photoType = PhotoController.IDENTITY_FROM_CAMERA
     private var cameraType: CameraType = CameraType.BACK
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Light
@@ -78,10 +79,10 @@ class Camera1Fragment : CommonFragment(), CameraController {
                                             camera: Camera?
                                         ) {
                                             // The first flag is true only for the front camera
-                                            // with photoType 10005.
+                                            // with photoType SELFIE_FROM_CAMERA.
                                             SaveFileEntity(photo)
                                                 .applyAsync(
-                                                    CameraType.FRONT == cameraType && photoType == 10005,
+                                                    CameraType.FRONT == cameraType && photoType == PhotoController.SELFIE_FROM_CAMERA,
                                                     rotateAllow
                                                 ) {
                                                     Timber.d("pictureTaken size: %s", photo.size)
@@ -103,7 +104,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                             override fun onPictureTaken(photo: ByteArray, camera: Camera?) {
                                 SaveFileEntity(photo)
                                     .applyAsync(
-                                        CameraType.FRONT == cameraType && photoType == 10005,
+                                        CameraType.FRONT == cameraType && photoType == PhotoController.SELFIE_FROM_CAMERA,
                                         rotateAllow
                                     ) {
                                         Timber.d("pictureTaken size: %s", photo.size)
@@ -135,10 +136,10 @@ class Camera1Fragment : CommonFragment(), CameraController {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            // Without arguments the defaults stay: photoType 10006 and the back camera. Only
-            // photoType 10005 starts on the front camera.
+            // Without arguments the defaults stay: photoType IDENTITY_FROM_CAMERA and the back
+            // camera. Only photoType SELFIE_FROM_CAMERA starts on the front camera.
             photoType = requireArguments().getInt(ARG_PHOTO_TYPE)
-            cameraType = if (photoType == 10005) FRONT else BACK
+            cameraType = if (photoType == PhotoController.SELFIE_FROM_CAMERA) FRONT else BACK
         }
     }
 
@@ -279,7 +280,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
         var c: Camera? = null
 
         // for not front camera
-        if (photoType != 10005 || cameraType != FRONT) {
+        if (photoType != PhotoController.SELFIE_FROM_CAMERA || cameraType != FRONT) {
             try {
                 c = Camera.open()
             } catch (e: Exception) {
@@ -308,7 +309,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
 
     override fun changeCamera() {
         // For other photo types the same camera is simply reopened.
-        if (photoType == 10005) {
+        if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             cameraType = if (cameraType == BACK) FRONT else BACK
         }
         closeCamera()

@@ -1,6 +1,7 @@
 package com.syrotra.common.screens.cameraConfirmPhoto.domain.entity
 
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.KokardDocumentType
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
@@ -34,10 +35,10 @@ object CameraConfirmEntity {
             this.isKycUploading = isKycUploading
             this.isPayinSelfie = isPayinSelfie
             // A null isKycUploading throws NullPointerException here. Only the KYC branch sets
-            // docymentType, falling back to SELFIE for 10005 and to PASSPORT_FRONT otherwise. The
-            // other branch sets only the kokard fields.
+            // docymentType, falling back to SELFIE for SELFIE_FROM_CAMERA and to PASSPORT_FRONT
+            // otherwise. The other branch sets only the kokard fields.
             if (isKycUploading!!) {
-                docymentType = documentType ?: if (photoType == 10005) DocumentType.SELFIE else DocumentType.PASSPORT_FRONT
+                docymentType = documentType ?: if (photoType == PhotoController.SELFIE_FROM_CAMERA) DocumentType.SELFIE else DocumentType.PASSPORT_FRONT
             } else {
                 kokardDocumentType = kokardDocumType
                 this.docymentNumber = docymentNumber
@@ -47,14 +48,14 @@ object CameraConfirmEntity {
             // block.
             when (photoType) {
                 // selfie
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     if (this.apiFlowType == ApiFlowType.KOKARD_KYC1)
                         descriptionRes = R.string.card_order_is_the_photo_visible
                     else
                         descriptionRes = R.string.a_camera_confirm_selpfie_description
                 }
-                10006,
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA,
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             titleRes = R.string.a_photo_confirm_identity_0_title
@@ -74,7 +75,7 @@ object CameraConfirmEntity {
                         }
                     }
                 }
-                10008 -> {
+                PhotoController.RESIDENCE_FROM_CAMERA -> {
                     descriptionRes = R.string.a_camera_confirm_residence_description
                 }
             }

@@ -1,6 +1,7 @@
 package com.syrotra.common.screens.photo.domain.entity
 
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.KokardDocumentType
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
@@ -32,22 +33,22 @@ object CommonPhotoEntity {
             // Photo types not listed leave title, description and preview unchanged. For example,
             // 0 keeps all three at 0.
             when (photoType) {
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     this.titleRes = R.string.a_photo_confirm_selpfie_title
                     this.descriptionRes = R.string.a_photo_confirm_selpfie_description
                     this.previewRes = R.drawable.selfie_preview
                 }
-                10006 -> {
+                PhotoController.IDENTITY_FROM_CAMERA -> {
                     this.titleRes = R.string.a_photo_confirm_identity_title
                     this.descriptionRes = R.string.a_photo_confirm_id_description
                     this.previewRes = R.drawable.id_preview
                 }
-                10008 -> {
+                PhotoController.RESIDENCE_FROM_CAMERA -> {
                     this.titleRes = R.string.a_photo_confirm_residence_title
                     this.descriptionRes = R.string.a_photo_confirm_residence_description
                     this.previewRes = R.drawable.residence_preview
                 }
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     this.titleRes = R.string.a_photo_confirm_identity_2_title
                     this.descriptionRes = R.string.a_photo_confirm_id_description
                     this.previewRes = R.drawable.id_preview
