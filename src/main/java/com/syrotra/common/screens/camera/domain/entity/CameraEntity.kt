@@ -1,6 +1,7 @@
 package com.syrotra.common.screens.camera.domain.entity
 
 import com.syrotra.common.R
+import com.syrotra.common.camera.PhotoController
 import com.syrotra.common.data.api.kyc.dto.DocumentType
 import com.syrotra.common.domain.dto.KokardDocumentType
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
@@ -38,7 +39,7 @@ object CameraEntity {
             // Other photo types keep the description set by the common step.
             when (photoType) {
                 // selfie photo
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     // Branches on the view model's flow type, not on the apiFlowType parameter.
                     when (vm.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
@@ -50,8 +51,8 @@ object CameraEntity {
                     }
                 }
                 // identity document photos
-                10006,
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA,
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     when (vm.apiFlowType) {
                         ApiFlowType.KYC2_RESIDENCE -> {
                             vm.titleRes = R.string.a_photo_confirm_identity_0_title
@@ -74,7 +75,7 @@ object CameraEntity {
                     }
                 }
                 // residence document photo
-                10008 ->
+                PhotoController.RESIDENCE_FROM_CAMERA ->
                     vm.descriptionRes = R.string.a_camera_residence_description
             }
 
