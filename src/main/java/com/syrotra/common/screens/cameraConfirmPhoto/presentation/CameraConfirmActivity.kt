@@ -28,6 +28,7 @@ import com.syrotra.common.domain.dto.StatusBarPainter
 import com.syrotra.common.presentation.activity.WithPresenterActivity
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
 
@@ -289,7 +290,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
 
     override fun logout() {
         // Result code telling the caller that the user was logged out
-        setResult(1112)
+        setResult(CommonSDKActivity.RESULT_LOGOUT)
         finish()
 
     }
