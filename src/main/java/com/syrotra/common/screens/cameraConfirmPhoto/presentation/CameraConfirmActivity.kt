@@ -125,7 +125,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
                 val photoUri = Uri.fromFile(photoController?.cameraPhotoFile)
                 if (photoUri != null) {
                     // ImageDecoder only exists from API 28; older devices use the MediaStore call.
-                    val bitmap = if (Build.VERSION.SDK_INT < 28) {
+                    val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         MediaStore.Images.Media.getBitmap(this.contentResolver, photoUri)
                     } else {
                         val source = ImageDecoder.createSource(this.contentResolver, photoUri!!)
