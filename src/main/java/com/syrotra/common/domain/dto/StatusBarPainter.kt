@@ -1,10 +1,15 @@
+@file:JvmName("StatusBarPainterKt")
+
 package com.syrotra.common.domain.dto
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import com.syrotra.common.R
 import com.syrotra.common.presentation.SyrotraCommon
@@ -177,3 +182,30 @@ object StatusBarPainter {
         }
     }
 }
+
+private const val LIGHT_COLOR_THRESHOLD = 0.5
+
+@Synchronized
+fun makeStatusBarTransparent(window: Window) {
+    if (AndroidUtil.hasLollipop()) {
+        // Lets content draw under the status bar. It is only applied on Lollipop and up.
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+}
+
+@Synchronized
+private fun darkenColor(color: Int) = FloatArray(3).run {
+    Color.colorToHSV(color, this)
+    // For example, a value of 1.0 becomes 0.8, and hue and saturation stay the same.
+    this[2] *= 0.8f // value component
+    Color.HSVToColor(this)
+}
+
+/**
+ * Luminance runs from 0 to 1. Black (0.0) counts as dark and white (1.0) does not.
+ */
+fun isDarkColor(color: Int) = ColorUtils.calculateLuminance(color) < LIGHT_COLOR_THRESHOLD
+
+fun Window.paintStatusBarWithSuccessColor() = StatusBarPainter.paintStatusBarWithSuccessColor(this)
+
+fun Window.paintStatusBarWithYellowColor() = StatusBarPainter.paintStatusBarWithYellowColor(this)

@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticParamsKt")
+
 package com.syrotra.common.presentation.analytics
 
 /**
@@ -10,4 +12,16 @@ enum class AnalyticParams(var value: String) {
     EVENTS_COUNT_ALL_TIME("count_all_time"),
     SESSION_EVENTS_COUNT("count_during_session"),
     COUNT_OF_SCREEN("count_of_screen")
+}
+
+// True if the string is the value of any AnalyticParams or LaunchType entry
+fun String.contains(): Boolean {
+    // Exact, case-sensitive equality; the first match returns true.
+    AnalyticParams.values().forEach {
+        if (it.value == this) return true
+    }
+    LaunchType.values().forEach {
+        if (it.value == this) return true
+    }
+    return false
 }
