@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider
  * Supplies the activity's default factory lazily, only when invoked.
  */
 internal class DefaultViewModelFactoryGetter(private val owner: ComponentActivity) :
-    Function0<ViewModelProvider.Factory> {
+    () -> ViewModelProvider.Factory {
     override fun invoke() = owner.defaultViewModelProviderFactory
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelStore
  * Returns the activity's store at call time, not at construction.
  */
 internal class ViewModelStoreGetter(private val owner: ComponentActivity) :
-    Function0<ViewModelStore> {
+    () -> ViewModelStore {
     override fun invoke() = owner.viewModelStore
 }
