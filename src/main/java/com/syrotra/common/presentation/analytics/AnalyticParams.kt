@@ -3,7 +3,7 @@
 package com.syrotra.common.presentation.analytics
 
 /**
- * Values are matched exactly, case included, by String.contains() in AnalyticParamsKt.
+ * Values are matched exactly, case included, by String.isAnalyticParamOrLaunchType() below.
  */
 enum class AnalyticParams(var value: String) {
     SESSION_SOURCE("session_source"),
@@ -15,7 +15,7 @@ enum class AnalyticParams(var value: String) {
 }
 
 // True if the string is the value of any AnalyticParams or LaunchType entry
-fun String.contains(): Boolean {
+fun String.isAnalyticParamOrLaunchType(): Boolean {
     // Exact, case-sensitive equality; the first match returns true.
     AnalyticParams.values().forEach {
         if (it.value == this) return true

@@ -109,9 +109,10 @@ class AnalyticsPrefStorage @Inject constructor(
         analyticEvents: AnalyticEvents,
         additionalParams: HashMap<String, String>
     ): Int {
-        // Counter key: event value followed by the hash of the params not excluded by contains()
+        // Counter key: event value followed by the hash of the params not excluded by
+        // isAnalyticParamOrLaunchType()
         val hash = (analyticEvents.value + additionalParams.filter {
-            !it.key.contains()
+            !it.key.isAnalyticParamOrLaunchType()
         }.hashCode()).toString()
         val count = sharedPreferences.getInt(hash, 0)
         val newCount = count + 1

@@ -210,7 +210,7 @@ class AnalyticsPresenter @Inject constructor(
     ): Int {
         // the key ignores the service params added by the presenter itself
         val eventId = "${analyticEvents.value}_" +
-                additionalParams.filterKeys { !it.contains() }.hashCode()
+                additionalParams.filterKeys { !it.isAnalyticParamOrLaunchType() }.hashCode()
         // Counts live only in memory and restart at 1 for a new presenter instance.
         val count = (analyticsCountDuringSession[eventId] ?: 0) + 1
         analyticsCountDuringSession[eventId] = count

@@ -2,7 +2,7 @@ package com.syrotra.common.presentation.analytics
 
 /**
  * How the session was started, sent as the session_source param. Values are matched exactly by
- * String.contains() in AnalyticParamsKt.
+ * String.isAnalyticParamOrLaunchType() in AnalyticParams.kt.
  */
 enum class LaunchType(var value: String) {
     DEFAULT("default"),
