@@ -42,8 +42,7 @@ class CRPTWalletsManager @Inject constructor(
         walletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
                 response?.let {
-                    val wallet = response.toWalletsView()
-                    cachedWalletsView = wallet
+                    cachedWalletsView = response.toWalletsView()
                 }
             }
         })
@@ -57,8 +56,7 @@ class CRPTWalletsManager @Inject constructor(
         walletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
                 response?.let {
-                    val wallet = response.toWalletsView()
-                    cachedWalletsView = wallet
+                    cachedWalletsView = response.toWalletsView()
                     onWalletsUpdated.invoke(cachedWalletsView)
                 }
             }
