@@ -1,7 +1,9 @@
+@file:JvmName("AnalyticParamsKt")
+
 package com.syrotra.common.presentation.analytics
 
 /**
- * Values are matched exactly, case included, by String.contains() in AnalyticParamsKt.
+ * Values are matched exactly, case included, by String.isAnalyticParamOrLaunchType() below.
  */
 enum class AnalyticParams(var value: String) {
     SESSION_SOURCE("session_source"),
@@ -10,4 +12,16 @@ enum class AnalyticParams(var value: String) {
     EVENTS_COUNT_ALL_TIME("count_all_time"),
     SESSION_EVENTS_COUNT("count_during_session"),
     COUNT_OF_SCREEN("count_of_screen")
+}
+
+// True if the string is the value of any AnalyticParams or LaunchType entry
+fun String.isAnalyticParamOrLaunchType(): Boolean {
+    // Exact, case-sensitive equality; the first match returns true.
+    AnalyticParams.values().forEach {
+        if (it.value == this) return true
+    }
+    LaunchType.values().forEach {
+        if (it.value == this) return true
+    }
+    return false
 }

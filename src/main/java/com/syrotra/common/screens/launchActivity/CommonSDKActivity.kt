@@ -2,6 +2,7 @@ package com.syrotra.common.screens.launchActivity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -122,7 +123,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
 
         liteSDKViewModel = ViewModelProvider(this).get(CommonSDKActivityViewModel::class.java)
         bindViewModel(liteSDKViewModel)
-        (liteSDKViewModel.viewState as CommonSDKActivityViewState).clearData.observe(this, object : Observer<Any>{
+        liteSDKViewModel.viewState.clearData.observe(this, object : Observer<Any>{
             override fun onChanged(t: Any) {
                 clearData()
             }
@@ -319,9 +320,9 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every activity result is reported as one empty permission with grant result -1, which is
+        // Every activity result is reported as one empty permission with grant result
         // PERMISSION_DENIED.
-        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(-1))
+        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(PackageManager.PERMISSION_DENIED))
     }
 
     override fun finishApp() {
@@ -342,7 +343,7 @@ open class CommonSDKActivity : CommonVMActivity<CommonSDKActivityViewModel>(),
             // Only the first child fragment is asked whether it intercepts back.
             val fragment = navHostFragment.childFragmentManager.fragments[0]
 
-            if (fragment is IHardwareBackPressed && (fragment as IHardwareBackPressed).isBackPressedIntercept()) {
+            if (fragment is IHardwareBackPressed && fragment.isBackPressedIntercept()) {
                 // The fragment handles the back press itself
             } else {
                 // When this flag is set, the app finishes once the host stack holds one entry or

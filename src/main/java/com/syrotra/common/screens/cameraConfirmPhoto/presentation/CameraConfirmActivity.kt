@@ -28,6 +28,7 @@ import com.syrotra.common.domain.dto.StatusBarPainter
 import com.syrotra.common.presentation.activity.WithPresenterActivity
 import com.syrotra.common.presentation.analytics.amplitude.ParamsValues
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
 
@@ -124,7 +125,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
                 val photoUri = Uri.fromFile(photoController?.cameraPhotoFile)
                 if (photoUri != null) {
                     // ImageDecoder only exists from API 28; older devices use the MediaStore call.
-                    val bitmap = if (Build.VERSION.SDK_INT < 28) {
+                    val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         MediaStore.Images.Media.getBitmap(this.contentResolver, photoUri)
                     } else {
                         val source = ImageDecoder.createSource(this.contentResolver, photoUri!!)
@@ -144,8 +145,8 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
         }
 
         // Defaults only apply when the extra is absent. getIntent always writes photoType, so
-        // 10005 is seen only when this screen is started without it.
-        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        // SELFIE_FROM_CAMERA is seen only when this screen is started without it.
+        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         val documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         val kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
         val kokardDocumentNumber: String? = intent.getStringExtra(EXTRA_KOKARD_DOCUMENT_NUMBER)
@@ -289,7 +290,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
 
     override fun logout() {
         // Result code telling the caller that the user was logged out
-        setResult(1112)
+        setResult(CommonSDKActivity.RESULT_LOGOUT)
         finish()
 
     }
