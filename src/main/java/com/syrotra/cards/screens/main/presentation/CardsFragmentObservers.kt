@@ -8,34 +8,34 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 internal fun selectedCardObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda2(state, fragment)
+    SelectedCardObserver(state, fragment)
 
 internal fun showCardActionObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda3(state, fragment)
+    CardActionObserver(state, fragment)
 
 internal fun showCardMonthSpendingsObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda4(state, fragment)
+    CardMonthSpendingsObserver(state, fragment)
 
 internal fun showOrderCardWelcomeObserver(fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda7(fragment)
+    OrderCardWelcomeObserver(fragment)
 
 internal fun showWalletoCardActiavationObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda8(state, fragment)
+    WallettoCardActivationObserver(state, fragment)
 
 internal fun showVirtualCardActiavationObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda9(state, fragment)
+    VirtualCardActivationObserver(state, fragment)
 
 internal fun showCardOrderStatusObserver(fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda10(fragment)
+    CardOrderStatusObserver(fragment)
 
 internal fun showChangePinObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda17(state, fragment)
+    ChangePinObserver(state, fragment)
 
 internal fun showChangeSecretObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda18(state, fragment)
+    ChangeSecretObserver(state, fragment)
 
 internal fun availableCardsObserver(state: CardsViewState, fragment: CardsFragment) =
-    CardsFragmentSetupWithLambda19(state, fragment)
+    AvailableCardsObserver(state, fragment)
 
 internal fun cardStatusListener(state: CardsViewState, fragment: CardsFragment) =
     CardsFragmentStatusListener(state, fragment)

@@ -5,7 +5,7 @@ import com.syrotra.cards.screens.loadCard.domain.dto.Card
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda19(val state: CardsViewState, val fragment: CardsFragment) :
+internal class AvailableCardsObserver(val state: CardsViewState, val fragment: CardsFragment) :
     Lambda<Unit>(1), Function1<List<Card>?, Unit> {
     override fun invoke(cards: List<Card>?) {
         val selectedCard = state.selectedCardPosition

@@ -3,7 +3,7 @@ package com.syrotra.cards.screens.main.presentation
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda8(
+internal class WallettoCardActivationObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {

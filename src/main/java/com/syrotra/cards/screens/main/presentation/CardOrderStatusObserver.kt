@@ -9,8 +9,8 @@ import kotlin.Unit
  * True hides the operations, history and monthly data and shows the status; false only dismisses
  * the status.
  */
-internal class CardsFragmentSetupWithLambda10(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
-    private val backNavigationObserver = CardsFragmentSetupWithLambda10Observer(this)
+internal class CardOrderStatusObserver(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    private val backNavigationObserver = CardOrderBackNavigationObserver(this)
 
     override fun invoke(it: Boolean) {
         if (it) {

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda4(
+internal class CardMonthSpendingsObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {

@@ -3,12 +3,12 @@ package com.syrotra.cards.screens.main.presentation
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda9(
+internal class ChangePinObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        // Without a selected card, virtual activation gets an empty id.
-        fragment.virtualActivationViewModel.startCardActivation(state.selectedCard.value?.id ?: "")
+        // With no selected card, the change-PIN flow starts with an empty id.
+        fragment.wallettoChangePinViewModel.startCardChangePin(state.selectedCard.value?.id ?: "")
     }
 }

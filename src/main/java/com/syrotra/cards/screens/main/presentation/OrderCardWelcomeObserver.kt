@@ -6,7 +6,7 @@ import com.syrotra.common.utils.show
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda7(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
+internal class OrderCardWelcomeObserver(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         fragment.binding.myCardsRefreshLayout.hide()
         fragment.binding.svWelcome.show()

@@ -6,7 +6,7 @@ import com.syrotra.common.utils.show
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda2(
+internal class SelectedCardObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
 ) : Lambda<Unit>(1), Function1<Card?, Unit> {
