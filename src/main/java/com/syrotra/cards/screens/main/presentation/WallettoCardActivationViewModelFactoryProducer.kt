@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Activity default factory; requireActivity throws if the fragment has no activity yet.
+ * Pairs with the activity store, creating view models through the activity's default factory.
  */
-class CardsFragmentActivityViewModelFactory4(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class WallettoCardActivationViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -6,7 +6,7 @@ import com.syrotra.cards.databinding.FragmentCardsMainBinding
 /**
  * Generated bind throws if the root lacks the layout's required child views.
  */
-internal object CardsFragmentBindingBind : Function1<View, FragmentCardsMainBinding> {
+internal object CardsFragmentBindingBindFunc : Function1<View, FragmentCardsMainBinding> {
     override fun invoke(viewRoot : View) : FragmentCardsMainBinding {
         return FragmentCardsMainBinding.bind(viewRoot)
     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Uses the activity's factory so creation matches the activity-scoped store.
+ * Activity default factory; requireActivity throws if the fragment has no activity yet.
  */
-class CardsFragmentActivityViewModelFactory6(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class VirtualActivationViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

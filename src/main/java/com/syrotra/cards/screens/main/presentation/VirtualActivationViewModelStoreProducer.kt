@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Activity-scoped store; sibling fragments asking here get the same view model instances.
  */
-class CardsFragmentActivityViewModelStore3(private val fragment: Fragment) : Function0<ViewModelStore> {
+class VirtualActivationViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Activity-scoped store; calling before onAttach or after onDetach throws IllegalStateException.
+ * Activity-scoped store; throws IllegalStateException when the fragment is not attached.
  */
-class CardsFragmentActivityViewModelStore11(private val fragment: Fragment) : Function0<ViewModelStore> {
+class WallettoChangePinViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * Shares the activity's store, so view models outlive this fragment; requireActivity throws when
  * detached.
  */
-class CardsFragmentActivityViewModelStore1(private val fragment: Fragment) : Function0<ViewModelStore> {
+class WallettoCardActivationViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     /**
      * Throws IllegalStateException if called before attach or after detach.
      */

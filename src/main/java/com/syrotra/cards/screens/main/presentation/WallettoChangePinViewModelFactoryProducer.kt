@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Activity's default factory; must only run while the fragment is attached.
  */
-class CardsFragmentActivityViewModelFactory8(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class WallettoChangePinViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Activity-scoped store; throws IllegalStateException when the fragment is not attached.
+ * Returns the activity's store, not the fragment's, so state survives fragment recreation.
  */
-class CardsFragmentActivityViewModelStore7(private val fragment: Fragment) : Function0<ViewModelStore> {
+class CardDetailsViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

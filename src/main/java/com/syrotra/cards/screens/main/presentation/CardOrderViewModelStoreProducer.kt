@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Activity store so these view models are shared rather than fragment-scoped.
+ * Activity-scoped store; calling before onAttach or after onDetach throws IllegalStateException.
  */
-class CardsFragmentActivityViewModelStore13(private val fragment: Fragment) : Function0<ViewModelStore> {
+class CardOrderViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Same activity store as other fragments in this activity, shared across screens.
+ * Activity store so these view models are shared rather than fragment-scoped.
  */
-class CardsFragmentActivityViewModelStore5(private val fragment: Fragment) : Function0<ViewModelStore> {
+class CardCancellationViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment itself, so view models resolved through it are fragment-scoped.
  */
-class CardsFragmentViewModelOwner(private val fragment : Fragment) : Function0<Fragment> {
+class CardsViewModelOwnerProducer(private val fragment : Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment = fragment
 }

@@ -3,7 +3,7 @@ package com.syrotra.cards.screens.main.presentation
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class CardsFragmentOwnerViewModelStore(private val ownerProducer : () -> Any) : Function0<ViewModelStore> {
+class CardsViewModelStoreProducer(private val ownerProducer : () -> Any) : Function0<ViewModelStore> {
     /**
      * Unchecked cast throws ClassCastException if the producer returns a non-ViewModelStoreOwner.
      */

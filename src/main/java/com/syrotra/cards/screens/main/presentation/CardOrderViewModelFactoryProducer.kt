@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Activity default factory, matching the activity store used by paired producers.
+ * Activity's default factory; requireActivity fails when the fragment has no host.
  */
-class CardsFragmentActivityViewModelFactory14(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class CardOrderViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

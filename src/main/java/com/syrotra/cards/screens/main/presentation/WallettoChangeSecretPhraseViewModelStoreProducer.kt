@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the activity's store, not the fragment's, so state survives fragment recreation.
+ * Same activity store as other fragments in this activity, shared across screens.
  */
-class CardsFragmentActivityViewModelStore9(private val fragment: Fragment) : Function0<ViewModelStore> {
+class WallettoChangeSecretPhraseViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

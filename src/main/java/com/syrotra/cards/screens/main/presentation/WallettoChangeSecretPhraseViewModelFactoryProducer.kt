@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Pairs with the activity store, creating view models through the activity's default factory.
+ * Uses the activity's factory so creation matches the activity-scoped store.
  */
-class CardsFragmentActivityViewModelFactory2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class WallettoChangeSecretPhraseViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Activity's default factory; requireActivity fails when the fragment has no host.
+ * Activity default factory paired with the activity store for shared view models.
  */
-class CardsFragmentActivityViewModelFactory12(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class CardDetailsViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Activity default factory paired with the activity store for shared view models.
+ * Activity default factory, matching the activity store used by paired producers.
  */
-class CardsFragmentActivityViewModelFactory10(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class CardCancellationViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }
