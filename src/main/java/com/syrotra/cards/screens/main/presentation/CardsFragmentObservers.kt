@@ -45,4 +45,4 @@ internal fun cardStatusListener(state: CardsViewState, fragment: CardsFragment) 
  * action on the main thread.
  */
 internal fun CardsFragment.doWithDelayBlock(action: () -> Unit): suspend CoroutineScope.() -> Unit =
-    { doWithDelay(this@doWithDelayBlock, action) }
+    { delayThenRunOnMain(this@doWithDelayBlock, action) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal suspend fun CoroutineScope.doWithDelay(fragment: CardsFragment, action: () -> Unit) {
+internal suspend fun CoroutineScope.delayThenRunOnMain(fragment: CardsFragment, action: () -> Unit) {
     // Wait longer when the card list was just moved
     delay(if (fragment.wasMove) 800L else 200L)
     // Reset so later calls wait only 200 ms until another move.
