@@ -2,11 +2,9 @@ package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
 import com.syrotra.cards.screens.loadCard.domain.dto.Card
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 internal class AvailableCardsObserver(val state: CardsViewState, val fragment: CardsFragment) :
-    Lambda<Unit>(1), Function1<List<Card>?, Unit> {
+    Function1<List<Card>?, Unit> {
     override fun invoke(cards: List<Card>?) {
         val selectedCard = state.selectedCardPosition
         // A null list is shown as no cards.

@@ -1,13 +1,11 @@
 package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 internal class CardActionObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
-) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
+) : Function1<Boolean?, Unit> {
     /**
      * The value is ignored, null included; the panel is always filled from state and made visible.
      */

@@ -1,13 +1,11 @@
 package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 internal class CardMonthSpendingsObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
-) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+) : Function1<Boolean, Unit> {
     override fun invoke(isActive: Boolean) {
         // Both branches clear the shown history first. Active cards reload operations and show
         // monthly income and expenses; inactive ones reload the request status and hide them.

@@ -2,14 +2,12 @@ package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
 import com.syrotra.common.utils.hide
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 /**
  * True hides the operations, history and monthly data and shows the status; false only dismisses
  * the status.
  */
-internal class CardOrderStatusObserver(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+internal class CardOrderStatusObserver(val fragment: CardsFragment) : Function1<Boolean, Unit> {
     private val backNavigationObserver = CardOrderBackNavigationObserver(this)
 
     override fun invoke(it: Boolean) {

@@ -1,9 +1,7 @@
 package com.syrotra.cards.screens.main.presentation
 
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
-internal class ChangeSecretObserver(val state: CardsViewState, val fragment: CardsFragment) : Lambda<Unit>(1),
+internal class ChangeSecretObserver(val state: CardsViewState, val fragment: CardsFragment) :
     Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         // Without a selected card, the secret-phrase change starts with an empty id.

@@ -3,10 +3,8 @@ package com.syrotra.cards.screens.main.presentation
 import android.view.View
 import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
-internal class OrderCardWelcomeObserver(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
+internal class OrderCardWelcomeObserver(val fragment: CardsFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         fragment.binding.myCardsRefreshLayout.hide()
         fragment.binding.svWelcome.show()

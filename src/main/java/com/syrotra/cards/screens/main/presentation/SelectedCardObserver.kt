@@ -3,13 +3,11 @@ package com.syrotra.cards.screens.main.presentation
 import com.syrotra.cards.screens.loadCard.domain.dto.Card
 import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 internal class SelectedCardObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
-) : Lambda<Unit>(1), Function1<Card?, Unit> {
+) : Function1<Card?, Unit> {
     /**
      * Ends the refresh spinner, swaps the welcome screen for the cards list and restores the saved
      * pager position.
