@@ -9,7 +9,7 @@ internal class CardActionObserver(
     /**
      * The value is ignored, null included; the panel is always filled from state and made visible.
      */
-    override fun invoke(it: Boolean?) {
+    override fun invoke(show: Boolean?) {
         fragment.binding.tvKokardActionTitle.setText(state.kokardActionTitle)
         fragment.binding.btnKokardAction.setText(state.kokardActionBtnTitle)
         // Only while the fragment is attached to a context.

@@ -10,8 +10,8 @@ import com.syrotra.common.utils.hide
 internal class CardOrderStatusObserver(val fragment: CardsFragment) : Function1<Boolean, Unit> {
     private val backNavigationObserver = CardOrderBackNavigationObserver(this)
 
-    override fun invoke(it: Boolean) {
-        if (it) {
+    override fun invoke(showStatus: Boolean) {
+        if (showStatus) {
             val llOperations = fragment.binding.llOperations
             llOperations.hide()
             fragment.adapter?.updateHistory(null)

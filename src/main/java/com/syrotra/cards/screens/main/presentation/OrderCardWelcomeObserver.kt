@@ -5,7 +5,7 @@ import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
 
 internal class OrderCardWelcomeObserver(val fragment: CardsFragment) : Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
+    override fun invoke(event: Any?) {
         fragment.binding.myCardsRefreshLayout.hide()
         fragment.binding.svWelcome.show()
         // Posted so the scroll runs after the newly shown view is laid out; both calls return it

@@ -12,7 +12,7 @@ internal class SelectedCardObserver(
      * Ends the refresh spinner, swaps the welcome screen for the cards list and restores the saved
      * pager position.
      */
-    override fun invoke(it: Card?) {
+    override fun invoke(card: Card?) {
         fragment.binding.myCardsRefreshLayout.isRefreshing = false
         fragment.binding.svWelcome.hide()
         fragment.binding.myCardsRefreshLayout.show()

@@ -5,7 +5,7 @@ internal class VirtualCardActivationObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
 ) : Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
+    override fun invoke(event: Any?) {
         // Without a selected card, virtual activation gets an empty id.
         fragment.virtualActivationViewModel.startCardActivation(state.selectedCard.value?.id ?: "")
     }
