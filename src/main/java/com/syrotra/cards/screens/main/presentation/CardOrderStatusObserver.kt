@@ -12,8 +12,7 @@ internal class CardOrderStatusObserver(val fragment: CardsFragment) : Function1<
 
     override fun invoke(showStatus: Boolean) {
         if (showStatus) {
-            val llOperations = fragment.binding.llOperations
-            llOperations.hide()
+            fragment.binding.llOperations.hide()
             fragment.adapter?.updateHistory(null)
             fragment.binding.clMonthlyMoveData.hide()
             fragment.updateEmptyTransactions(View.GONE)
