@@ -89,7 +89,6 @@ class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBindin
     internal var wasMove = false
 
     override fun showLoader() {
-        savedStateRegistry
         // The full loader is skipped while it is already showing or while a pull-to-refresh is in
         // progress. This avoids stacking it over the refresh spinner.
         if (getLoadingView()?.visibility == View.GONE
