@@ -21,6 +21,7 @@ import com.syrotra.common.domain.dto.CommonRequestCallback
 import com.syrotra.common.domain.dto.ICommonPresenter
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
@@ -41,7 +42,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     /**
-     * Only RESULT_OK results reach the photo controller. Of the other result codes, 1112 logs out
+     * Only RESULT_OK results reach the photo controller. Of the other result codes, RESULT_LOGOUT logs out
      * and the rest are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -49,7 +50,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
         if (resultCode == Activity.RESULT_OK) {
             photoController?.onActivityResult(requestCode, resultCode, data)
         } else {
-            if (resultCode == 1112) {
+            if (resultCode == CommonSDKActivity.RESULT_LOGOUT) {
                 logout()
             }
         }

@@ -30,6 +30,7 @@ import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.analytics.AnalyticEvents
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.screens.countrypicker.CountryPickerDialog
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.common.utils.ViewUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -74,7 +75,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
     }
 
     /**
-     * A result code of 1112 logs out whatever the request code. Any other non-OK result is
+     * A RESULT_LOGOUT result logs out whatever the request code. Any other non-OK result is
      * dropped, including cancelled country and photo requests.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -99,7 +100,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
             } else {
                 photoController?.onActivityResult(requestCode, resultCode, data)
             }
-        } else if (resultCode == 1112) {
+        } else if (resultCode == CommonSDKActivity.RESULT_LOGOUT) {
             logout()
         }
     }

@@ -28,6 +28,7 @@ import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.analytics.AnalyticEvents
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.screens.countrypicker.CountryPickerDialog
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.common.utils.ViewUtils
 
 import kotlinx.android.synthetic.main.fragment_kokard_residence_verificaiton.*
@@ -54,7 +55,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
 
     /**
      * Only RESULT_OK results are routed. Cancelled picker or photo results are dropped, except the
-     * 1112 logout code.
+     * RESULT_LOGOUT code.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -80,7 +81,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
                 }
                 else -> photoController?.onActivityResult(requestCode, resultCode, data)
             }
-        } else if (resultCode == 1112) {
+        } else if (resultCode == CommonSDKActivity.RESULT_LOGOUT) {
             // logout was requested by the started screen
             logout()
         }

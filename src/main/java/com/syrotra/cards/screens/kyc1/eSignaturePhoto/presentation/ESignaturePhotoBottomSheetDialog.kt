@@ -17,6 +17,7 @@ import com.syrotra.common.domain.dto.ICommonPresenter
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import javax.inject.Inject
 
 /**
@@ -64,7 +65,7 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         when (resultCode) {
             Activity.RESULT_OK -> photoController?.onActivityResult(requestCode, resultCode, data)
             // Result code signalling that the user has to be logged out
-            1112 -> logout()
+            CommonSDKActivity.RESULT_LOGOUT -> logout()
         }
     }
 

@@ -23,6 +23,7 @@ import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.screens.camera.domain.dto.ApiFlowType
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import javax.inject.Inject
 
 /**
@@ -68,7 +69,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
             // Only RESULT_OK results reach the photo controller.
             Activity.RESULT_OK -> photoController?.onActivityResult(requestCode, resultCode, data)
             // Result code signalling that the user has to be logged out
-            1112 -> logout()
+            CommonSDKActivity.RESULT_LOGOUT -> logout()
         }
     }
 
