@@ -82,7 +82,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                     if (isCardPriceChanged) {
                         // View.foreground exists only from API 23. Older devices strike the text
                         // through its paint flags instead.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
                             tvCardCryptoAmount.paintFlags = tvCardCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
@@ -90,7 +90,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                     }
 
                     if (isDeliveryPriceChanged) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
                             tvWallettoDeliveryCryptoAmount.paintFlags = tvWallettoDeliveryCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
