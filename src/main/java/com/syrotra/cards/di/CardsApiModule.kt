@@ -8,7 +8,6 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import kotlin.jvm.JvmStatic
 
 @Module
 object CardsApiModule {

@@ -23,7 +23,6 @@ import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import javax.inject.Inject
-import kotlin.jvm.JvmStatic
 
 /**
  * Bottom sheet for the e-sign selfie step. The presenter picks the child screen by calling

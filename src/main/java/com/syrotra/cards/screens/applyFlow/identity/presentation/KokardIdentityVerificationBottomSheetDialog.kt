@@ -33,7 +33,6 @@ import com.syrotra.common.screens.countrypicker.CountryPickerDialog
 import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import com.syrotra.common.utils.ViewUtils
 import javax.inject.Inject
-import kotlin.jvm.JvmStatic
 
 class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
     IdentityVerificationContract.View {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.fragment.CommonFragment
-import kotlin.jvm.JvmStatic
 
 /**
  * Child screen with one button. Its click is handed to the callback.

@@ -10,7 +10,6 @@ import com.syrotra.cards.common.presentation.fragment.CommonFragment
 import com.syrotra.cards.data.api.dto.KokardDocumentResponse
 import com.syrotra.common.domain.dto.KokardDocumentType
 import com.syrotra.common.utils.show
-import kotlin.jvm.JvmStatic
 
 /**
  * Lists the identity document types found in requirementDocuments and reports the tapped type,

@@ -11,7 +11,6 @@ import com.syrotra.cards.common.presentation.fragment.CommonFragment
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.analytics.AnalyticEvents
 import com.syrotra.common.utils.setOnSingleClickListener
-import kotlin.jvm.JvmStatic
 
 /**
  * Shows one photo prompt, with its picture and title given to newInstance. The button reports a

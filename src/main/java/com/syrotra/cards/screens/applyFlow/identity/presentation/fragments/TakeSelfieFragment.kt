@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.fragment.CommonFragment
-import kotlin.jvm.JvmStatic
 
 /**
  * Selfie prompt whose only action reports a tap through the callback.

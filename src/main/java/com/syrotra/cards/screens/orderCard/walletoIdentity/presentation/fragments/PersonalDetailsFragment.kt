@@ -28,7 +28,6 @@ import com.syrotra.common.utils.setVisible
 import kotlinx.android.synthetic.main.fragment_walletto_personal_details.*
 import java.util.Calendar
 import java.util.HashMap
-import kotlin.jvm.JvmStatic
 
 class PersonalDetailsFragment : CommonFragment() {
 
