@@ -25,8 +25,7 @@ class CardNumDialog : CommonBottomSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_card_num, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_card_num, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

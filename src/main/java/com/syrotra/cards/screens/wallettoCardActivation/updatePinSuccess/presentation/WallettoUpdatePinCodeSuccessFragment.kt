@@ -38,8 +38,7 @@ class WallettoUpdatePinCodeSuccessFragment : WithPresenterCommonFragment(),
     layoutInflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    val view = layoutInflater.inflate(R.layout.fragment_walletto_update_pin_code_success, container, false)
-    return view
+    return layoutInflater.inflate(R.layout.fragment_walletto_update_pin_code_success, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
