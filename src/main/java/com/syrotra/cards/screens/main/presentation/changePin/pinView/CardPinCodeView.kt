@@ -146,15 +146,15 @@ class CardPinCodeView @JvmOverloads constructor(
         val animShake = AnimationUtils.loadAnimation(context, R.anim.shake)
         animShake.setAnimationListener(object : Animation.AnimationListener {
 
-            override fun onAnimationRepeat(p0: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 // Clearing the field goes through onTextChanged, so the width shrinks to 0 and the
                 // tint returns to the type colour.
                 etPinCode.setText("")
             }
 
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
         })
         flPinContent.startAnimation(animShake)
 
