@@ -23,8 +23,8 @@ object ProfileEntity {
             // then throws.
             val positionSelected = main.indexOf("%s")
             val phone = PhoneFormatterHelper.getInstance().formatPhone(profile?.mobile)
-            val main2 = String.format(main, phone)
-            val stringBuilder = SpannableString(main2)
+            val formattedText = String.format(main, phone)
+            val stringBuilder = SpannableString(formattedText)
             val color = ContextCompat.getColor(
                 SyrotraCommon.appContext,
                 R.color.blueterium_100
