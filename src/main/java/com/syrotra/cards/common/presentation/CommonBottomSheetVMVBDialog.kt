@@ -2,7 +2,6 @@ package com.syrotra.cards.common.presentation
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import androidx.savedstate.SavedStateRegistryOwner
 import androidx.viewbinding.ViewBinding
 import com.syrotra.common.di.SyrotraInjection
 import com.syrotra.common.di.DaggerViewModelFactory
@@ -30,7 +29,7 @@ abstract class CommonBottomSheetVMVBDialog<VM : CommonViewModel<*>, Binding : Vi
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         return ViewModelHelper.newFragmentViewModelFactory(
-            { injectingFactory.create(this as SavedStateRegistryOwner) },
+            { injectingFactory.create(this) },
             { super.getDefaultViewModelProviderFactory() }
         )
     }

@@ -2,7 +2,6 @@ package com.syrotra.cards.common.presentation
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import androidx.savedstate.SavedStateRegistryOwner
 import com.syrotra.common.di.SyrotraInjection
 import com.syrotra.common.di.DaggerViewModelFactory
 import com.syrotra.common.presentation.viewModel.ViewModelHelper
@@ -26,7 +25,7 @@ abstract class WithPresenterCommonBottomSheetDialog() :
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         return ViewModelHelper.newFragmentViewModelFactory(
-            { injectingFactory.create(this as SavedStateRegistryOwner) },
+            { injectingFactory.create(this) },
             { super.getDefaultViewModelProviderFactory() }
         )
     }
