@@ -6,7 +6,6 @@ import com.syrotra.cards.di.DaggerCardsComponent
 import com.syrotra.cards.screens.main.presentation.cardsPager.cardInfo.presentation.CardInfoView
 import com.syrotra.cards.screens.main.presentation.statusDialog.presentation.CardStatusDialog
 import com.syrotra.common.di.CommonComponent
-import com.syrotra.common.di.CommonProvider
 
 class SyrotraCards private constructor(val component: CardsComponent) : CardsInjector {
 
@@ -24,13 +23,13 @@ class SyrotraCards private constructor(val component: CardsComponent) : CardsInj
 
         /**
          * Synchronized so concurrent calls don't interleave; each call replaces any earlier
-         * instance. The cast throws if component does not implement CommonProvider.
+         * instance.
          */
         @Synchronized
         fun init(component: CommonComponent) {
             _INSTANCE = SyrotraCards(
                 DaggerCardsComponent.builder()
-                    .commonProvider(component as CommonProvider)
+                    .commonProvider(component)
                     .build()
             )
         }
