@@ -10,12 +10,8 @@ import com.syrotra.common.presentation.presentors.CommonPresenter
 
 import javax.inject.Inject
 
-/**
- * The interactor is cast to CommonInteractor for the base class. If it is not one, construction
- * throws ClassCastException.
- */
 class KokardPacksPresenter @Inject constructor(private var kokardInteractor: KokardInteractor) :
-    CommonPresenter<KokardPacksContract.View, CommonInteractor>(kokardInteractor as CommonInteractor),
+    CommonPresenter<KokardPacksContract.View, CommonInteractor>(kokardInteractor),
     KokardPacksContract.Presenter {
 
     override fun init() {
