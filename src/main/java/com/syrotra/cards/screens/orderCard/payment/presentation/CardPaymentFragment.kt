@@ -7,7 +7,6 @@ import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.fragment.CommonVMFragment
 import com.syrotra.cards.screens.orderCard.main.domain.dto.CardOrderStep
 import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel
-import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewState
 import com.syrotra.common.data.api.wallets.list.IPaymentEntity
 import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.domain.dto.CardType
@@ -102,7 +101,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
             // Order matters here. The promo code is copied into the order state before the payment
             // state is reset and the order moves past PAYMENT.
             observe(continuePayment) {
-                (cardOrderViewModel.viewState as CardOrderViewState).paymentPromoCode = viewModel.viewState.promoCode
+                cardOrderViewModel.viewState.paymentPromoCode = viewModel.viewState.promoCode
                 cardPaymentViewModel.resetPayment()
                 cardOrderViewModel.continueOrder(CardOrderStep.PAYMENT)
             }
@@ -160,7 +159,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
     internal fun showWalletSelectDialog(viewState: CardPaymentViewState) {
         PaymentEntitySelectDialog.show(childFragmentManager,
                 viewState.filteredWallets,
-                viewState.selectedWallet.value as IPaymentEntity?,
+                viewState.selectedWallet.value,
                 object : PaymentEntitySelectDialogCallback {
                     override fun onPaymentEntitySelected(pe: IPaymentEntity?) {
                         // Entries come from filteredWallets, so the selection is cast to Wallet.

@@ -3,7 +3,6 @@ package com.syrotra.cards.screens.orderCard.payment.domain.entity
 import android.content.SharedPreferences
 import com.syrotra.cards.data.api.dto.CardPaymentOfferResponse
 import com.syrotra.cards.screens.orderCard.payment.presentation.CardPaymentViewState
-import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.utils.FeatureUtil
 import com.syrotra.common.utils.FormattedString
 import com.syrotra.common.utils.formattedPrice
@@ -17,7 +16,7 @@ object CardPaymentOfferEntity {
     fun onCardPaymentOfferUpdated(vs: CardPaymentViewState, it: CardPaymentOfferResponse?, sharedPreferences: SharedPreferences,) = vs.apply{
             fiatAllPrice = it?.fiatPrice?.value ?: BigDecimal.ZERO
             cryptoAllPrice = it?.cryptoPrice?.value ?: BigDecimal.ZERO
-            (selectedWallet.value as Wallet?)?.fiat?.amount.also { fiatBalance ->
+            selectedWallet.value?.fiat?.amount.also { fiatBalance ->
                 val notEnoughBalance = (fiatBalance ?: BigDecimal.ZERO) < fiatAllPrice
                 // A missing balance counts as zero. With balance 10 and price 12, pay is disabled
                 // and top-up shows unless promo-only mode is on.
