@@ -73,7 +73,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
     @Inject
     lateinit var presenter: LoadCardPresenter
     override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter as ICommonPresenter<LoadCardContract.View>
+        return presenter
     }
 
     override fun attachViewToPresenter() {
