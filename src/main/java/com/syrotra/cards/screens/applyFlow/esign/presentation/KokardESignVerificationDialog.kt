@@ -21,8 +21,8 @@ import com.syrotra.common.domain.dto.CommonRequestCallback
 import com.syrotra.common.domain.dto.ICommonPresenter
 import com.syrotra.common.domain.dto.StatusBarKind
 import com.syrotra.common.presentation.bottomSheetDialogs.DialogDismissCallback
+import com.syrotra.common.screens.launchActivity.CommonSDKActivity
 import javax.inject.Inject
-import kotlin.jvm.JvmStatic
 
 /**
  * Bottom sheet for the e-sign selfie step. The presenter picks the child screen by calling
@@ -41,7 +41,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     /**
-     * Only RESULT_OK results reach the photo controller. Of the other result codes, 1112 logs out
+     * Only RESULT_OK results reach the photo controller. Of the other result codes, RESULT_LOGOUT logs out
      * and the rest are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -49,7 +49,7 @@ class KokardESignVerificationDialog : WithPresenterCommonBottomSheetDialog(),
         if (resultCode == Activity.RESULT_OK) {
             photoController?.onActivityResult(requestCode, resultCode, data)
         } else {
-            if (resultCode == 1112) {
+            if (resultCode == CommonSDKActivity.RESULT_LOGOUT) {
                 logout()
             }
         }

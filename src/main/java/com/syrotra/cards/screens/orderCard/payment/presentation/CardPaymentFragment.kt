@@ -7,7 +7,6 @@ import com.syrotra.cards.R
 import com.syrotra.cards.common.presentation.fragment.CommonVMFragment
 import com.syrotra.cards.screens.orderCard.main.domain.dto.CardOrderStep
 import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewModel
-import com.syrotra.cards.screens.orderCard.main.presentation.CardOrderViewState
 import com.syrotra.common.data.api.wallets.list.IPaymentEntity
 import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.domain.dto.CardType
@@ -82,7 +81,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                     if (isCardPriceChanged) {
                         // View.foreground exists only from API 23. Older devices strike the text
                         // through its paint flags instead.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
                             tvCardCryptoAmount.paintFlags = tvCardCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
@@ -90,7 +89,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                     }
 
                     if (isDeliveryPriceChanged) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(context, R.drawable.strikethrough_foreground)
                         } else {
                             tvWallettoDeliveryCryptoAmount.paintFlags = tvWallettoDeliveryCryptoAmount.paintFlags or STRIKE_THRU_TEXT_FLAG
@@ -102,7 +101,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
             // Order matters here. The promo code is copied into the order state before the payment
             // state is reset and the order moves past PAYMENT.
             observe(continuePayment) {
-                (cardOrderViewModel.viewState as CardOrderViewState).paymentPromoCode = viewModel.viewState.promoCode
+                cardOrderViewModel.viewState.paymentPromoCode = viewModel.viewState.promoCode
                 cardPaymentViewModel.resetPayment()
                 cardOrderViewModel.continueOrder(CardOrderStep.PAYMENT)
             }
@@ -160,7 +159,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
     internal fun showWalletSelectDialog(viewState: CardPaymentViewState) {
         PaymentEntitySelectDialog.show(childFragmentManager,
                 viewState.filteredWallets,
-                viewState.selectedWallet.value as IPaymentEntity?,
+                viewState.selectedWallet.value,
                 object : PaymentEntitySelectDialogCallback {
                     override fun onPaymentEntitySelected(pe: IPaymentEntity?) {
                         // Entries come from filteredWallets, so the selection is cast to Wallet.

@@ -3,11 +3,9 @@ package com.syrotra.cards.screens.main.presentation
 import android.view.View
 import com.syrotra.common.utils.hide
 import com.syrotra.common.utils.show
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda7(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
+internal class OrderCardWelcomeObserver(val fragment: CardsFragment) : Function1<Any?, Unit> {
+    override fun invoke(event: Any?) {
         fragment.binding.myCardsRefreshLayout.hide()
         fragment.binding.svWelcome.show()
         // Posted so the scroll runs after the newly shown view is laid out; both calls return it

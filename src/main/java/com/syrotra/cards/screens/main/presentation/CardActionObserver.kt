@@ -1,17 +1,15 @@
 package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
-internal class CardsFragmentSetupWithLambda3(
+internal class CardActionObserver(
     val state: CardsViewState,
     val fragment: CardsFragment
-) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
+) : Function1<Boolean?, Unit> {
     /**
      * The value is ignored, null included; the panel is always filled from state and made visible.
      */
-    override fun invoke(it: Boolean?) {
+    override fun invoke(show: Boolean?) {
         fragment.binding.tvKokardActionTitle.setText(state.kokardActionTitle)
         fragment.binding.btnKokardAction.setText(state.kokardActionBtnTitle)
         // Only while the fragment is attached to a context.

@@ -2,20 +2,17 @@ package com.syrotra.cards.screens.main.presentation
 
 import android.view.View
 import com.syrotra.common.utils.hide
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
 
 /**
  * True hides the operations, history and monthly data and shows the status; false only dismisses
  * the status.
  */
-internal class CardsFragmentSetupWithLambda10(val fragment: CardsFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
-    private val backNavigationObserver = CardsFragmentSetupWithLambda10Observer(this)
+internal class CardOrderStatusObserver(val fragment: CardsFragment) : Function1<Boolean, Unit> {
+    private val backNavigationObserver = CardOrderBackNavigationObserver(this)
 
-    override fun invoke(it: Boolean) {
-        if (it) {
-            val llOperations = fragment.binding.llOperations
-            llOperations.hide()
+    override fun invoke(showStatus: Boolean) {
+        if (showStatus) {
+            fragment.binding.llOperations.hide()
             fragment.adapter?.updateHistory(null)
             fragment.binding.clMonthlyMoveData.hide()
             fragment.updateEmptyTransactions(View.GONE)
