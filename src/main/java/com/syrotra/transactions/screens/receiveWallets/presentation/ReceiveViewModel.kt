@@ -23,7 +23,6 @@ import com.syrotra.transactions.screens.common.viewModel.CommonViewModel
 import com.syrotra.transactions.screens.receiveWallets.domain.entity.ReceiveInitDto
 import com.syrotra.transactions.screens.receiveWallets.domain.entity.WalletsEntity
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -103,10 +102,8 @@ class ReceiveViewModel : CommonViewModel<ReceiveViewState>() {
         navigationManager.openScreen(
             Screens.WALLETS_LIST, Bundle()
                 .apply {
-                    // A null selection casts fine and is stored as null. A non-null value must be
-                    // Serializable or the cast throws.
-                    putSerializable(ARGS_WALLET, viewState.selectedWallet.value as Serializable?)
-                    putSerializable(ARGS_ACCOUNT, viewState.selectedAccount.value as Serializable?)
+                    putSerializable(ARGS_WALLET, viewState.selectedWallet.value)
+                    putSerializable(ARGS_ACCOUNT, viewState.selectedAccount.value)
                 }
         )
     }

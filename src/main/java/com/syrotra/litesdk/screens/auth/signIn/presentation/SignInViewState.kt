@@ -36,9 +36,8 @@ class SignInViewState : CommonViewState() {
 
         isSingInEnabled.addSource(password, Observer { SignInEntity.checkSignInOpportunity(this) })
 
-        // The icon follows passwordHidden; the cast is needed because setIcon takes the concrete
-        // type.
-        passwordHideIconRes.addSource(passwordHidden, Observer { PasswordEntity.setIcon(this as SignInViewState) })
+        // The icon follows passwordHidden.
+        passwordHideIconRes.addSource(passwordHidden, Observer { PasswordEntity.setIcon(this) })
     }
 
 }

@@ -17,7 +17,6 @@ import com.syrotra.common.screens.operationResult.presentation.OperationResultFr
 import com.syrotra.transactions.R
 import com.syrotra.transactions.screens.common.fragments.WithPresenterCommonFragment
 import kotlinx.android.synthetic.main.fragment_send_crypto_confirm.view.*
-import java.io.Serializable
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -139,9 +138,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
 
     override fun showSuccess(viewModel: SendConfirmViewModel) {
         val bundle = Bundle()
-        // A null operationResult passes through as null. A non-null value that is not Serializable
-        // makes this cast throw.
-        bundle.putSerializable(OperationResultFragment.ARG_OLD_OPERATION_RESULT, viewModel.operationResult as Serializable?)
+        bundle.putSerializable(OperationResultFragment.ARG_OLD_OPERATION_RESULT, viewModel.operationResult)
         replaceFragment(R.id.operationResultFragment, bundle)
     }
 

@@ -4,7 +4,6 @@ import com.syrotra.common.data.api.sendCrypto.fee.TransactionType
 import com.syrotra.common.data.api.sendCrypto.send.SendCryptoRequest
 import com.syrotra.common.data.api.sendCrypto.send.SendCryptoResponse
 import com.syrotra.common.data.api.wallets.list.Wallet
-import com.syrotra.common.domain.dto.AnalyticsEvent
 import com.syrotra.common.domain.dto.ApiError
 import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
@@ -173,7 +172,7 @@ class SendConfirmPresenter @Inject constructor(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 params
-            ) as AnalyticsEvent
+            )
         )
     }
 
@@ -185,7 +184,7 @@ class SendConfirmPresenter @Inject constructor(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 params
-            ) as AnalyticsEvent
+            )
         )
     }
 
@@ -198,7 +197,7 @@ class SendConfirmPresenter @Inject constructor(
                 AnalyticEvents.TAP_BUTTON,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 params
-            ) as AnalyticsEvent
+            )
         )
     }
 
@@ -252,7 +251,7 @@ class SendConfirmPresenter @Inject constructor(
                 AnalyticEvents.VIEW_SCREEN,
                 AnalyticsType.AMPLITUDE_AND_VERO,
                 params
-            ) as AnalyticsEvent
+            )
         )
     }
 }
