@@ -15,7 +15,7 @@ object RateEntity {
         if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
             // Example: a rate of 0.00004 with amountScaleTo 2 gives 25000.00. Ties round toward
             // zero.
-            val rateValue = BigDecimal.valueOf(1).divide(rate.rate, rate.amountScaleTo, BigDecimal.ROUND_HALF_DOWN)
+            val rateValue = BigDecimal.ONE.divide(rate.rate, rate.amountScaleTo, BigDecimal.ROUND_HALF_DOWN)
             val rateValueStr = String.format("%.2f", rateValue)
             // A selected wallet is required here: a null wallet throws outside the try.
             val currencyTo = viewState.selectedWallet.value!!.currency ?: ""

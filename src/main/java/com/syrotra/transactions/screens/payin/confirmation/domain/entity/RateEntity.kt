@@ -21,7 +21,7 @@ object RateEntity {
         // decimals. For example, rate 0.0004 gives 2500 and then "2500.00". A zero rate makes
         // divide throw ArithmeticException.
         @Suppress("SpellCheckingInspection")
-        val invertedRateStr = BigDecimal.valueOf(1).divide(
+        val invertedRateStr = BigDecimal.ONE.divide(
             rateData.rate,
             rateData.amountScaleTo,
             BigDecimal.ROUND_HALF_DOWN
