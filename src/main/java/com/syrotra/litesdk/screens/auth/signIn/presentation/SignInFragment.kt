@@ -111,7 +111,7 @@ class SignInFragment : CommonVMVBFragment<SignInViewModel, FragmentSignInBinding
 
     private fun subscribe() {
         with(viewModel.viewState) {
-            observe(isSingInEnabled) {
+            observe(isSignInEnabled) {
                 binding.tvSignIn.isEnabled = it
             }
             observe(formattedPhone) {

@@ -16,7 +16,7 @@ class SignInViewState : CommonViewState() {
     var phone: MutableLiveData<String> = MutableLiveData()
     var formattedPhone: MutableLiveData<String> = MutableLiveData()
     var password: MutableLiveData<String> = MutableLiveData()
-    val isSingInEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+    val isSignInEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
     /**
      * Starts as true so the eye toggle always has a value to flip.
      */
@@ -29,12 +29,12 @@ class SignInViewState : CommonViewState() {
         // postValue sets these later on the main thread, so they are not readable right after
         // construction.
         passwordHideIconRes.postValue(R.drawable.ic_eye)
-        isSingInEnabled.postValue(false)
+        isSignInEnabled.postValue(false)
 
         // The sign-in button state is checked again whenever the phone or the password changes.
-        isSingInEnabled.addSource(phone, Observer { SignInEntity.checkSignInOpportunity(this) })
+        isSignInEnabled.addSource(phone, Observer { SignInEntity.checkSignInOpportunity(this) })
 
-        isSingInEnabled.addSource(password, Observer { SignInEntity.checkSignInOpportunity(this) })
+        isSignInEnabled.addSource(password, Observer { SignInEntity.checkSignInOpportunity(this) })
 
         // The icon follows passwordHidden.
         passwordHideIconRes.addSource(passwordHidden, Observer { PasswordEntity.setIcon(this) })

@@ -9,7 +9,7 @@ object SignInEntity {
         val phoneLength: Int = vs.phone.value?.length ?: 0
         // postValue allows calls off the main thread. Both lengths must be above zero, and null
         // counts as zero.
-        vs.isSingInEnabled.postValue(passLength > 0 && phoneLength > 0)
+        vs.isSignInEnabled.postValue(passLength > 0 && phoneLength > 0)
         return vs
     }
 
