@@ -49,7 +49,7 @@ class SignIn2faConfirmFragment : CommonVMVBFragment<SignIn2faConfirmViewModel, F
             viewModel.navigateBack()
         }
         binding.confirmCodeInput.callback = object :
-            TwoFAConfirmInputView.TwoFAConfrimInputViewListener {
+            TwoFAConfirmInputView.TwoFAConfirmInputViewListener {
             override fun resendCode() {
                 viewModel.resendConfirmCode()
             }

@@ -15,7 +15,7 @@ import com.syrotra.profile.common.presentation.WithPresenterCommonBottomSheetDia
 import com.syrotra.profile.screens.twoStepAuthentication.settings.presentation.TwoFADialogSharedViewModel
 import javax.inject.Inject
 
-class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(), TurnOn2faConfrimContract.View {
+class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(), TurnOn2faConfirmContract.View {
     @Inject
     lateinit var presenter: TurnOn2faConfirmPresenter
 

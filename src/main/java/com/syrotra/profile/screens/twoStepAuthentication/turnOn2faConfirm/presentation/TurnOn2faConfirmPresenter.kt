@@ -16,8 +16,8 @@ import okhttp3.ResponseBody
 class TurnOn2faConfirmPresenter @Inject constructor(
         private val profileInteractor: ProfileInteractor,
         private val activationMfaEmailInteractor: SyrotraProfileInteractor
-) : CommonPresenter<TurnOn2faConfrimContract.View, CommonInteractor>(profileInteractor, activationMfaEmailInteractor),
-        TurnOn2faConfrimContract.Presenter {
+) : CommonPresenter<TurnOn2faConfirmContract.View, CommonInteractor>(profileInteractor, activationMfaEmailInteractor),
+        TurnOn2faConfirmContract.Presenter {
     override val viewModel: TurnOn2faConfirmViewModel = TurnOn2faConfirmViewModel()
 
     override fun setup() {

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.view_2fa_confirm_input.view.*
 class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
     private var presenter: TwoFAConfirmInputPresenter = TwoFAConfirmInputPresenter()
 
-    var callback: TwoFAConfrimInputViewListener? = null
+    var callback: TwoFAConfirmInputViewListener? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -173,7 +173,7 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
         VibratorUtils.vibrate(context)
     }
 
-    interface TwoFAConfrimInputViewListener{
+    interface TwoFAConfirmInputViewListener{
         fun resendCode()
         fun onConfirmCodeEntered(confirmCode: String)
     }

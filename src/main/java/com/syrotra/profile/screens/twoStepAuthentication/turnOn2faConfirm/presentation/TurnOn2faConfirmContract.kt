@@ -3,7 +3,7 @@ package com.syrotra.profile.screens.twoStepAuthentication.turnOn2faConfirm.prese
 import com.syrotra.common.domain.dto.CommonPresenterCallback
 import com.syrotra.common.domain.dto.CommonRequestCallback
 
-interface TurnOn2faConfrimContract {
+interface TurnOn2faConfirmContract {
     interface Presenter : CommonPresenterCallback {
         val viewModel: TurnOn2faConfirmViewModel
 
