@@ -261,7 +261,7 @@ class ReceiveFragment : CommonVMVBFragment<ReceiveViewModel, FragmentReceiveBind
                                 ContextCompat.getColor(requireContext(), android.R.color.transparent))
                         .bitmap()
                 binding.ivQRCode.setImageBitmap(myBitmap)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

@@ -23,7 +23,6 @@ import com.syrotra.litesdk.screens.auth.signIn2faConfirm.domain.interactor.Resen
 import com.syrotra.litesdk.screens.auth.signIn2faConfirm.domain.interactor.SignIn2faConfirmInteractor
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
 import javax.inject.Inject
-import kotlin.Unit
 
 class SignIn2faConfirmViewModel : CommonViewModel<SignIn2faConfirmViewState>() {
     @Inject

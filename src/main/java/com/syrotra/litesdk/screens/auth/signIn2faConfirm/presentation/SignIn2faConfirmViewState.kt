@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.syrotra.common.domain.dto.SingleLiveEvent
 import com.syrotra.common.presentation.analytics.amplitude.Screens
 import com.syrotra.common.presentation.viewModel.CommonViewState
-import kotlin.Unit
 
 class SignIn2faConfirmViewState : CommonViewState() {
     val confirmationCode = MutableLiveData<String>()
