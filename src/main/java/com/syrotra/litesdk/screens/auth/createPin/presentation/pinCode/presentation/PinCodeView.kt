@@ -23,6 +23,7 @@ import com.syrotra.common.utils.VibratorUtils
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.domain.dto.PinCodeResult
 import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.domain.dto.PinCodeType
+import com.syrotra.litesdk.screens.auth.enterPin.domain.dto.PinCodeAnimationValues
 import kotlinx.android.synthetic.main.view_pin_code.view.*
 
 class PinCodeView @JvmOverloads constructor(
@@ -107,8 +108,8 @@ class PinCodeView @JvmOverloads constructor(
     private fun startPinCodeDotAnimation(v: View, offset: Float) {
         ViewCompat.animate(v)
             .translationXBy(ResourceHelper.dpToPx(context, offset))
-            .setDuration(300)
-            .setStartDelay(300)
+            .setDuration(PinCodeAnimationValues.DURATION)
+            .setStartDelay(PinCodeAnimationValues.DELAY)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .start()
     }
