@@ -63,19 +63,19 @@ class InputFieldController(
         paddingAnimation?.addUpdateListener { til?.setPadding(0, it.animatedValue as Int, 0, 0) }
         paddingAnimation?.duration = 200
         paddingAnimation?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) {
                 isHintVisible = true
             }
 
             // A cancelled show still counts as shown and snaps to full padding, so a following
             // hide starts from a settled state.
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
                 isHintVisible = true
                 til?.setPadding(0, paddingTop, 0, 0)
             }
 
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
         })
         paddingAnimation?.start()
     }
@@ -91,17 +91,17 @@ class InputFieldController(
         paddingAnimation?.addUpdateListener { til?.setPadding(0, it.animatedValue as Int, 0, 0) }
         paddingAnimation?.duration = 200
         paddingAnimation?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) {
                 isHintVisible = false
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
                 isHintVisible = false
                 til?.setPadding(0, 0, 0, 0)
             }
 
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
         })
         paddingAnimation?.start()
     }
@@ -126,7 +126,7 @@ class InputFieldController(
         focusChanged = null
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // While focused, padding is left to the focus animation. Otherwise it follows whether text
         // is present, e.g. after text is set in code.
         if (et?.isFocused == false) {
@@ -138,7 +138,7 @@ class InputFieldController(
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }

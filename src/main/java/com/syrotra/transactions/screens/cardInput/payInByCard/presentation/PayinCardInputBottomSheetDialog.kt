@@ -73,65 +73,65 @@ class PayinCardInputBottomSheetDialog :
             viewModel.save()
         }
         binding.etCardNumber.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.onCardNumberChanged(text?.toString() ?: "")
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
         binding.etCardDate.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.onCardDateChanged(text?.toString() ?: "")
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
         binding.etCardHolderName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.onCardHolderNameChanged(text?.toString() ?: "")
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
         binding.flCountrySelect.setOnSingleClickListener {
             viewModel.onCountryPickerPressed()
         }
         binding.etCity.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p: Editable?) {
-                viewModel.onCityChanged(p?.toString() ?: "")
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.onCityChanged(s?.toString() ?: "")
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.etBillingAddress.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p: Editable?) {
-                viewModel.onAddressChanged(p?.toString() ?: "")
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.onAddressChanged(s?.toString() ?: "")
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.etZipCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p: Editable?) {
-                viewModel.onZipCodeChanged(p?.toString() ?: "")
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.onZipCodeChanged(s?.toString() ?: "")
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.etCardHolderName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.onCardHolderNameChanged(text?.toString() ?: "")
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
         // Returning false lets the keyboard's default handling run after focus moves to the expiry

@@ -264,14 +264,14 @@ class PinCodeView @JvmOverloads constructor(
         VibratorUtils.vibrate(context)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        // Reads the field rather than p0, so the presenter always gets the full current text.
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Reads the field rather than s, so the presenter always gets the full current text.
         presenter.onPinCodeUpdated(etPinCode.text.toString())
     }
 }

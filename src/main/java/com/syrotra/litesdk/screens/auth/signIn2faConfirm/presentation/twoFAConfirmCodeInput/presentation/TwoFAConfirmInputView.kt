@@ -161,9 +161,9 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
         llConformCodeInput.clearAnimation()
         val anim = AnimationUtils.loadAnimation(context, R.anim.shake)
         anim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
                 // Clearing the text fires the text watcher, which passes an empty code to the
                 // presenter.
                 etConfirmCode.setText("")

@@ -147,13 +147,13 @@ class SmsInputView : LinearLayout, SmsInputContract.View {
         findViewById<LinearLayout>(R.id.llSmsInput).clearAnimation()
         val anim = AnimationUtils.loadAnimation(context, R.anim.shake)
         anim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 // Clearing goes through the watcher into onSmsUpdated, which also turns the red
                 // digits back to the primary colour.
                 findViewById<EditText>(R.id.etSms).setText("")

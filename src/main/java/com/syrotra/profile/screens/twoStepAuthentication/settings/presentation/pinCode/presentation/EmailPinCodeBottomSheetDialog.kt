@@ -83,7 +83,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
         // The app lock stays off while this dialog is open. onDismiss turns it back on.
         syrotraAuth.disableLock = true
         etPinCode?.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 presenter.onCodeUpdated(etPinCode?.text.toString())
             }
         })
