@@ -184,20 +184,20 @@ class ProofOfResidencePresenter @Inject constructor(
         params[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
         analyticsPresenter.sendEvent(AnalyticEvents.TAP_BUTTON, AnalyticsType.AMPLITUDE_AND_VERO, params)
 
-        val params1 = HashMap<String, String>()
-        params1[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
-        analyticsPresenter.sendEvent(AnalyticEvents.KYC2_ADDRESS_ENTERED, AnalyticsType.AMPLITUDE_AND_VERO, params1)
+        val addressEnteredParams = HashMap<String, String>()
+        addressEnteredParams[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
+        analyticsPresenter.sendEvent(AnalyticEvents.KYC2_ADDRESS_ENTERED, AnalyticsType.AMPLITUDE_AND_VERO, addressEnteredParams)
     }
 
     private fun sendAnalyticsDocumentTypeSelected(docType: DocumentType) {
-        val params1 = HashMap<String, String>()
-        params1[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
+        val params = HashMap<String, String>()
+        params[Params.PLATFORM.value] = viewModel.analyticsKycPlatformTag
         // Lowercased with Locale.ENGLISH so the value does not vary with the device language; a
         // Turkish locale would otherwise turn "I" into a dotless "ı". A null type sends an empty
         // string.
-        params1[Params.TYPE.value] = docType.type?.toLowerCase(Locale.ENGLISH) ?: ""
+        params[Params.TYPE.value] = docType.type?.toLowerCase(Locale.ENGLISH) ?: ""
 
-        analyticsPresenter.sendEvent(AnalyticEvents.KYC2_DOCUMENT_TYPE_SELECTED, AnalyticsType.AMPLITUDE_AND_VERO, params1)
+        analyticsPresenter.sendEvent(AnalyticEvents.KYC2_DOCUMENT_TYPE_SELECTED, AnalyticsType.AMPLITUDE_AND_VERO, params)
     }
 
     override fun setupAnalyticsPlatform(analyticsKycPlatform: String) {

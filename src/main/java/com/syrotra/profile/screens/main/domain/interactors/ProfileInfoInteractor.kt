@@ -29,7 +29,7 @@ class ProfileInfoInteractor @Inject constructor(
 
         // Emits only after both the wallets and the loyalty streams emit. The combiner drops both
         // values and returns the shared view model.
-        val observable1 = Observable.zip(
+        val observable = Observable.zip(
             walletsRepository.getAndUpdateCachedObservable().map { walletResponse ->
                 walletResponse.wallets?.forEach { wallet ->
                     if (wallet.currency == currency) {
@@ -40,7 +40,7 @@ class ProfileInfoInteractor @Inject constructor(
                 }
             },
             loyaltyRepository.getLoyalty(viewModel),
-            BiFunction { t1: Unit, t2: ProfileViewModel -> viewModel }
+            BiFunction { _: Unit, _: ProfileViewModel -> viewModel }
         )
             .retryWhen(RetryOnNetworkError(object : BaseRetryOnNetworkError.WarningCallback {
                 override fun warn(e: Throwable) {
@@ -51,6 +51,6 @@ class ProfileInfoInteractor @Inject constructor(
             }))
 
         // This uses sendRequest, not the no-loader variant the other profile interactors use.
-        sendRequest(observable1, callback)
+        sendRequest(observable, callback)
     }
 }

@@ -22,8 +22,8 @@ class ProfileKyc1Interactor @Inject constructor(
 
         // The KYC1 result is merged into the presenter's view model before the callback sees it.
         // It is sent without the loader.
-        val observable1 = repository.getKyc1()
+        val observable = repository.getKyc1()
             .map { Kyc1Entity.apply(viewModel, it)!! }
-        sendRequestWithoutLoader(observable1, callback)
+        sendRequestWithoutLoader(observable, callback)
     }
 }

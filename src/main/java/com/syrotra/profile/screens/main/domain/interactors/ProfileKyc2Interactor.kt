@@ -19,8 +19,8 @@ class ProfileKyc2Interactor @Inject constructor(
 
         // Reads the residence data from the KYC2 repository and merges it into the presenter's
         // view model before the callback sees it.
-        val observable1 = repository.getKycResidence()
+        val observable = repository.getKycResidence()
             .map { Kyc2Entity.apply(viewModel, it)!! }
-        sendRequestWithoutLoader(observable1, callback)
+        sendRequestWithoutLoader(observable, callback)
     }
 }
