@@ -71,11 +71,11 @@ class TopicsAdapter : RecyclerView.Adapter<TopicsAdapter.TopicViewHolder>() {
             titleTextView.setOnClickListener(showTextClickListener)
             toggleImageView.setOnClickListener(showTextClickListener)
             // SyrotraCommon.appContext must be set before any row is created, or this throws.
-            val cp = SyrotraCommon.appContext
-            titleTextView.contentDescription = cp!!.getString(R.string.content_desc_faq_title)
-            textTextView.contentDescription = cp.getString(R.string.content_desc_faq_text)
-            toggleImageView.contentDescription = cp.getString(R.string.content_desc_faq_arrow)
-            itemView.contentDescription = cp.getString(R.string.content_desc_faq_item)
+            val appContext = SyrotraCommon.appContext
+            titleTextView.contentDescription = appContext!!.getString(R.string.content_desc_faq_title)
+            textTextView.contentDescription = appContext.getString(R.string.content_desc_faq_text)
+            toggleImageView.contentDescription = appContext.getString(R.string.content_desc_faq_arrow)
+            itemView.contentDescription = appContext.getString(R.string.content_desc_faq_item)
         }
 
         fun updateTextVisibility(expanded: Boolean) {

@@ -26,13 +26,13 @@ object KycEntity {
 		val kyc2 = viewState.kyc2.value ?: return
 		val kycLimitsResponse = viewState.kycLimitsResponse.value ?: return
 
-		val moneyZero: String
-		val money2k: String
+		val kyc0LimitText: String
+		val kyc1LimitText: String
 		with(kycLimitsResponse) {
 			// kyc0Limit is shown on the contact card and kyc1Limit on the identity card; missing
 			// limits pass nulls into Price.
-			moneyZero = Price(limits?.kyc0Limit?.value, currency = limits?.kyc0Limit?.currency).formattedPrice()
-			money2k = Price(limits?.kyc1Limit?.value, currency = limits?.kyc1Limit?.currency).formattedPrice()
+			kyc0LimitText = Price(limits?.kyc0Limit?.value, currency = limits?.kyc0Limit?.currency).formattedPrice()
+			kyc1LimitText = Price(limits?.kyc1Limit?.value, currency = limits?.kyc1Limit?.currency).formattedPrice()
 		}
 
 		viewState.contactVerificationState.value = if (profile.completedKycLevelList.contains(KycLevel.KYC_0))
@@ -62,9 +62,9 @@ object KycEntity {
 		// the prefix.
 		viewState.contactKycLevel.value = KycLevelViewInitDto(
 			title = getString(R.string.kycPersonalDetailsTitle_v2),
-			subtitle = FormattedString.verification_levels_residence_hint(moneyZero),
+			subtitle = FormattedString.verification_levels_residence_hint(kyc0LimitText),
 			limitTitle = getString(R.string.verification_levels_limit_up_to),
-			limitValueText = moneyZero,
+			limitValueText = kyc0LimitText,
 			cantHint = getString(R.string.verification_levels_it_will_take),
 			canHint = getString(R.string.verification_levels_it_will_take),
 			pendingHint = "",
@@ -75,9 +75,9 @@ object KycEntity {
 		)
 		viewState.identityKycLevel.value = KycLevelViewInitDto(
 			title = getString(R.string.f_verification_levels_identity_title_v2),
-			subtitle = FormattedString.verification_levels_identity_hint(money2k),
+			subtitle = FormattedString.verification_levels_identity_hint(kyc1LimitText),
 			limitTitle = getString(R.string.verification_levels_limit_up_to),
-			limitValueText = money2k,
+			limitValueText = kyc1LimitText,
 			cantHint = getString(R.string.identity_caveat),
 			canHint = getString(R.string.verification_levels_it_will_take),
 			pendingHint = FormattedString.verification_levels_in_progress("10"),

@@ -248,13 +248,13 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
     }
 
     private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {
-        val bd = viewState.kycLimitsDto.value
+        val kycLimitsDto = viewState.kycLimitsDto.value
         // This changes the object already held in kycLimitsDto without setting a new value, so its
         // observers are not notified by this step. A None reason leaves the stored message and
         // reason as they were.
-        if (bd != null) if (inactiveReason != InactiveReason.None) {
-            bd.rejectedFormattedMessage = message
-            bd.inactiveReason = inactiveReason
+        if (kycLimitsDto != null) if (inactiveReason != InactiveReason.None) {
+            kycLimitsDto.rejectedFormattedMessage = message
+            kycLimitsDto.inactiveReason = inactiveReason
         }
     }
 
