@@ -93,7 +93,7 @@ class SmsInputView : LinearLayout, SmsInputContract.View {
     }
 
     override fun onSmsCodeInputed(smsInputViewModel: SmsInputViewModel) {
-        callback?.onSmsCodeEntered(smsInputViewModel.smsCode.toString())
+        callback?.onSmsCodeEntered(smsInputViewModel.smsCode)
     }
 
     override fun updateUI(smsInputViewModel: SmsInputViewModel) {
