@@ -9,8 +9,7 @@ object BuyButtonEntity {
         // A missing entity or currency leaves the previous button text.
         val to = (viewState.selectedPaymentEntityTo.value ?: return).currency ?: return
         val from = (viewState.selectedPaymentEntityFrom.value ?: return).currency ?: return
-        val text = FormattedString.exchange_button(from, to)
-        viewState.buyButtonText.value = text
+        viewState.buyButtonText.value = FormattedString.exchange_button(from, to)
     }
 
     fun updateValidation(viewState: ExchangeViewState) {
