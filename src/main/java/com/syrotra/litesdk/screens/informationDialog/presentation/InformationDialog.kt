@@ -28,9 +28,9 @@ open class InformationDialog<T : InformationDialogViewModel> : CommonBottomSheet
         const val INIT_DTO = "dialog_type"
     }
 
-    open fun gotItAction() = (viewModel as InformationDialogViewModel).navigateBack()
+    open fun gotItAction() = viewModel.navigateBack()
 
-    open fun closeAction() = (viewModel as InformationDialogViewModel).navigateBack()
+    open fun closeAction() = viewModel.navigateBack()
 
     /**
      * A subclass whose T is narrower than InformationDialogViewModel must override this, because
