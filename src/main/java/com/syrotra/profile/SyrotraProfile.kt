@@ -64,7 +64,7 @@ class SyrotraProfile(context: Context) : SyrotraCommon(context) {
      */
     override fun fragmentComponent(activity: Activity, fragment: Fragment): ProfileFragmentComponent =
         DaggerProfileFragmentComponent.builder()
-            .profileFragmentModule(ProfileFragmentModule((fragment)))
+            .profileFragmentModule(ProfileFragmentModule(fragment))
             .profileActivityComponent(activityComponent(activity as AppCompatActivity))
             .build()
 

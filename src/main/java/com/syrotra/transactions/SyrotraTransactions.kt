@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-import com.syrotra.common.di.CommonActivityComponent
 import com.syrotra.common.presentation.SyrotraCommon
 import com.syrotra.common.presentation.activity.DaggerActivity
 import com.syrotra.transactions.di.SyrotraTransactionsComponent
@@ -65,12 +64,11 @@ class SyrotraTransactions(context: Context) : SyrotraCommon(context) {
       activity: Activity,
       fragment: Fragment
   ): TransactionsFragmentComponent {
-    // The activity must be a DaggerActivity whose activityComponent is a CommonActivityComponent;
-    // otherwise the casts throw ClassCastException.
+    // The activity must be a DaggerActivity; otherwise the cast throws ClassCastException.
     return DaggerTransactionsFragmentComponent
         .builder()
         .transactionsFragmentModule(TransactionsFragmentModule(fragment))
-        .commonActivityComponent((activity as DaggerActivity).activityComponent() as CommonActivityComponent)
+        .commonActivityComponent((activity as DaggerActivity).activityComponent())
         .build()
   }
   
