@@ -71,12 +71,12 @@ class SyrotraProfile(context: Context) : SyrotraCommon(context) {
     override fun activityComponent(activity: AppCompatActivity): ProfileActivityComponent =
         DaggerProfileActivityComponent.builder()
             .profileSyrotraComponent(component)
-            .profileActivityModule(ProfileActivityModule((activity)))
+            .profileActivityModule(ProfileActivityModule(activity))
             .build()
 
     override fun viewModelComponent(activity: AppCompatActivity): ProfileViewModelComponent =
         DaggerProfileViewModelComponent.builder()
             .profileSyrotraComponent(component)
-            .profileViewModelModule(ProfileViewModelModule((activity)))
+            .profileViewModelModule(ProfileViewModelModule(activity))
             .build()
 }
