@@ -64,16 +64,16 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
 
             // The safe casts with as? turn a missing or wrongly typed argument into null instead
             // of throwing.
-            val wallet: Wallet? = (arguments?.getSerializable(ARG_WALLET)) as? Wallet
+            val wallet: Wallet? = arguments?.getSerializable(ARG_WALLET) as? Wallet
             val sendCryptoRequest: SendCryptoRequest? =
-                (arguments?.getSerializable(ARG_SEND_CRYPTO_REQUEST)) as? SendCryptoRequest
-            val rate: BigDecimal? = (arguments?.getSerializable(ARG_RATE)) as? BigDecimal
+                arguments?.getSerializable(ARG_SEND_CRYPTO_REQUEST) as? SendCryptoRequest
+            val rate: BigDecimal? = arguments?.getSerializable(ARG_RATE) as? BigDecimal
             val primaryCurrency: String? = arguments?.getString(ARG_PRIMARY_CURRENCY)
             val operationType: OperationType? =
-                (arguments?.getSerializable(ARG_OPERATION_TYPE)) as? OperationType
+                arguments?.getSerializable(ARG_OPERATION_TYPE) as? OperationType
             val receiverWalletCurrency: String? = arguments?.getString(ARG_RECEIVER_WALLET_CURRENCY)
             val transactionType: TransactionType? =
-                (arguments?.getSerializable(ARG_TRANSACTION_TYPE)) as? TransactionType
+                arguments?.getSerializable(ARG_TRANSACTION_TYPE) as? TransactionType
             presenter.setup(
                 wallet, sendCryptoRequest, rate, primaryCurrency, operationType,
                 receiverWalletCurrency, transactionType
@@ -105,7 +105,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
         } else {
             // The transaction type is read again from arguments, not from the view model.
             val transactionType: TransactionType? =
-                (arguments?.getSerializable(ARG_TRANSACTION_TYPE)) as? TransactionType
+                arguments?.getSerializable(ARG_TRANSACTION_TYPE) as? TransactionType
             when (transactionType) {
                 // EXTERNAL transfers show an up-to-2-hours note with no icon. Every other type,
                 // including null, shows the lightning icon.
