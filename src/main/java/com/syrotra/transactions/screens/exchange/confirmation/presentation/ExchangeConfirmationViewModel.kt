@@ -189,7 +189,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
     private fun showOperationResult(operationResult: CommonOperationResult) {
         // The flow-passed event is sent for every outcome, including failures, and always before
         // navigating.
-        sendAnalyticsExchageFlowPassedEvent()
+        sendAnalyticsExchangeFlowPassedEvent()
 
         val bundle = bundleOf(OperationResultFragment.ARG_COMMON_OPERATION_RESULT to operationResult)
         navigationManager.navigateTo(R.id.operationResultFragment, bundle)
@@ -223,7 +223,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
         ))
     }
 
-    fun sendAnalyticsExchageFlowPassedEvent(){
+    fun sendAnalyticsExchangeFlowPassedEvent(){
         val params = HashMap<AnalyticsParam, AnalyticsParamValue>()
         // Missing values are sent as empty strings, so every parameter key is always present in
         // the event.
