@@ -67,7 +67,7 @@ class FAQQuestionsFragment : WithPresenterCommonFragment(), FAQQuestionsContract
             FAQQuestionsAdapter(context, object : FAQQuestionsAdapter.FAQQuestionsAdapterCallback {
                 override fun onQuestionClicked(question: ItemQuestion?, position: Int) {
                     // The answer screen gets the section code and the clicked position. The
-                    // position matches ItemQuestion.indx because items are added in section order.
+                    // position matches ItemQuestion.index because items are added in section order.
                     val bundle = FAQAnswerFragmentArgs(args.sectionCode, position).toBundle()
                     replaceFragment(R.id.faqAnswerFragment, bundle)
                 }

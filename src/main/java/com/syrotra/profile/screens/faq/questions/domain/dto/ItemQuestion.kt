@@ -1,6 +1,6 @@
 package com.syrotra.profile.screens.faq.questions.domain.dto
 
 /**
- * indx is the question's zero-based position within its FAQ section.
+ * index is the question's zero-based position within its FAQ section.
  */
-data class ItemQuestion(var indx: Int, var question: String?)
+data class ItemQuestion(var index: Int, var question: String?)
