@@ -14,8 +14,8 @@ object FAQQuestionsEntity {
         // An unknown or null section code leaves items empty and the title null.
         val section: FaqData? = list?.find { it.code == viewModel.sectionCode }
         viewModel.sectionTitle = section?.title
-        section?.items?.forEachIndexed { index, it ->
-            viewModel.items?.add(ItemQuestion(index, it.question))
+        section?.items?.forEachIndexed { index, topic ->
+            viewModel.items?.add(ItemQuestion(index, topic.question))
         }
         return viewModel
     }
