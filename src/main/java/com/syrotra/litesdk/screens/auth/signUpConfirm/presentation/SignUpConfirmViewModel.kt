@@ -103,8 +103,8 @@ class SignUpConfirmViewModel : CommonViewModel<SignUpConfirmViewState>() {
         // Both types are SIGN_UP, so the email and PIN screens know they belong to the sign-up
         // flow.
         val bundle: Bundle = bundleOf(
-                Pair(SignUpEmailFragment.Companion.ARG_SIGN_UP_EMAIL_TYPE, SignUpEmailType.SIGN_UP),
-                Pair(SignUpEmailFragment.Companion.ARG_CREATE_PIN_TYPE, CreatePinType.SIGN_UP)
+                Pair(SignUpEmailFragment.ARG_SIGN_UP_EMAIL_TYPE, SignUpEmailType.SIGN_UP),
+                Pair(SignUpEmailFragment.ARG_CREATE_PIN_TYPE, CreatePinType.SIGN_UP)
         )
         navigationManager.navigateTo(R.id.signUpEmailFragment, bundle)
     }

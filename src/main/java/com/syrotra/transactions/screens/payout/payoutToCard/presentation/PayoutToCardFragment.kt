@@ -148,8 +148,8 @@ class PayoutToCardFragment : MinMaxVMVBFragment<PayoutToCardViewModel, FragmentP
                 binding.amountView.setFromAmount(amountFrom)
                 // Reads back the texts the amount view now shows, including the converted side, so
                 // the view model matches what is on screen.
-                viewModel.setAmountFromText(binding.amountView.binding.amountFrom.getText().toString())
-                viewModel.setAmountToText(binding.amountView.binding.amountTo.getText().toString())
+                viewModel.setAmountFromText(binding.amountView.binding.amountFrom.text.toString())
+                viewModel.setAmountToText(binding.amountView.binding.amountTo.text.toString())
                 setNoFocusState()
             }
         }
