@@ -451,14 +451,14 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
     }
 
     private fun setKycLimitsInfo(
-        kyc2Status: InactiveReason, rejectedFormattedMessage: String
+        inactiveReason: InactiveReason, rejectedFormattedMessage: String
     ) {
         val kycLimitsDto = viewState.kycLimitsDto.value
         // This only overwrites limits that already exist, and only for a non-None reason. It
-        // receives both KYC1 and KYC2 reasons despite the parameter name.
-        if (kycLimitsDto != null && kyc2Status != InactiveReason.None) {
+        // receives both KYC1 and KYC2 reasons.
+        if (kycLimitsDto != null && inactiveReason != InactiveReason.None) {
             kycLimitsDto.rejectedFormattedMessage = rejectedFormattedMessage
-            kycLimitsDto.inactiveReason = kyc2Status
+            kycLimitsDto.inactiveReason = inactiveReason
         }
     }
 
