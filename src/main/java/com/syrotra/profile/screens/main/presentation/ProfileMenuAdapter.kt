@@ -63,7 +63,7 @@ class ProfileMenuAdapter(
         fun bind(menuItem: ProfileMenuItem) {
             this.menuItem = menuItem
             // The icon is left unchanged when context is null.
-            context?.let {v.ivIcon.setImageDrawable(ContextCompat.getDrawable(context!!, menuItem.iconRes));}
+            context?.let {v.ivIcon.setImageDrawable(ContextCompat.getDrawable(context!!, menuItem.iconRes))}
             v.tvTitle.setText(menuItem.titleRes)
             // A titleHelpRes of 0 means no help line. Visibility is set both ways because recycled
             // holders keep the previous item's state.

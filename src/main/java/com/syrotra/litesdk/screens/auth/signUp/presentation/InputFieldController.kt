@@ -48,7 +48,7 @@ class InputFieldController(
                     hideHint()
         }
 
-        et?.addTextChangedListener(this);
+        et?.addTextChangedListener(this)
 
         // Prefilled text starts with the padding already open, with no animation.
         if (et?.text?.isNotEmpty() == true)

@@ -186,7 +186,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
     override fun setConfirmCodeFailed() {
         // Any running shake is stopped first, so a repeated failure restarts the animation.
         flPinContent.clearAnimation()
-        val shake = AnimationUtils.loadAnimation(context, R.anim.shake);
+        val shake = AnimationUtils.loadAnimation(context, R.anim.shake)
         shake.setAnimationListener(object : SimpleAnimationListener() {
             override fun onAnimationEnd(animation: Animation?) {
                 // Clearing the field fires onTextChanged, which sends an empty code to the
@@ -194,7 +194,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
                 etPinCode.setText("")
             }
         })
-        flPinContent.startAnimation(shake);
+        flPinContent.startAnimation(shake)
         VibratorUtils.vibrate(requireContext())
     }
 
