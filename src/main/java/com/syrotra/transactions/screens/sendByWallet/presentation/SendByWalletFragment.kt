@@ -133,8 +133,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
             })
             // Restores the amount held in the view model after the view is recreated, without
             // waiting for the debounced value.
-            val value = viewModel.viewState.amountTextNotDebounce.value
-            value?.let {
+            viewModel.viewState.amountTextNotDebounce.value?.let {
                 binding.amountView.setCryptoAmount(it)
             }
             val viewState = viewModel.viewState
@@ -175,9 +174,9 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
             observe(viewState.receiverWallet) {
                 // A null or empty address shows the tvReceiverWalletAddress prompt in place of
                 // userView. Exactly one of the two is visible.
-                val value = (it?.walletAddress ?: "").isNotEmpty()
-                binding.userView.setVisible(value)
-                binding.tvReceiverWalletAddress.setVisible(!value)
+                val hasAddress = (it?.walletAddress ?: "").isNotEmpty()
+                binding.userView.setVisible(hasAddress)
+                binding.tvReceiverWalletAddress.setVisible(!hasAddress)
                 binding.userView.setup(it?.formattedAddress(), it?.formattedSubtitle())
             }
             // Transfer stays disabled until a fee response is present. A null response disables it

@@ -15,16 +15,15 @@ class WalletsAdapterViewHolder(
         // This is set on every bind, because a reused holder may have come from the last row.
         bindingView.divider.visibility = if (item.isLast) View.GONE else View.VISIBLE
 
-        // This shadows the parameter; from here on, item is the WalletItem.
-        val item = item.item
-        bindingView.tvName.text = item.name
-        bindingView.tvChange.text = item.formattedChange
-        bindingView.tvBalance.text = item.formattedBalance
-        bindingView.tvFiatBalance.text = item.formattedFiatBalance
-        bindingView.tvChange.setTextColor(ContextCompat.getColor(itemView.context, item.changeTextColorRes))
+        val walletItem = item.item
+        bindingView.tvName.text = walletItem.name
+        bindingView.tvChange.text = walletItem.formattedChange
+        bindingView.tvBalance.text = walletItem.formattedBalance
+        bindingView.tvFiatBalance.text = walletItem.formattedFiatBalance
+        bindingView.tvChange.setTextColor(ContextCompat.getColor(itemView.context, walletItem.changeTextColorRes))
 
         // When iconRes is null, the image view is cleared.
-        bindingView.ivIcon.setImageDrawable(item.iconRes?.let { ContextCompat.getDrawable(itemView.context, it) })
+        bindingView.ivIcon.setImageDrawable(walletItem.iconRes?.let { ContextCompat.getDrawable(itemView.context, it) })
     }
 
     companion object {
