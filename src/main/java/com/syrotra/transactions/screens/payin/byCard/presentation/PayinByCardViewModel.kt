@@ -151,10 +151,9 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
     fun navigateToAddCard() {
         sendAnalyticsTapButton(ParamsValues.ADD_BANK_CARD)
         AmountEntity.saveAmount(viewState)
-        val value = viewState.dataResponse.value
         viewState.navigateToDto.value = NavigationDto(
             R.id.payinCardInputDialog,
-            PayInCardInputArgs(value?.billingAddressRequired ?: false).toBundle()
+            PayInCardInputArgs(viewState.dataResponse.value?.billingAddressRequired ?: false).toBundle()
         )
     }
 
