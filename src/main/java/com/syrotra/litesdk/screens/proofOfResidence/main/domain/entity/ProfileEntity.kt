@@ -1,6 +1,5 @@
 package com.syrotra.litesdk.screens.proofOfResidence.main.domain.entity
 
-import com.syrotra.common.data.api.country.countries.ServerCountry
 import com.syrotra.common.data.api.profile.dto.Profile
 import com.syrotra.litesdk.screens.proofOfResidence.main.presentation.ProofOfResidenceViewModel
 
@@ -16,13 +15,10 @@ object ProfileEntity {
         if (viewModel == null) return null
         // A null profile is stored as well, which then also sets serverCountry to null.
         viewModel.profile = profile
-        val citizenshipCountry: String = profile?.citizenshipCountry ?: ""
-        val citizenship: ServerCountry =
-            ServerCountry(citizenshipCountry, "", "", mutableListOf(), false)
 
         // Pick the country matching the profile's residence country code
         viewModel.serverCountry =
-            viewModel.countryList?.find { s -> s.code == viewModel.profile?.country }
+            viewModel.countryList?.find { country -> country.code == viewModel.profile?.country }
         return viewModel
     }
 }
