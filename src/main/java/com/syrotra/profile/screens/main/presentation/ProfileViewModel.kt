@@ -1,6 +1,7 @@
 package com.syrotra.profile.screens.main.presentation
 
 import android.content.SharedPreferences
+import android.view.View
 import com.syrotra.common.data.api.kyc.kyc1.Kyc1
 import com.syrotra.common.data.api.kyc.kyc2.Kyc2
 import com.syrotra.common.data.api.kyc.limits.KycLimitsResponse
@@ -57,9 +58,9 @@ class ProfileViewModel {
 
     var btnIdentityVerificationText: String? = ""
     /**
-     * 8 is the value of View.GONE, so the identity verification button starts hidden.
+     * The identity verification button starts hidden.
      */
-    var btnIdentityVerificationVisibility: Int? = 8
+    var btnIdentityVerificationVisibility: Int? = View.GONE
 
     var formattedLimit: String? = "150 EUR"
 
