@@ -144,11 +144,11 @@ class HistoryFragment : CommonTabFragment(), HistoryContract.View {
         // With a null or empty list only the visibility is toggled. The adapter is left untouched
         // and keeps its previous rows while hidden.
         if (vm.transactions.isNullOrEmpty()) {
-            historyList?.visibility = android.view.View.GONE
-            empty?.visibility = android.view.View.VISIBLE
+            historyList?.visibility = View.GONE
+            empty?.visibility = View.VISIBLE
         } else {
-            historyList?.visibility = android.view.View.VISIBLE
-            empty?.visibility = android.view.View.GONE
+            historyList?.visibility = View.VISIBLE
+            empty?.visibility = View.GONE
             adapter?.updateHistory(vm.transactions)
         }
     }
