@@ -49,7 +49,7 @@ open class NavigationManager @Inject constructor(
     override fun popToMain() {
         // Pops non-inclusively, so the main fragment stays on top. The activity is then finished
         // only when the resource flag asks to leave the app.
-        popBackStack(com.syrotra.litesdk.R.id.syrotraMainFragment, false)
+        popBackStack(R.id.syrotraMainFragment, false)
         if (SyrotraCommon.getBoolean(R.bool.exit_app_on_pop_to_main)) {
             activity?.finish()
         }
