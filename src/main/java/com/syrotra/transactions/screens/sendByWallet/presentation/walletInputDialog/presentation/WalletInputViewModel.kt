@@ -1,6 +1,7 @@
 package com.syrotra.transactions.screens.sendByWallet.presentation.walletInputDialog.presentation
 
 import android.os.Bundle
+import com.syrotra.common.data.api.history.History
 import com.syrotra.common.data.api.wallets.list.Wallet
 import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
@@ -141,10 +142,10 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
     }
 
     private fun getCachedWallets() {
-        sendCryptoInteractor.getCachedWallets(viewState.senderWalletCurrency.value ?: "", object : JICommonNetworkResponse<List<com.syrotra.common.data.api.history.History>> {
-            override fun onResponseSuccess(wrappedList: List<com.syrotra.common.data.api.history.History>) {
+        sendCryptoInteractor.getCachedWallets(viewState.senderWalletCurrency.value ?: "", object : JICommonNetworkResponse<List<History>> {
+            override fun onResponseSuccess(historyEntries: List<History>) {
                 // History entries that yield no address are dropped.
-                viewState.wallets.value = wrappedList.map { it.toWallet() }.filter { !it.address.isNullOrEmpty() }
+                viewState.wallets.value = historyEntries.map { it.toWallet() }.filter { !it.address.isNullOrEmpty() }
             }
         })
     }
@@ -153,7 +154,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
      * The payout record is preferred over the transfer record. The currency comes from the payout
      * credit or the transfer debit, and is empty when neither exists.
      */
-    fun com.syrotra.common.data.api.history.History.toWallet(): Wallet {
+    fun History.toWallet(): Wallet {
         return Wallet(
             address = this.walletHistoryRecordPayoutWallet?.toAddress ?: this.walletHistoryRecordTransferWallet?.toAddress ?: "",
             currency = this.walletHistoryRecordPayoutWallet?.creditAmount?.currency
