@@ -54,11 +54,11 @@ object OfferEntity {
         // Falls back to 30 seconds when validSeconds is unset. Example: 90 valid, time 5 gives 85,
         // shown as "01:25".
         val validSeconds: Long = viewState.validSeconds.value ?: 30L
-        val reminingTime: Long = validSeconds - time
+        val remainingTime: Long = validSeconds - time
         return String.format(
             "%02d:%02d",
-            reminingTime / 60,
-            reminingTime - reminingTime / 60 * 60
+            remainingTime / 60,
+            remainingTime - remainingTime / 60 * 60
         )
     }
 }
