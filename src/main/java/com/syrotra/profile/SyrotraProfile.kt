@@ -64,19 +64,19 @@ class SyrotraProfile(context: Context) : SyrotraCommon(context) {
      */
     override fun fragmentComponent(activity: Activity, fragment: Fragment): ProfileFragmentComponent =
         DaggerProfileFragmentComponent.builder()
-            .profileFragmentModule(ProfileFragmentModule((fragment)))
+            .profileFragmentModule(ProfileFragmentModule(fragment))
             .profileActivityComponent(activityComponent(activity as AppCompatActivity))
             .build()
 
     override fun activityComponent(activity: AppCompatActivity): ProfileActivityComponent =
         DaggerProfileActivityComponent.builder()
             .profileSyrotraComponent(component)
-            .profileActivityModule(ProfileActivityModule((activity)))
+            .profileActivityModule(ProfileActivityModule(activity))
             .build()
 
     override fun viewModelComponent(activity: AppCompatActivity): ProfileViewModelComponent =
         DaggerProfileViewModelComponent.builder()
             .profileSyrotraComponent(component)
-            .profileViewModelModule(ProfileViewModelModule((activity)))
+            .profileViewModelModule(ProfileViewModelModule(activity))
             .build()
 }

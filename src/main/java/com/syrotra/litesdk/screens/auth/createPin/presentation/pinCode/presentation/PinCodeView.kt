@@ -23,6 +23,7 @@ import com.syrotra.common.utils.VibratorUtils
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.domain.dto.PinCodeResult
 import com.syrotra.litesdk.screens.auth.createPin.presentation.pinCode.domain.dto.PinCodeType
+import com.syrotra.litesdk.screens.auth.enterPin.domain.dto.PinCodeAnimationValues
 import kotlinx.android.synthetic.main.view_pin_code.view.*
 
 class PinCodeView @JvmOverloads constructor(
@@ -107,8 +108,8 @@ class PinCodeView @JvmOverloads constructor(
     private fun startPinCodeDotAnimation(v: View, offset: Float) {
         ViewCompat.animate(v)
             .translationXBy(ResourceHelper.dpToPx(context, offset))
-            .setDuration(300)
-            .setStartDelay(300)
+            .setDuration(PinCodeAnimationValues.DURATION)
+            .setStartDelay(PinCodeAnimationValues.DELAY)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .start()
     }
@@ -263,14 +264,14 @@ class PinCodeView @JvmOverloads constructor(
         VibratorUtils.vibrate(context)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        // Reads the field rather than p0, so the presenter always gets the full current text.
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Reads the field rather than s, so the presenter always gets the full current text.
         presenter.onPinCodeUpdated(etPinCode.text.toString())
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.view_2fa_confirm_input.view.*
 class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
     private var presenter: TwoFAConfirmInputPresenter = TwoFAConfirmInputPresenter()
 
-    var callback: TwoFAConfrimInputViewListener? = null
+    var callback: TwoFAConfirmInputViewListener? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -161,9 +161,9 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
         llConformCodeInput.clearAnimation()
         val anim = AnimationUtils.loadAnimation(context, R.anim.shake)
         anim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
                 // Clearing the text fires the text watcher, which passes an empty code to the
                 // presenter.
                 etConfirmCode.setText("")
@@ -173,7 +173,7 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
         VibratorUtils.vibrate(context)
     }
 
-    interface TwoFAConfrimInputViewListener{
+    interface TwoFAConfirmInputViewListener{
         fun resendCode()
         fun onConfirmCodeEntered(confirmCode: String)
     }

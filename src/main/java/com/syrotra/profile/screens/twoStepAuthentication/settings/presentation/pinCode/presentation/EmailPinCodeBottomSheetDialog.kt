@@ -83,7 +83,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
         // The app lock stays off while this dialog is open. onDismiss turns it back on.
         syrotraAuth.disableLock = true
         etPinCode?.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 presenter.onCodeUpdated(etPinCode?.text.toString())
             }
         })
@@ -186,7 +186,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
     override fun setConfirmCodeFailed() {
         // Any running shake is stopped first, so a repeated failure restarts the animation.
         flPinContent.clearAnimation()
-        val shake = AnimationUtils.loadAnimation(context, R.anim.shake);
+        val shake = AnimationUtils.loadAnimation(context, R.anim.shake)
         shake.setAnimationListener(object : SimpleAnimationListener() {
             override fun onAnimationEnd(animation: Animation?) {
                 // Clearing the field fires onTextChanged, which sends an empty code to the
@@ -194,7 +194,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
                 etPinCode.setText("")
             }
         })
-        flPinContent.startAnimation(shake);
+        flPinContent.startAnimation(shake)
         VibratorUtils.vibrate(requireContext())
     }
 
