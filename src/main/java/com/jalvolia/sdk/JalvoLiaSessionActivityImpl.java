@@ -281,12 +281,12 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         delayedView.setVisibility(View.INVISIBLE);
         setContentView(root);
 
-        overlayView.setOnTouchListener(new JalvoLiaSessionActivityImpl$3(this));
-        backgroundView.setOnTouchListener(new JalvoLiaSessionActivityImpl$26(this));
+        overlayView.setOnTouchListener(new TapGuidanceTouchListener(this));
+        backgroundView.setOnTouchListener(new BelowPreviewTouchListener(this));
         cancelButton.setOnClickListener(new CancelClickListener(this));
-        closeButton.setOnTouchListener(new JalvoLiaSessionActivityImpl$47(this));
-        closeButton.setOnClickListener(new JalvoLiaSessionActivityImpl$41(this));
-        secondaryButton.setOnTouchListener(new JalvoLiaSessionActivityImpl$5(this));
+        closeButton.setOnTouchListener(new CloseButtonTouchListener(this));
+        closeButton.setOnClickListener(new CloseClickListener(this));
+        secondaryButton.setOnTouchListener(new SecondaryButtonTouchListener(this));
         secondaryButton.setOnClickListener(v -> {
             v.setEnabled(false);
             handler.postDelayed(new JalvoLiaSessionActivityImpl$45(this), 1000);
@@ -305,7 +305,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         });
         secondaryIdScanButton.setOnClickListener(v -> handler.post(new ButtonHideRunnable(this)));
         extraIdScanButton.setOnClickListener(v -> handler.post(new ButtonRemoveRunnable(this)));
-        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new JalvoLiaSessionActivityImpl$49(this));
+        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ControlsLayoutListener(this));
     }
 
     private static <T extends View> T add(ViewGroup parent, T view, int width, int height) {
@@ -539,20 +539,20 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     // Animations, guidance and camera.
 
-    /** Pulses the face frame between the two scales until paused ($2 starts the next pulse). */
+    /** Pulses the face frame between the two scales until paused (FramePulseEndListener starts the next pulse). */
     private void animateFrame(float fromScale, float toScale) {
         cancelFrameAnimation();
         frameAnimator = ObjectAnimator.ofPropertyValuesHolder(primaryFrameView,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, fromScale, toScale, fromScale),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, fromScale, toScale, fromScale));
         frameAnimator.setDuration(1500L);
-        frameAnimator.addListener(new JalvoLiaSessionActivityImpl$2(this, fromScale, toScale));
+        frameAnimator.addListener(new FramePulseEndListener(this, fromScale, toScale));
         frameAnimator.start();
     }
 
     private void cancelFrameAnimation() {
         if (frameAnimator != null) {
-            // Listeners go first: cancel() ends the animation, and $2 would start another.
+            // Listeners go first: cancel() ends the animation, and FramePulseEndListener would start another.
             frameAnimator.removeAllListeners();
             frameAnimator.cancel();
             frameAnimator = null;
@@ -563,7 +563,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         float from = getWindow().getAttributes().screenBrightness;
         brightnessAnimator = ValueAnimator.ofFloat(from < 0f ? 0.5f : from, to);
         brightnessAnimator.setDuration(500L);
-        brightnessAnimator.addUpdateListener(new JalvoLiaSessionActivityImpl$1(this));
+        brightnessAnimator.addUpdateListener(new BrightnessUpdateListener(this));
         brightnessAnimator.start();
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Gives tap guidance on the session screen. Every touch is reported consumed whether or not
  * guidance appears.
  */
-final class JalvoLiaSessionActivityImpl$3 implements View.OnTouchListener {
+final class TapGuidanceTouchListener implements View.OnTouchListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$3(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    TapGuidanceTouchListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

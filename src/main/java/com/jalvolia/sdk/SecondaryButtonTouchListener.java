@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
 import android.view.MotionEvent;
 import android.view.View;
 
-    final class JalvoLiaSessionActivityImpl$5 implements View.OnTouchListener {
+    final class SecondaryButtonTouchListener implements View.OnTouchListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$5(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        SecondaryButtonTouchListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-final class JalvoLiaSessionActivityImpl$29 extends AnimatorListenerAdapter {
+final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     private View view;
 
-    JalvoLiaSessionActivityImpl$29(View paramView) {
+    HideOnAnimationEndListener(View paramView) {
         this.view = paramView;
     }
 

@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class JalvoLiaSessionActivityImpl$26 implements View.OnTouchListener {
+final class BelowPreviewTouchListener implements View.OnTouchListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$26(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    BelowPreviewTouchListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

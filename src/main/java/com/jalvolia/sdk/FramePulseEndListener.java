@@ -3,12 +3,12 @@ package com.jalvolia.sdk;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-final class JalvoLiaSessionActivityImpl$2 extends AnimatorListenerAdapter {
+final class FramePulseEndListener extends AnimatorListenerAdapter {
     private JalvoLiaSessionActivityImpl activity;
     private float fromScale;
     private float toScale;
 
-    JalvoLiaSessionActivityImpl$2(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat1, float paramFloat2) {
+    FramePulseEndListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat1, float paramFloat2) {
         this.activity = paramJalvoLiaSessionActivityImpl;
         this.fromScale = paramFloat1;
         this.toScale = paramFloat2;

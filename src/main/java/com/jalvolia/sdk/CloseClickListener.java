@@ -5,10 +5,10 @@ import android.view.View;
     /**
      * Close action: every button is disabled first so a second tap can't finish the session twice.
      */
-    final class JalvoLiaSessionActivityImpl$41 implements View.OnClickListener {
+    final class CloseClickListener implements View.OnClickListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$41(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CloseClickListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

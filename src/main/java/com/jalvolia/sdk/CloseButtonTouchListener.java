@@ -7,10 +7,10 @@ import android.view.View;
      * Returns true for every event, so the view's own click handling never runs. performClick here
      * is the only click path.
      */
-    final class JalvoLiaSessionActivityImpl$47 implements View.OnTouchListener {
+    final class CloseButtonTouchListener implements View.OnTouchListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$47(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CloseButtonTouchListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

@@ -7,10 +7,10 @@ import android.view.WindowManager;
  * Drives window brightness from a float animator. Each frame writes the animated value into
  * screenBrightness and sets the attributes back on the window.
  */
-final class JalvoLiaSessionActivityImpl$1 implements ValueAnimator.AnimatorUpdateListener {
+final class BrightnessUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$1(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    BrightnessUpdateListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
     /**
      * Lays out the controls once, using branding sizes scaled by sizeMultiplier and screenScale.
      */
-    final class JalvoLiaSessionActivityImpl$49 implements ViewTreeObserver.OnGlobalLayoutListener {
+    final class ControlsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$49(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        ControlsLayoutListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 
