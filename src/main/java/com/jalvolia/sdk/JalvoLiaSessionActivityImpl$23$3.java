@@ -29,6 +29,6 @@ final class JalvoLiaSessionActivityImpl$23$3 implements Runnable {
             this.wrapper.activity.updateCancelButton(300, 0);
         }
         // Removal runs 1000 ms later on this thread's Looper.
-        new Handler().postDelayed(new JalvoLiaSessionActivityImpl$23$3$5(this, this.wrapper.activity.currentFragment), 1000L);
+        new Handler().postDelayed(new ReplacedFragmentRemoveAction(this, this.wrapper.activity.currentFragment), 1000L);
     }
 }

@@ -67,6 +67,6 @@ import android.view.animation.DecelerateInterpolator;
             }, 800);
             // resultsFragment is read now, so the task gets this instance even if the field
             // changes before 1000 ms.
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$30$4$5(this, this.parent.activity.resultsFragment), 1000);
+            handler.postDelayed(new RetryResultsRemoveAction(this, this.parent.activity.resultsFragment), 1000);
         }
     }

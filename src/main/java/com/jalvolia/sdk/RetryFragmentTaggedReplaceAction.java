@@ -2,10 +2,10 @@ package com.jalvolia.sdk;
 
 import android.app.Fragment;
 
-final class JalvoLiaSessionActivityImpl$13 extends FragmentAction {
+final class RetryFragmentTaggedReplaceAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$13(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+    RetryFragmentTaggedReplaceAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
         super(paramFragment);
         this.activity = paramJalvoLiaSessionActivityImpl;
     }

@@ -2,11 +2,11 @@ package com.jalvolia.sdk;
 
 import android.app.Fragment;
 
-final class JalvoLiaSessionActivityImpl$30$4$5 extends FragmentAction {
+final class RetryResultsRemoveAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl$30$4 task;
     private Fragment resultsFragment;
 
-    JalvoLiaSessionActivityImpl$30$4$5(JalvoLiaSessionActivityImpl$30$4 paramJalvoLiaSessionActivityImpl$30$4, Fragment paramFragment) {
+    RetryResultsRemoveAction(JalvoLiaSessionActivityImpl$30$4 paramJalvoLiaSessionActivityImpl$30$4, Fragment paramFragment) {
         super(paramFragment);
         this.task = paramJalvoLiaSessionActivityImpl$30$4;
         this.resultsFragment = paramFragment;

@@ -2,18 +2,18 @@ package com.jalvolia.sdk;
 
 import android.app.Fragment;
 
-final class JalvoLiaSessionActivityImpl$20 extends FragmentAction {
+final class RetryFragmentSwapAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$20(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+    RetryFragmentSwapAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
         super(paramFragment);
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 
     @Override
     public final void perform() {
-        // Replaces the container's content with retryFragment, tagged "RetryZoom" so the touch
-        // listener can find it.
+        // Swaps the container's content for retryFragment under tag "RetryZoom", so tag lookups
+        // find the retry screen.
         this.activity.getFragmentManager().beginTransaction().replace(this.activity.containerId, this.activity.retryFragment, "RetryZoom").commit();
     }
 }

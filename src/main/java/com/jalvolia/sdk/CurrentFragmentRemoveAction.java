@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-final class JalvoLiaSessionActivityImpl$17 extends FragmentAction {
+final class CurrentFragmentRemoveAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$17(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+    CurrentFragmentRemoveAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
         super(paramFragment);
         this.activity = paramJalvoLiaSessionActivityImpl;
     }

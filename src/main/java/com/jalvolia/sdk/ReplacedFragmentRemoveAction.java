@@ -2,10 +2,10 @@ package com.jalvolia.sdk;
 
 import android.app.Fragment;
 
-final class JalvoLiaSessionActivityImpl$23$3$5 extends FragmentAction {
+final class ReplacedFragmentRemoveAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl$23$3 task;
 
-    JalvoLiaSessionActivityImpl$23$3$5(JalvoLiaSessionActivityImpl$23$3 paramJalvoLiaSessionActivityImpl$23$3, Fragment paramFragment) {
+    ReplacedFragmentRemoveAction(JalvoLiaSessionActivityImpl$23$3 paramJalvoLiaSessionActivityImpl$23$3, Fragment paramFragment) {
         super(paramFragment);
         this.task = paramJalvoLiaSessionActivityImpl$23$3;
     }

@@ -2,10 +2,10 @@ package com.jalvolia.sdk;
 
 import android.app.Fragment;
 
-final class JalvoLiaSessionActivityImpl$10 extends FragmentAction {
+final class RetryFragmentReplaceAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$10(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
+    RetryFragmentReplaceAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
         super(paramFragment);
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
