@@ -29,7 +29,7 @@ public class GetReadyFragment extends Fragment {
 
     /** Cancel from this screen ends the session as cancelled on the ready screen. */
     void onCancelPressed() {
-        new JalvoLiaSessionActivityImpl$18((JalvoLiaSessionActivityImpl) getActivity()).run();
+        new ReadyScreenCancelRunnable((JalvoLiaSessionActivityImpl) getActivity()).run();
     }
 
     /** Applies the current customization's colours again. */

@@ -385,7 +385,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     /**
      * The camera handed over a completed face scan: its frames are the audit trail, and the
-     * success result shows before the session ends ($27).
+     * success result shows before the session ends (SuccessThenFinishRunnable).
      */
     void onFaceScanCaptured(String[] auditTrail) {
         if (sessionEnding) {
@@ -395,7 +395,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         resultHolder.status = JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY;
         handler.removeCallbacks(frameGuidance);
         deactivateCamera();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$27(this));
+        runOnUiThread(new SuccessThenFinishRunnable(this));
     }
 
     void restartCapture(boolean showOverlay) {
@@ -422,7 +422,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     }
 
     void cancelPreEnroll() {
-        new JalvoLiaSessionActivityImpl$18(this).run();
+        new ReadyScreenCancelRunnable(this).run();
     }
 
     /** A session left before it completed is unsuccessful. */
@@ -493,7 +493,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         resultHolder.status = status;
         new JalvoLiaSessionActivityImpl$35(this).run();
         cancelFrameAnimation();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$15(this, idScanStatus));
+        runOnUiThread(new SessionEndRunnable(this, idScanStatus));
     }
 
     void finishIdScanSession(JalvoLiaSessionStatus status, JalvoLiaIDScanStatus idScanStatus) {

@@ -3,11 +3,11 @@ package com.jalvolia.sdk;
 import android.app.Fragment;
 
 final class ReplacedFragmentRemoveAction extends FragmentAction {
-    private JalvoLiaSessionActivityImpl$23$3 task;
+    private RetryScreenAddRunnable task;
 
-    ReplacedFragmentRemoveAction(JalvoLiaSessionActivityImpl$23$3 paramJalvoLiaSessionActivityImpl$23$3, Fragment paramFragment) {
+    ReplacedFragmentRemoveAction(RetryScreenAddRunnable paramRetryScreenAddRunnable, Fragment paramFragment) {
         super(paramFragment);
-        this.task = paramJalvoLiaSessionActivityImpl$23$3;
+        this.task = paramRetryScreenAddRunnable;
     }
 
     @Override

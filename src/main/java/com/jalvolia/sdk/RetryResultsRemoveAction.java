@@ -3,12 +3,12 @@ package com.jalvolia.sdk;
 import android.app.Fragment;
 
 final class RetryResultsRemoveAction extends FragmentAction {
-    private JalvoLiaSessionActivityImpl$30$4 task;
+    private IdScanRetryRunnable task;
     private Fragment resultsFragment;
 
-    RetryResultsRemoveAction(JalvoLiaSessionActivityImpl$30$4 paramJalvoLiaSessionActivityImpl$30$4, Fragment paramFragment) {
+    RetryResultsRemoveAction(IdScanRetryRunnable paramIdScanRetryRunnable, Fragment paramFragment) {
         super(paramFragment);
-        this.task = paramJalvoLiaSessionActivityImpl$30$4;
+        this.task = paramIdScanRetryRunnable;
         this.resultsFragment = paramFragment;
     }
 

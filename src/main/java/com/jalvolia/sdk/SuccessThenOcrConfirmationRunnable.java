@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-final class JalvoLiaSessionActivityImpl$22 implements Runnable {
+final class SuccessThenOcrConfirmationRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
     final JSONObject json;
 
-    JalvoLiaSessionActivityImpl$22(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JSONObject paramJSONObject) {
+    SuccessThenOcrConfirmationRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JSONObject paramJSONObject) {
         this.activity = paramJalvoLiaSessionActivityImpl;
         this.json = paramJSONObject;
     }

@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$18 implements Runnable {
+final class ReadyScreenCancelRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$18(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    ReadyScreenCancelRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

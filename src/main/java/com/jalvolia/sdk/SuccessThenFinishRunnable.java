@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$27 implements Runnable {
+final class SuccessThenFinishRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$27(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    SuccessThenFinishRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

@@ -2,11 +2,11 @@ package com.jalvolia.sdk;
 
 import android.os.Handler;
 
-final class JalvoLiaSessionActivityImpl$23$3 implements Runnable {
-    final JalvoLiaSessionActivityImpl$23 wrapper;
+final class RetryScreenAddRunnable implements Runnable {
+    final FailureThenRetryRunnable wrapper;
 
-    JalvoLiaSessionActivityImpl$23$3(JalvoLiaSessionActivityImpl$23 paramJalvoLiaSessionActivityImpl$23) {
-        this.wrapper = paramJalvoLiaSessionActivityImpl$23;
+    RetryScreenAddRunnable(FailureThenRetryRunnable paramFailureThenRetryRunnable) {
+        this.wrapper = paramFailureThenRetryRunnable;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$23 implements Runnable {
+final class FailureThenRetryRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$23(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    FailureThenRetryRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 
@@ -12,7 +12,7 @@ final class JalvoLiaSessionActivityImpl$23 implements Runnable {
         // A failed result is shown with no message. Without a fragment the retry flow never
         // starts.
         if (this.activity.currentFragment != null) {
-            this.activity.currentFragment.showResult(false, null, new JalvoLiaSessionActivityImpl$23$3(this));
+            this.activity.currentFragment.showResult(false, null, new RetryScreenAddRunnable(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$15 implements Runnable {
+final class SessionEndRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
     private JalvoLiaIDScanStatus status;
 
@@ -8,7 +8,7 @@ final class JalvoLiaSessionActivityImpl$15 implements Runnable {
      * The ID scan status is captured now. The face scan status is read from resultHolder only when
      * this runs.
      */
-    JalvoLiaSessionActivityImpl$15(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JalvoLiaIDScanStatus paramJalvoLiaIDScanStatus) {
+    SessionEndRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JalvoLiaIDScanStatus paramJalvoLiaIDScanStatus) {
         this.activity = paramJalvoLiaSessionActivityImpl;
         this.status = paramJalvoLiaIDScanStatus;
     }

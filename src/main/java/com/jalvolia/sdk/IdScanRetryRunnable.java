@@ -7,10 +7,10 @@ import android.view.animation.DecelerateInterpolator;
      * Runs when the retry message is finished: it either ends the ID scan after too many retries
      * or sets capture up again on the side named by retryMode.
      */
-    final class JalvoLiaSessionActivityImpl$30$4 implements Runnable {
-        final JalvoLiaSessionActivityImpl$30 parent;
+    final class IdScanRetryRunnable implements Runnable {
+        final IdScanRetryMessageRunnable parent;
 
-        JalvoLiaSessionActivityImpl$30$4(JalvoLiaSessionActivityImpl$30 retryRunnable) {
+        IdScanRetryRunnable(IdScanRetryMessageRunnable retryRunnable) {
             this.parent = retryRunnable;
         }
 
@@ -60,9 +60,9 @@ import android.view.animation.DecelerateInterpolator;
             handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.captureButton.setEnabled(true);
-                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.cancelButton.setEnabled(true);
-                    JalvoLiaSessionActivityImpl$30$4.this.parent.activity.closeButton.setEnabled(true);
+                    IdScanRetryRunnable.this.parent.activity.captureButton.setEnabled(true);
+                    IdScanRetryRunnable.this.parent.activity.cancelButton.setEnabled(true);
+                    IdScanRetryRunnable.this.parent.activity.closeButton.setEnabled(true);
                 }
             }, 800);
             // resultsFragment is read now, so the task gets this instance even if the field

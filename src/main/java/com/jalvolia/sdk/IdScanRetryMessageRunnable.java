@@ -3,13 +3,13 @@ package com.jalvolia.sdk;
     /**
      * Posted to show an ID scan retry message, then continue with the retry flow.
      */
-    final class JalvoLiaSessionActivityImpl$30 implements Runnable {
+    final class IdScanRetryMessageRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
         private String message;
         final boolean showHint;
         final JalvoLiaIDScanRetryMode retryMode;
 
-        JalvoLiaSessionActivityImpl$30(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showHint, String str, JalvoLiaIDScanRetryMode jalvoLiaIDScanRetryMode) {
+        IdScanRetryMessageRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showHint, String str, JalvoLiaIDScanRetryMode jalvoLiaIDScanRetryMode) {
             this.activity = jalvoLiaSessionActivityImpl;
             this.showHint = showHint;
             this.message = str;
@@ -20,7 +20,7 @@ package com.jalvolia.sdk;
         public final void run() {
             // With no results fragment nothing happens and the retry flow is never started.
             if (this.activity.resultsFragment != null) {
-                this.activity.resultsFragment.showRetryMessage(this.showHint, this.message, new JalvoLiaSessionActivityImpl$30$4(this));
+                this.activity.resultsFragment.showRetryMessage(this.showHint, this.message, new IdScanRetryRunnable(this));
             }
         }
     }

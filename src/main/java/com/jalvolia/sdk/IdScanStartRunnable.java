@@ -1,0 +1,15 @@
+package com.jalvolia.sdk;
+
+final class IdScanStartRunnable implements Runnable {
+    private SuccessThenIdScanRunnable outer;
+
+    IdScanStartRunnable(SuccessThenIdScanRunnable paramSuccessThenIdScanRunnable) {
+        this.outer = paramSuccessThenIdScanRunnable;
+    }
+
+    @Override
+    public final void run() {
+        // Runs once the success result finishes and passes the captured next step on.
+        JalvoLiaSessionActivityImpl.access$39600(this.outer.activity, this.outer.step);
+    }
+}
