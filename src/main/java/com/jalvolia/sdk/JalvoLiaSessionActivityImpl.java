@@ -156,7 +156,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     private boolean awaitingCameraPermission;
     private boolean sessionEnding;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable frameGuidance = new JalvoLiaSessionActivityImpl$42(this);
+    private final Runnable frameGuidance = new FrameGuidanceRunnable(this);
     private ObjectAnimator frameAnimator;
     private ValueAnimator brightnessAnimator;
     private Timer cameraTimer;
@@ -289,19 +289,19 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         secondaryButton.setOnTouchListener(new SecondaryButtonTouchListener(this));
         secondaryButton.setOnClickListener(v -> {
             v.setEnabled(false);
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$45(this), 1000);
+            handler.postDelayed(new SecondaryButtonEnableRunnable(this), 1000);
         });
         captureButton.setOnClickListener(v -> {
-            new JalvoLiaSessionActivityImpl$39(this).run();
-            new JalvoLiaSessionActivityImpl$38(this, true).run();
-            handler.post(new JalvoLiaSessionActivityImpl$16(this));
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$40(this), 300);
+            new ShutterFlashRunnable(this).run();
+            new ReviewControlsRunnable(this, true).run();
+            handler.post(new ReviewToastRunnable(this));
+            handler.postDelayed(new ReviewButtonsEnableRunnable(this), 300);
         });
-        firstReviewButton.setOnClickListener(v -> handler.post(new JalvoLiaSessionActivityImpl$48(this)));
+        firstReviewButton.setOnClickListener(v -> handler.post(new ReviewAcceptRunnable(this)));
         secondReviewButton.setOnClickListener(v -> {
             v.setEnabled(false);
-            new JalvoLiaSessionActivityImpl$38(this, false).run();
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$43(this, v), 300);
+            new ReviewControlsRunnable(this, false).run();
+            handler.postDelayed(new RetakeEnableRunnable(this, v), 300);
         });
         secondaryIdScanButton.setOnClickListener(v -> handler.post(new ButtonHideRunnable(this)));
         extraIdScanButton.setOnClickListener(v -> handler.post(new ButtonRemoveRunnable(this)));
@@ -330,7 +330,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         super.onPause();
         isResumed = false;
         isPaused = true;
-        new JalvoLiaSessionActivityImpl$28(this).run();
+        new PauseCameraRunnable(this).run();
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         }
         currentFragment = new ZoomFragment();
         transaction.add(containerId, currentFragment, "Zoom").commit();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$37(this, false));
+        runOnUiThread(new CaptureScreenRunnable(this, false));
     }
 
     void beginCapture() {
@@ -399,26 +399,26 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     }
 
     void restartCapture(boolean showOverlay) {
-        new JalvoLiaSessionActivityImpl$37(this, showOverlay).run();
+        new CaptureScreenRunnable(this, showOverlay).run();
     }
 
     /** The reviewed ID capture is accepted: it is processed and the result handed over. */
     void confirmReview() {
-        new JalvoLiaSessionActivityImpl$44(this).run();
+        new ReviewConfirmRunnable(this).run();
     }
 
     void onSecondaryIdScanButton() {
-        handler.post(new JalvoLiaSessionActivityImpl$46(this));
+        handler.post(new CaptureRestartRunnable(this));
     }
 
     void onExtraIdScanButton() {
-        new JalvoLiaSessionActivityImpl$36(this).run();
+        new DelayedCaptureRestartRunnable(this).run();
     }
 
     /** Counts an ID-scan retry and brings the capture controls back. */
     void resetIdScanCapture() {
         idScanRetryCount++;
-        new JalvoLiaSessionActivityImpl$38(this, false).run();
+        new ReviewControlsRunnable(this, false).run();
     }
 
     void cancelPreEnroll() {
@@ -491,7 +491,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         }
         sessionEnding = true;
         resultHolder.status = status;
-        new JalvoLiaSessionActivityImpl$35(this).run();
+        new ProgressAnimatorCancelRunnable(this).run();
         cancelFrameAnimation();
         runOnUiThread(new SessionEndRunnable(this, idScanStatus));
     }
@@ -589,7 +589,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         if (cameraTimer == null) {
             cameraTimer = new Timer("JalvoLiaCamera", true);
         }
-        cameraTimer.schedule(new JalvoLiaSessionActivityImpl$32(this), 0L);
+        cameraTimer.schedule(new CameraDeactivateTask(this), 0L);
     }
 
     /** After a face scan's success result: the ID scan starts with the front of the ID. */
@@ -633,7 +633,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     /** Shows the capture controls. */
     static void access$48800(JalvoLiaSessionActivityImpl activity) {
-        new JalvoLiaSessionActivityImpl$38(activity, false).run();
+        new ReviewControlsRunnable(activity, false).run();
     }
 
     static void access$49900(JalvoLiaSessionActivityImpl activity) {

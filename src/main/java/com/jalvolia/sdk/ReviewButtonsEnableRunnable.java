@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
     /**
      * Posted to re-enable both review buttons after they were locked.
      */
-    final class JalvoLiaSessionActivityImpl$40 implements Runnable {
+    final class ReviewButtonsEnableRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$40(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        ReviewButtonsEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

@@ -6,10 +6,10 @@ import android.os.Handler;
      * Waits 3000 ms, then restarts capture with true. new Handler() binds to the calling thread's
      * Looper, so run must be called on a Looper thread.
      */
-    final class JalvoLiaSessionActivityImpl$36 implements Runnable {
+    final class DelayedCaptureRestartRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$36(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        DelayedCaptureRestartRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 
@@ -18,7 +18,7 @@ import android.os.Handler;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    JalvoLiaSessionActivityImpl$36.this.activity.restartCapture(true);
+                    DelayedCaptureRestartRunnable.this.activity.restartCapture(true);
                 }
             }, 3000);
         }

@@ -5,11 +5,11 @@ import android.view.View;
     /**
      * Re-enables the view that was passed in, together with the capture button.
      */
-    final class JalvoLiaSessionActivityImpl$43 implements Runnable {
+    final class RetakeEnableRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
         private View view;
 
-        JalvoLiaSessionActivityImpl$43(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, View view) {
+        RetakeEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, View view) {
             this.activity = jalvoLiaSessionActivityImpl;
             this.view = view;
         }

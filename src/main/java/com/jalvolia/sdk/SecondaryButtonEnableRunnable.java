@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
     /**
      * Posted to re-enable the secondary button.
      */
-    final class JalvoLiaSessionActivityImpl$45 implements Runnable {
+    final class SecondaryButtonEnableRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$45(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        SecondaryButtonEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

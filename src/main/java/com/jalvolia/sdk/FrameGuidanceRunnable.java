@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-    final class JalvoLiaSessionActivityImpl$42 implements Runnable {
+    final class FrameGuidanceRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$42(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        FrameGuidanceRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

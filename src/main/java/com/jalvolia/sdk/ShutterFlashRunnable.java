@@ -6,10 +6,10 @@ import android.os.Handler;
      * Shutter effect: locks the review and capture buttons so a second tap can't be taken during
      * the flash.
      */
-    final class JalvoLiaSessionActivityImpl$39 implements Runnable {
+    final class ShutterFlashRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$39(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        ShutterFlashRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 
@@ -24,8 +24,8 @@ import android.os.Handler;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    JalvoLiaSessionActivityImpl$39.this.activity.flashView.setVisibility(4);
-                    JalvoLiaSessionActivityImpl$39.this.activity.captureMessageView.animate().alpha(0.0f).setDuration(100);
+                    ShutterFlashRunnable.this.activity.flashView.setVisibility(4);
+                    ShutterFlashRunnable.this.activity.captureMessageView.animate().alpha(0.0f).setDuration(100);
                 }
             }, 100);
         }

@@ -1,10 +1,10 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$24 implements Runnable {
+final class ProgressUpdateRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
     private float progress;
 
-    JalvoLiaSessionActivityImpl$24(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat) {
+    ProgressUpdateRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat) {
         this.activity = paramJalvoLiaSessionActivityImpl;
         this.progress = paramFloat;
     }

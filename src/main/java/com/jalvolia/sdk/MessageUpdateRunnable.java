@@ -1,10 +1,10 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$19 implements Runnable {
+final class MessageUpdateRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
     private String text;
 
-    JalvoLiaSessionActivityImpl$19(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, String paramString) {
+    MessageUpdateRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, String paramString) {
         this.activity = paramJalvoLiaSessionActivityImpl;
         this.text = paramString;
     }

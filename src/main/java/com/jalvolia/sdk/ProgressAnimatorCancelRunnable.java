@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-    final class JalvoLiaSessionActivityImpl$35 implements Runnable {
+    final class ProgressAnimatorCancelRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$35(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        ProgressAnimatorCancelRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

@@ -1,13 +1,13 @@
 package com.jalvolia.sdk;
 
-    final class JalvoLiaSessionActivityImpl$38 implements Runnable {
+    final class ReviewControlsRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
         private boolean hide;
 
         /**
          * hide true shows review controls and hides capture controls; false does the reverse.
          */
-        JalvoLiaSessionActivityImpl$38(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean hide) {
+        ReviewControlsRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean hide) {
             this.activity = jalvoLiaSessionActivityImpl;
             this.hide = hide;
         }

@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$16 implements Runnable {
+final class ReviewToastRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$16(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    ReviewToastRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

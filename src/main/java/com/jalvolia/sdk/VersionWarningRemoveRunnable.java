@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$11 implements Runnable {
+final class VersionWarningRemoveRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$11(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    VersionWarningRemoveRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

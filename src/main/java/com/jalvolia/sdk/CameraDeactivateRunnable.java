@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
     /**
      * Runnable wrapper so the call can be posted and run later.
      */
-    final class JalvoLiaSessionActivityImpl$34 implements Runnable {
+    final class CameraDeactivateRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$34(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CameraDeactivateRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

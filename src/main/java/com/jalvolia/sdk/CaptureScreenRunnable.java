@@ -8,14 +8,14 @@ import android.view.animation.DecelerateInterpolator;
      * Shows the capture screen, and when showOverlay is false it also begins capture and fades the
      * overlays out.
      */
-    final class JalvoLiaSessionActivityImpl$37 implements Runnable {
+    final class CaptureScreenRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
         private boolean showOverlay;
 
         class FadeInEndListener extends AnimatorListenerAdapter {
-            private JalvoLiaSessionActivityImpl$37 self;
+            private CaptureScreenRunnable self;
 
-            FadeInEndListener(JalvoLiaSessionActivityImpl$37 owner) {
+            FadeInEndListener(CaptureScreenRunnable owner) {
                 this.self = owner;
             }
 
@@ -31,7 +31,7 @@ import android.view.animation.DecelerateInterpolator;
          * When showOverlay is true, the intro and overlays stay as they are and capture is not
          * begun here.
          */
-        JalvoLiaSessionActivityImpl$37(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showOverlay) {
+        CaptureScreenRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showOverlay) {
             this.activity = jalvoLiaSessionActivityImpl;
             this.showOverlay = showOverlay;
         }

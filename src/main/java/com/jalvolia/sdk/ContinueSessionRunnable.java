@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$25 implements Runnable {
+final class ContinueSessionRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$25(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    ContinueSessionRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
     /**
      * Posted to confirm the review.
      */
-    final class JalvoLiaSessionActivityImpl$48 implements Runnable {
+    final class ReviewAcceptRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$48(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        ReviewAcceptRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 

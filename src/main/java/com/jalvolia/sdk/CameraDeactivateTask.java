@@ -5,10 +5,10 @@ import java.util.TimerTask;
     /**
      * TimerTask, so it runs on the Timer's thread. A camera that is already gone is skipped.
      */
-    final class JalvoLiaSessionActivityImpl$33 extends TimerTask {
+    final class CameraDeactivateTask extends TimerTask {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$33(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CameraDeactivateTask(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             super();
             this.activity = jalvoLiaSessionActivityImpl;
         }

@@ -1,9 +1,9 @@
 package com.jalvolia.sdk;
 
-final class JalvoLiaSessionActivityImpl$28 implements Runnable {
+final class PauseCameraRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    JalvoLiaSessionActivityImpl$28(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
+    PauseCameraRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
         this.activity = paramJalvoLiaSessionActivityImpl;
     }
 

@@ -3,10 +3,10 @@ package com.jalvolia.sdk;
     /**
      * Restarts capture with false right away, unlike the delayed restart with true.
      */
-    final class JalvoLiaSessionActivityImpl$46 implements Runnable {
+    final class CaptureRestartRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        JalvoLiaSessionActivityImpl$46(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CaptureRestartRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
             this.activity = jalvoLiaSessionActivityImpl;
         }
 
