@@ -17,7 +17,7 @@ final class BelowPreviewTouchListener implements View.OnTouchListener {
         if ((paramMotionEvent.getAction() == 0) && (paramMotionEvent.getY() > 50 + (this.activity.previewView.getHeight() + BrandingResources.getTopOffset()))) {
             try {
                 if (this.activity.touchHandler != null) {
-                    JalvoLiaSessionActivityImpl.access$48500(this.activity);
+                    JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.activity);
                     this.activity.touchHandler.handleTouch(paramMotionEvent, this.activity.overlayView);
                     return true;
                 }

@@ -12,6 +12,6 @@ package com.jalvolia.sdk;
 
         @Override
         public final void run() {
-            JalvoLiaSessionActivityImpl.access$49900(this.activity);
+            JalvoLiaSessionActivityImpl.stopCamera(this.activity);
         }
     }

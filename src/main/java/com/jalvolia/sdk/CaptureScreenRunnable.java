@@ -23,7 +23,7 @@ import android.view.animation.DecelerateInterpolator;
             public final void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Runs when the feedback fade ends, at 900 ms after run starts.
-                JalvoLiaSessionActivityImpl.access$50000(this.self.activity);
+                JalvoLiaSessionActivityImpl.startFramePulse(this.self.activity);
             }
         }
 
@@ -38,7 +38,7 @@ import android.view.animation.DecelerateInterpolator;
 
         @Override
         public final void run() {
-            JalvoLiaSessionActivityImpl.access$48800(this.activity);
+            JalvoLiaSessionActivityImpl.showCaptureControls(this.activity);
             if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
                 this.activity.showCustomCancelButton(300, 600);
             }

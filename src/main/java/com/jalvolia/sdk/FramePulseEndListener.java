@@ -19,20 +19,20 @@ final class FramePulseEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(paramAnimator);
         // When paused or stopped, no further animation is started.
         if ((this.activity.isPaused) || (this.activity.isStopped)) {
-            JalvoLiaSessionActivityImpl.access$34400(this.activity);
-            JalvoLiaSessionActivityImpl.access$25000(this.activity);
+            JalvoLiaSessionActivityImpl.stopFramePulse(this.activity);
+            JalvoLiaSessionActivityImpl.restoreScreenBrightness(this.activity);
             return;
         }
         // A resumed, idle activity at close zoom with fromScale exactly 0.8F switches to the 0.5
         // to 0.8 range. Otherwise a resumed activity repeats the same range, and nothing runs when
         // it is not resumed.
         if (((this.activity.isResumed) && (ZoomStateTracker.getZoomDistance() == ZoomDistance.ZOOM_CLOSE) && (!this.activity.isTransitioning) && (this.fromScale == 0.8F))) {
-            JalvoLiaSessionActivityImpl.access$47600(this.activity);
-            JalvoLiaSessionActivityImpl.access$44600(this.activity, 0.5F, 0.8F);
+            JalvoLiaSessionActivityImpl.brightenScreen(this.activity);
+            JalvoLiaSessionActivityImpl.pulseFrame(this.activity, 0.5F, 0.8F);
             return;
         }
         if (this.activity.isResumed) {
-            JalvoLiaSessionActivityImpl.access$44600(this.activity, this.fromScale, this.toScale);
+            JalvoLiaSessionActivityImpl.pulseFrame(this.activity, this.fromScale, this.toScale);
             return;
         }
     }

@@ -44,7 +44,7 @@ import android.view.animation.DecelerateInterpolator;
             this.parent.activity.backgroundOverlay.setVisibility(4);
             this.parent.activity.headerLayout.setVisibility(0);
             this.parent.activity.captureFrameLayout.setVisibility(0);
-            JalvoLiaSessionActivityImpl.access$48800(this.parent.activity);
+            JalvoLiaSessionActivityImpl.showCaptureControls(this.parent.activity);
             // Without a camera the session ends with UNKNOWN_INTERNAL_ERROR here; otherwise
             // resumeCapture would fail on null.
             if (this.parent.activity.zoomCamera == null) {
@@ -54,7 +54,7 @@ import android.view.animation.DecelerateInterpolator;
                 return;
             }
             this.parent.activity.zoomCamera.resumeCapture();
-            JalvoLiaSessionActivityImpl.access$48500(this.parent.activity);
+            JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.parent.activity);
             ZoomStateTracker.setIdScanRetry(!this.parent.showHint);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {

@@ -10,6 +10,6 @@ final class IdScanStartRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs once the success result finishes and passes the captured next step on.
-        JalvoLiaSessionActivityImpl.access$39600(this.outer.activity, this.outer.step);
+        JalvoLiaSessionActivityImpl.beginIdScan(this.outer.activity, this.outer.step);
     }
 }

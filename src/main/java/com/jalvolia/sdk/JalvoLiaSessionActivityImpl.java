@@ -602,46 +602,46 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     // Accessors used by the session's runnables and listeners.
 
-    static void access$25000(JalvoLiaSessionActivityImpl activity) {
+    static void restoreScreenBrightness(JalvoLiaSessionActivityImpl activity) {
         activity.restoreBrightness();
     }
 
-    static void access$34400(JalvoLiaSessionActivityImpl activity) {
+    static void stopFramePulse(JalvoLiaSessionActivityImpl activity) {
         activity.cancelFrameAnimation();
     }
 
-    static void access$39600(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanNextStep step) {
+    static void beginIdScan(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanNextStep step) {
         activity.startIdScan(step);
     }
 
-    static void access$44600(JalvoLiaSessionActivityImpl activity, float fromScale, float toScale) {
+    static void pulseFrame(JalvoLiaSessionActivityImpl activity, float fromScale, float toScale) {
         activity.animateFrame(fromScale, toScale);
     }
 
-    static void access$45400(JalvoLiaSessionActivityImpl activity, JalvoLiaSessionStatus status) {
+    static void finishWithStatus(JalvoLiaSessionActivityImpl activity, JalvoLiaSessionStatus status) {
         activity.finishSession(status, null);
     }
 
     /** Close zoom: the screen lights the face. */
-    static void access$47600(JalvoLiaSessionActivityImpl activity) {
+    static void brightenScreen(JalvoLiaSessionActivityImpl activity) {
         activity.animateBrightness(1f);
     }
 
-    static void access$48500(JalvoLiaSessionActivityImpl activity) {
+    static void restartFrameGuidanceWait(JalvoLiaSessionActivityImpl activity) {
         activity.scheduleFrameGuidance();
     }
 
     /** Shows the capture controls. */
-    static void access$48800(JalvoLiaSessionActivityImpl activity) {
+    static void showCaptureControls(JalvoLiaSessionActivityImpl activity) {
         new ReviewControlsRunnable(activity, false).run();
     }
 
-    static void access$49900(JalvoLiaSessionActivityImpl activity) {
+    static void stopCamera(JalvoLiaSessionActivityImpl activity) {
         activity.deactivateCamera();
     }
 
     /** The capture screen is in: the face frame starts to pulse. */
-    static void access$50000(JalvoLiaSessionActivityImpl activity) {
+    static void startFramePulse(JalvoLiaSessionActivityImpl activity) {
         activity.animateFrame(0.8f, 1.0f);
     }
 }

@@ -9,7 +9,7 @@ final class PauseCameraRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only forwards to access$49900 when the task is run.
-        JalvoLiaSessionActivityImpl.access$49900(this.activity);
+        // Only forwards to stopCamera when the task is run.
+        JalvoLiaSessionActivityImpl.stopCamera(this.activity);
     }
 }

@@ -17,7 +17,7 @@ final class RetryScreenAddRunnable implements Runnable {
             return;
         }
         if (LockoutHelper.isLockedOut(this.wrapper.activity)) {
-            JalvoLiaSessionActivityImpl.access$45400(this.wrapper.activity, JalvoLiaSessionStatus.LOCKED_OUT);
+            JalvoLiaSessionActivityImpl.finishWithStatus(this.wrapper.activity, JalvoLiaSessionStatus.LOCKED_OUT);
             return;
         }
         LockoutHelper.recordRetry(this.wrapper.activity);
