@@ -6,22 +6,22 @@ import android.view.View;
 final class BelowPreviewTouchListener implements View.OnTouchListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    BelowPreviewTouchListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    BelowPreviewTouchListener(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // Only ACTION_DOWN more than 50 px below preview height plus top offset reaches the
         // handler. For example, height 800 and offset 100 need y over 950.
-        if ((paramMotionEvent.getAction() == 0) && (paramMotionEvent.getY() > 50 + (this.activity.previewView.getHeight() + BrandingResources.getTopOffset()))) {
+        if ((event.getAction() == 0) && (event.getY() > 50 + (this.activity.previewView.getHeight() + BrandingResources.getTopOffset()))) {
             try {
                 if (this.activity.touchHandler != null) {
                     JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.activity);
-                    this.activity.touchHandler.handleTouch(paramMotionEvent, this.activity.overlayView);
+                    this.activity.touchHandler.handleTouch(event, this.activity.overlayView);
                     return true;
                 }
-            } catch (Exception localException) {
+            } catch (Exception ignored) {
             }
         }
         // Every touch is reported consumed, even when skipped or when a handler exception is

@@ -10,15 +10,15 @@ import android.view.WindowManager;
 final class BrightnessUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    BrightnessUpdateListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    BrightnessUpdateListener(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onAnimationUpdate(ValueAnimator paramValueAnimator) {
-        WindowManager.LayoutParams localLayoutParams = this.activity.getWindow().getAttributes();
-        localLayoutParams.screenBrightness = ((Float) paramValueAnimator.getAnimatedValue()).floatValue();
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
+        attributes.screenBrightness = ((Float) animator.getAnimatedValue()).floatValue();
         // Changing the returned attributes has no effect until they are set again.
-        this.activity.getWindow().setAttributes(localLayoutParams);
+        this.activity.getWindow().setAttributes(attributes);
     }
 }

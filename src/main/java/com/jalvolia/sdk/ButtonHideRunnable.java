@@ -12,8 +12,8 @@ final class ButtonHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        JalvoLiaSessionActivityImpl prectivity = this.activity;
-        prectivity.findViewById(prectivity.secondaryIdScanButton.getId());
+        JalvoLiaSessionActivityImpl activity = this.activity;
+        activity.findViewById(activity.secondaryIdScanButton.getId());
         this.activity.onSecondaryIdScanButton();
     }
 }

@@ -6,8 +6,8 @@ package com.jalvolia.sdk;
     final class CameraDeactivateRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        CameraDeactivateRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        CameraDeactivateRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -8,9 +8,9 @@ import java.util.TimerTask;
     final class CameraDeactivateTask extends TimerTask {
         private JalvoLiaSessionActivityImpl activity;
 
-        CameraDeactivateTask(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
+        CameraDeactivateTask(JalvoLiaSessionActivityImpl activity) {
             super();
-            this.activity = jalvoLiaSessionActivityImpl;
+            this.activity = activity;
         }
 
         @Override

@@ -6,8 +6,8 @@ package com.jalvolia.sdk;
     final class CaptureRestartRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        CaptureRestartRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        CaptureRestartRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -13,17 +13,17 @@ import android.view.animation.DecelerateInterpolator;
         private boolean showOverlay;
 
         class FadeInEndListener extends AnimatorListenerAdapter {
-            private CaptureScreenRunnable self;
+            private CaptureScreenRunnable owner;
 
             FadeInEndListener(CaptureScreenRunnable owner) {
-                this.self = owner;
+                this.owner = owner;
             }
 
             @Override
             public final void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Runs when the feedback fade ends, at 900 ms after run starts.
-                JalvoLiaSessionActivityImpl.startFramePulse(this.self.activity);
+                JalvoLiaSessionActivityImpl.startFramePulse(this.owner.activity);
             }
         }
 
@@ -31,8 +31,8 @@ import android.view.animation.DecelerateInterpolator;
          * When showOverlay is true, the intro and overlays stay as they are and capture is not
          * begun here.
          */
-        CaptureScreenRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showOverlay) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        CaptureScreenRunnable(JalvoLiaSessionActivityImpl activity, boolean showOverlay) {
+            this.activity = activity;
             this.showOverlay = showOverlay;
         }
 

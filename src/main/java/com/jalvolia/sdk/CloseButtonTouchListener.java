@@ -10,8 +10,8 @@ import android.view.View;
     final class CloseButtonTouchListener implements View.OnTouchListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        CloseButtonTouchListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        CloseButtonTouchListener(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

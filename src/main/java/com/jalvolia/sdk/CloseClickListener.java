@@ -8,8 +8,8 @@ import android.view.View;
     final class CloseClickListener implements View.OnClickListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        CloseClickListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        CloseClickListener(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class ContinueSessionRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    ContinueSessionRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    ContinueSessionRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

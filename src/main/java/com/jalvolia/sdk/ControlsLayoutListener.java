@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
     final class ControlsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        ControlsLayoutListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ControlsLayoutListener(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -33,8 +33,8 @@ import android.widget.RelativeLayout;
                 float f = (float) margin;
                 float halfMargin = f / 2.0f;
                 // Math.round rounds half up, so a margin of 25 gives 12.5 and then 13.
-                int round = Math.round(halfMargin);
-                int round2 = Math.round(halfMargin);
+                int buttonMargin = Math.round(halfMargin);
+                int cancelPadding = Math.round(halfMargin);
                 // These sizes are applied in sp (unit 2 in setTextSize), so they are scaled but
                 // not turned into pixels.
                 int buttonTextSize = (int) (BrandingResources.buttonTextSize * sizeMultiplier * screenScale);
@@ -49,28 +49,28 @@ import android.widget.RelativeLayout;
                 this.activity.reviewHeaderLayout.setPadding(borderPadding, borderPadding, borderPadding, borderPadding);
                 // These casts need bottomContainer, buttonLayout, closeButton and cancelButton to
                 // sit in a RelativeLayout, or they throw ClassCastException.
-                ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) this.activity.bottomContainer.getLayoutParams();
-                layoutParams.setMargins(margin, 0, margin, margin);
-                this.activity.bottomContainer.setLayoutParams(layoutParams);
+                ViewGroup.MarginLayoutParams bottomParams = (RelativeLayout.LayoutParams) this.activity.bottomContainer.getLayoutParams();
+                bottomParams.setMargins(margin, 0, margin, margin);
+                this.activity.bottomContainer.setLayoutParams(bottomParams);
                 this.activity.bottomContainer.requestLayout();
-                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.activity.buttonLayout.getLayoutParams();
-                layoutParams2.setMargins(margin, 0, margin, margin);
-                layoutParams2.height = buttonHeight;
-                this.activity.buttonLayout.setLayoutParams(layoutParams2);
+                RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) this.activity.buttonLayout.getLayoutParams();
+                buttonLayoutParams.setMargins(margin, 0, margin, margin);
+                buttonLayoutParams.height = buttonHeight;
+                this.activity.buttonLayout.setLayoutParams(buttonLayoutParams);
                 this.activity.buttonLayout.requestLayout();
                 this.activity.actionButton.setLayoutParams(new LinearLayout.LayoutParams(-1, buttonHeight));
                 this.activity.actionButton.requestLayout();
                 new LinearLayout.LayoutParams(-1, buttonHeight).setMargins(0, 0, 0, margin);
                 // Full display width scaled, minus a margin on each side. For example, 1080 px,
                 // scale 1.0 and margin 40 give 1000.
-                float f2 = ((float) Resources.getSystem().getDisplayMetrics().widthPixels) * BrandingResources.getScreenScale() - ((float) (margin << 1));
-                this.activity.bottomContainer.getLayoutParams().width = (int) f2;
+                float contentWidth = ((float) Resources.getSystem().getDisplayMetrics().widthPixels) * BrandingResources.getScreenScale() - ((float) (margin << 1));
+                this.activity.bottomContainer.getLayoutParams().width = (int) contentWidth;
                 this.activity.bottomContainer.requestLayout();
-                this.activity.captureButton.getLayoutParams().width = (int) f2;
+                this.activity.captureButton.getLayoutParams().width = (int) contentWidth;
                 this.activity.captureButton.requestLayout();
                 // Limited to at least buttonHeight, and at most half of the width left after one
                 // margin gap. With a width of 1000 and a margin of 40, the result is 480.
-                float reviewButtonWidth = Math.min(Math.max((float) buttonHeight, f2 / 2.0f), (f2 - f) / 2.0f);
+                float reviewButtonWidth = Math.min(Math.max((float) buttonHeight, contentWidth / 2.0f), (contentWidth - f) / 2.0f);
                 // Two buttons leave three gaps. For example, a content width of 1080 minus 960
                 // leaves 120, so each separator is 40.
                 float separatorWidth = (((float) this.activity.contentLayout.getWidth()) - (2.0f * reviewButtonWidth)) / 3.0f;
@@ -83,23 +83,23 @@ import android.widget.RelativeLayout;
                 ((LinearLayout.LayoutParams) this.activity.secondReviewButton.getLayoutParams()).weight = 0.0f;
                 this.activity.firstReviewButton.requestLayout();
                 this.activity.secondReviewButton.requestLayout();
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.activity.closeButton.getLayoutParams();
-                layoutParams4.setMargins(0, round, 0, round);
-                layoutParams4.setMarginStart(round);
-                layoutParams4.setMarginEnd(round);
-                this.activity.closeButton.setLayoutParams(layoutParams4);
-                this.activity.closeButton.setPadding(round, round, round, round);
+                RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) this.activity.closeButton.getLayoutParams();
+                buttonParams.setMargins(0, buttonMargin, 0, buttonMargin);
+                buttonParams.setMarginStart(buttonMargin);
+                buttonParams.setMarginEnd(buttonMargin);
+                this.activity.closeButton.setLayoutParams(buttonParams);
+                this.activity.closeButton.setPadding(buttonMargin, buttonMargin, buttonMargin, buttonMargin);
                 this.activity.closeButton.getLayoutParams().height = closeButtonSize;
                 this.activity.closeButton.getLayoutParams().width = closeButtonSize;
                 this.activity.closeButton.requestLayout();
-                layoutParams4 = (RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams();
-                layoutParams4.width = -2;
-                layoutParams4.height = -2;
-                layoutParams4.setMargins(0, round, 0, round);
-                layoutParams4.setMarginStart(round);
-                layoutParams4.setMarginEnd(round);
-                this.activity.cancelButton.setLayoutParams(layoutParams4);
-                this.activity.cancelButton.setPadding(round2, round2, round2, round2);
+                buttonParams = (RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams();
+                buttonParams.width = -2;
+                buttonParams.height = -2;
+                buttonParams.setMargins(0, buttonMargin, 0, buttonMargin);
+                buttonParams.setMarginStart(buttonMargin);
+                buttonParams.setMarginEnd(buttonMargin);
+                this.activity.cancelButton.setLayoutParams(buttonParams);
+                this.activity.cancelButton.setPadding(cancelPadding, cancelPadding, cancelPadding, cancelPadding);
                 this.activity.cancelButton.getLayoutParams().height = closeButtonSize;
                 this.activity.cancelButton.getLayoutParams().width = closeButtonSize;
                 this.activity.cancelButton.requestLayout();

@@ -6,9 +6,9 @@ import android.app.FragmentTransaction;
 final class CurrentFragmentRemoveAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    CurrentFragmentRemoveAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
-        super(paramFragment);
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    CurrentFragmentRemoveAction(JalvoLiaSessionActivityImpl activity, Fragment previousFragment) {
+        super(previousFragment);
+        this.activity = activity;
     }
 
     @Override
@@ -18,9 +18,9 @@ final class CurrentFragmentRemoveAction extends FragmentAction {
         if (this.activity.isFinishing()) {
             return;
         }
-        FragmentTransaction localFragmentTransaction = this.activity.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.activity.getFragmentManager().beginTransaction();
         if ((this.activity.currentFragment != null) && (!this.activity.isFinishing())) {
-            localFragmentTransaction.remove(this.activity.currentFragment).commitAllowingStateLoss();
+            transaction.remove(this.activity.currentFragment).commitAllowingStateLoss();
         }
         this.activity.currentFragment = null;
     }

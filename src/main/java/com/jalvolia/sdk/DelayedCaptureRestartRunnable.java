@@ -9,8 +9,8 @@ import android.os.Handler;
     final class DelayedCaptureRestartRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
 
-        DelayedCaptureRestartRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        DelayedCaptureRestartRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

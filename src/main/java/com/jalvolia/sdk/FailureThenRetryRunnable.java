@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class FailureThenRetryRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    FailureThenRetryRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    FailureThenRetryRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

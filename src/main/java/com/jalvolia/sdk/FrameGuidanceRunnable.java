@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
     final class FrameGuidanceRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        FrameGuidanceRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        FrameGuidanceRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -8,15 +8,15 @@ final class FramePulseEndListener extends AnimatorListenerAdapter {
     private float fromScale;
     private float toScale;
 
-    FramePulseEndListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat1, float paramFloat2) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.fromScale = paramFloat1;
-        this.toScale = paramFloat2;
+    FramePulseEndListener(JalvoLiaSessionActivityImpl activity, float fromScale, float toScale) {
+        this.activity = activity;
+        this.fromScale = fromScale;
+        this.toScale = toScale;
     }
 
     @Override
-    public final void onAnimationEnd(Animator paramAnimator) {
-        super.onAnimationEnd(paramAnimator);
+    public final void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
         // When paused or stopped, no further animation is started.
         if ((this.activity.isPaused) || (this.activity.isStopped)) {
             JalvoLiaSessionActivityImpl.stopFramePulse(this.activity);

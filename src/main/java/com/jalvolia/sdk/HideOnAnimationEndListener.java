@@ -7,12 +7,12 @@ import android.view.View;
 final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     private View view;
 
-    HideOnAnimationEndListener(View paramView) {
-        this.view = paramView;
+    HideOnAnimationEndListener(View view) {
+        this.view = view;
     }
 
     @Override
-    public final void onAnimationEnd(Animator paramAnimator) {
+    public final void onAnimationEnd(Animator animation) {
         // The view is hidden only at the end, so it stays visible for the whole animation.
         this.view.setVisibility(4);
     }

@@ -9,11 +9,11 @@ package com.jalvolia.sdk;
         final boolean showHint;
         final JalvoLiaIDScanRetryMode retryMode;
 
-        IdScanRetryMessageRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean showHint, String str, JalvoLiaIDScanRetryMode jalvoLiaIDScanRetryMode) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        IdScanRetryMessageRunnable(JalvoLiaSessionActivityImpl activity, boolean showHint, String message, JalvoLiaIDScanRetryMode retryMode) {
+            this.activity = activity;
             this.showHint = showHint;
-            this.message = str;
-            this.retryMode = jalvoLiaIDScanRetryMode;
+            this.message = message;
+            this.retryMode = retryMode;
         }
 
         @Override

@@ -8,65 +8,65 @@ import android.view.animation.DecelerateInterpolator;
      * or sets capture up again on the side named by retryMode.
      */
     final class IdScanRetryRunnable implements Runnable {
-        final IdScanRetryMessageRunnable parent;
+        final IdScanRetryMessageRunnable retryMessage;
 
-        IdScanRetryRunnable(IdScanRetryMessageRunnable retryRunnable) {
-            this.parent = retryRunnable;
+        IdScanRetryRunnable(IdScanRetryMessageRunnable retryMessage) {
+            this.retryMessage = retryMessage;
         }
 
         @Override
         public final void run() {
             // Once idScanRetryCount reaches 5, the ID scan ends with the current session and ID
             // scan statuses instead of retrying.
-            if (this.parent.activity.idScanRetryCount >= 5) {
-                this.parent.activity.finishIdScanSession(this.parent.activity.resultHolder.getStatus(), this.parent.activity.idScanResultHolder.getStatus());
+            if (this.retryMessage.activity.idScanRetryCount >= 5) {
+                this.retryMessage.activity.finishIdScanSession(this.retryMessage.activity.resultHolder.getStatus(), this.retryMessage.activity.idScanResultHolder.getStatus());
                 return;
             }
-            this.parent.activity.resetIdScanCapture();
-            if (this.parent.retryMode == JalvoLiaIDScanRetryMode.BACK) {
-                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.BACK;
-                ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_back_instruction_message);
+            this.retryMessage.activity.resetIdScanCapture();
+            if (this.retryMessage.retryMode == JalvoLiaIDScanRetryMode.BACK) {
+                this.retryMessage.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.BACK;
+                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_back_instruction_message);
             } else {
-                this.parent.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.FRONT;
-                ToastHelper.setText(this.parent.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_front_instruction_message);
+                this.retryMessage.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.FRONT;
+                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_front_instruction_message);
             }
             // While a hint is shown the capture button stays disallowed, which keeps it hidden
             // when the capture controls are shown.
-            this.parent.activity.captureButtonAllowed = !this.parent.showHint;
-            this.parent.activity.fadeOverlay.setAlpha(1.0f);
+            this.retryMessage.activity.captureButtonAllowed = !this.retryMessage.showHint;
+            this.retryMessage.activity.fadeOverlay.setAlpha(1.0f);
             // The overlay fades from 500 ms to 800 ms; the 800 ms button enable below matches the
             // end of this fade.
-            this.parent.activity.fadeOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(500).setInterpolator(new DecelerateInterpolator());
-            this.parent.activity.contentLayout.animate().alpha(1.0f).setDuration(500).setStartDelay(0).setInterpolator(new DecelerateInterpolator());
+            this.retryMessage.activity.fadeOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(500).setInterpolator(new DecelerateInterpolator());
+            this.retryMessage.activity.contentLayout.animate().alpha(1.0f).setDuration(500).setStartDelay(0).setInterpolator(new DecelerateInterpolator());
             if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
-                this.parent.activity.showCustomCancelButton(500, 0);
+                this.retryMessage.activity.showCustomCancelButton(500, 0);
             }
-            this.parent.activity.backgroundOverlay.setVisibility(4);
-            this.parent.activity.headerLayout.setVisibility(0);
-            this.parent.activity.captureFrameLayout.setVisibility(0);
-            JalvoLiaSessionActivityImpl.showCaptureControls(this.parent.activity);
+            this.retryMessage.activity.backgroundOverlay.setVisibility(4);
+            this.retryMessage.activity.headerLayout.setVisibility(0);
+            this.retryMessage.activity.captureFrameLayout.setVisibility(0);
+            JalvoLiaSessionActivityImpl.showCaptureControls(this.retryMessage.activity);
             // Without a camera the session ends with UNKNOWN_INTERNAL_ERROR here; otherwise
             // resumeCapture would fail on null.
-            if (this.parent.activity.zoomCamera == null) {
+            if (this.retryMessage.activity.zoomCamera == null) {
                 ErrorReporter.report(new Throwable("JalvoLia SDK started when camera has been cleaned up or never initialized"));
-                SessionEventLogger.log(this.parent.activity, SessionEventLogger.EventType.CAMERA_ERROR, "zoomCamera is null unexpectedly 3");
-                this.parent.activity.finishSession(JalvoLiaSessionStatus.UNKNOWN_INTERNAL_ERROR, null);
+                SessionEventLogger.log(this.retryMessage.activity, SessionEventLogger.EventType.CAMERA_ERROR, "zoomCamera is null unexpectedly 3");
+                this.retryMessage.activity.finishSession(JalvoLiaSessionStatus.UNKNOWN_INTERNAL_ERROR, null);
                 return;
             }
-            this.parent.activity.zoomCamera.resumeCapture();
-            JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.parent.activity);
-            ZoomStateTracker.setIdScanRetry(!this.parent.showHint);
+            this.retryMessage.activity.zoomCamera.resumeCapture();
+            JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.retryMessage.activity);
+            ZoomStateTracker.setIdScanRetry(!this.retryMessage.showHint);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    IdScanRetryRunnable.this.parent.activity.captureButton.setEnabled(true);
-                    IdScanRetryRunnable.this.parent.activity.cancelButton.setEnabled(true);
-                    IdScanRetryRunnable.this.parent.activity.closeButton.setEnabled(true);
+                    IdScanRetryRunnable.this.retryMessage.activity.captureButton.setEnabled(true);
+                    IdScanRetryRunnable.this.retryMessage.activity.cancelButton.setEnabled(true);
+                    IdScanRetryRunnable.this.retryMessage.activity.closeButton.setEnabled(true);
                 }
             }, 800);
             // resultsFragment is read now, so the task gets this instance even if the field
             // changes before 1000 ms.
-            handler.postDelayed(new RetryResultsRemoveAction(this, this.parent.activity.resultsFragment), 1000);
+            handler.postDelayed(new RetryResultsRemoveAction(this, this.retryMessage.activity.resultsFragment), 1000);
         }
     }

@@ -1,15 +1,15 @@
 package com.jalvolia.sdk;
 
 final class IdScanStartRunnable implements Runnable {
-    private SuccessThenIdScanRunnable outer;
+    private SuccessThenIdScanRunnable successResult;
 
-    IdScanStartRunnable(SuccessThenIdScanRunnable paramSuccessThenIdScanRunnable) {
-        this.outer = paramSuccessThenIdScanRunnable;
+    IdScanStartRunnable(SuccessThenIdScanRunnable successResult) {
+        this.successResult = successResult;
     }
 
     @Override
     public final void run() {
         // Runs once the success result finishes and passes the captured next step on.
-        JalvoLiaSessionActivityImpl.beginIdScan(this.outer.activity, this.outer.step);
+        JalvoLiaSessionActivityImpl.beginIdScan(this.successResult.activity, this.successResult.step);
     }
 }

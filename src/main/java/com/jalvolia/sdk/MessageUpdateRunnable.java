@@ -4,9 +4,9 @@ final class MessageUpdateRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
     private String text;
 
-    MessageUpdateRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, String paramString) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.text = paramString;
+    MessageUpdateRunnable(JalvoLiaSessionActivityImpl activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class PauseCameraRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    PauseCameraRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    PauseCameraRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

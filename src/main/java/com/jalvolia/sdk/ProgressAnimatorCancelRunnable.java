@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
     final class ProgressAnimatorCancelRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        ProgressAnimatorCancelRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ProgressAnimatorCancelRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

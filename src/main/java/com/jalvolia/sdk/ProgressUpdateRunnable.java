@@ -4,9 +4,9 @@ final class ProgressUpdateRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
     private float progress;
 
-    ProgressUpdateRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, float paramFloat) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.progress = paramFloat;
+    ProgressUpdateRunnable(JalvoLiaSessionActivityImpl activity, float progress) {
+        this.activity = activity;
+        this.progress = progress;
     }
 
     @Override

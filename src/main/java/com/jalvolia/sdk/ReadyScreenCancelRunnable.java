@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class ReadyScreenCancelRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    ReadyScreenCancelRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    ReadyScreenCancelRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,19 +5,19 @@ import android.app.Fragment;
 final class ReplacedFragmentRemoveAction extends FragmentAction {
     private RetryScreenAddRunnable task;
 
-    ReplacedFragmentRemoveAction(RetryScreenAddRunnable paramRetryScreenAddRunnable, Fragment paramFragment) {
-        super(paramFragment);
-        this.task = paramRetryScreenAddRunnable;
+    ReplacedFragmentRemoveAction(RetryScreenAddRunnable task, Fragment previousFragment) {
+        super(previousFragment);
+        this.task = task;
     }
 
     @Override
     final void perform() {
         // Runs one second after the retry screen is added. It removes whatever currentFragment
         // holds at that moment, allowing state loss, then clears it.
-        if (this.task.wrapper.activity.isFinishing() || this.task.wrapper.activity.currentFragment == null) {
+        if (this.task.failureResult.activity.isFinishing() || this.task.failureResult.activity.currentFragment == null) {
             return;
         }
-        this.task.wrapper.activity.getFragmentManager().beginTransaction().remove(this.task.wrapper.activity.currentFragment).commitAllowingStateLoss();
-        this.task.wrapper.activity.currentFragment = null;
+        this.task.failureResult.activity.getFragmentManager().beginTransaction().remove(this.task.failureResult.activity.currentFragment).commitAllowingStateLoss();
+        this.task.failureResult.activity.currentFragment = null;
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
         private JalvoLiaSessionActivityImpl activity;
         private View view;
 
-        RetakeEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, View view) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        RetakeEnableRunnable(JalvoLiaSessionActivityImpl activity, View view) {
+            this.activity = activity;
             this.view = view;
         }
 

@@ -5,9 +5,9 @@ import android.app.Fragment;
 final class RetryFragmentFindableReplaceAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    RetryFragmentFindableReplaceAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
-        super(paramFragment);
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    RetryFragmentFindableReplaceAction(JalvoLiaSessionActivityImpl activity, Fragment previousFragment) {
+        super(previousFragment);
+        this.activity = activity;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.app.Fragment;
 final class RetryFragmentReplaceAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    RetryFragmentReplaceAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
-        super(paramFragment);
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    RetryFragmentReplaceAction(JalvoLiaSessionActivityImpl activity, Fragment previousFragment) {
+        super(previousFragment);
+        this.activity = activity;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.app.Fragment;
 final class RetryFragmentSwapAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    RetryFragmentSwapAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
-        super(paramFragment);
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    RetryFragmentSwapAction(JalvoLiaSessionActivityImpl activity, Fragment previousFragment) {
+        super(previousFragment);
+        this.activity = activity;
     }
 
     @Override

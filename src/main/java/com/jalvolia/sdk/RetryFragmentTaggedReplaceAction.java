@@ -5,9 +5,9 @@ import android.app.Fragment;
 final class RetryFragmentTaggedReplaceAction extends FragmentAction {
     private JalvoLiaSessionActivityImpl activity;
 
-    RetryFragmentTaggedReplaceAction(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, Fragment paramFragment) {
-        super(paramFragment);
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    RetryFragmentTaggedReplaceAction(JalvoLiaSessionActivityImpl activity, Fragment previousFragment) {
+        super(previousFragment);
+        this.activity = activity;
     }
 
     @Override

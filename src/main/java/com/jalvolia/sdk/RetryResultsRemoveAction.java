@@ -6,21 +6,21 @@ final class RetryResultsRemoveAction extends FragmentAction {
     private IdScanRetryRunnable task;
     private Fragment resultsFragment;
 
-    RetryResultsRemoveAction(IdScanRetryRunnable paramIdScanRetryRunnable, Fragment paramFragment) {
-        super(paramFragment);
-        this.task = paramIdScanRetryRunnable;
-        this.resultsFragment = paramFragment;
+    RetryResultsRemoveAction(IdScanRetryRunnable task, Fragment resultsFragment) {
+        super(resultsFragment);
+        this.task = task;
+        this.resultsFragment = resultsFragment;
     }
 
     @Override
     public final void perform() {
-        if (this.task.parent.activity.isFinishing()) {
+        if (this.task.retryMessage.activity.isFinishing()) {
             return;
         }
         // Nothing here runs once the activity is finishing. forceRetry is set before the fragment
         // is removed, allowing state loss, and currentFragment is cleared afterwards.
-        this.task.parent.activity.forceRetry = true;
-        this.task.parent.activity.getFragmentManager().beginTransaction().remove(this.resultsFragment).commitAllowingStateLoss();
-        this.task.parent.activity.currentFragment = null;
+        this.task.retryMessage.activity.forceRetry = true;
+        this.task.retryMessage.activity.getFragmentManager().beginTransaction().remove(this.resultsFragment).commitAllowingStateLoss();
+        this.task.retryMessage.activity.currentFragment = null;
     }
 }

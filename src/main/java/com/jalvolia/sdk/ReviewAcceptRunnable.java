@@ -6,8 +6,8 @@ package com.jalvolia.sdk;
     final class ReviewAcceptRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        ReviewAcceptRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ReviewAcceptRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

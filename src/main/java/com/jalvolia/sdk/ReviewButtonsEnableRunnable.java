@@ -6,8 +6,8 @@ package com.jalvolia.sdk;
     final class ReviewButtonsEnableRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        ReviewButtonsEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ReviewButtonsEnableRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

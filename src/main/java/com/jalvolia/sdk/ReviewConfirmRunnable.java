@@ -7,8 +7,8 @@ import android.view.animation.LinearInterpolator;
     final class ReviewConfirmRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
 
-        ReviewConfirmRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ReviewConfirmRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

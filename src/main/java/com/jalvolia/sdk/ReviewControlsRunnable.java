@@ -2,39 +2,39 @@ package com.jalvolia.sdk;
 
     final class ReviewControlsRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
-        private boolean hide;
+        private boolean showReview;
 
         /**
-         * hide true shows review controls and hides capture controls; false does the reverse.
+         * showReview true shows review controls and hides capture controls; false does the reverse.
          */
-        ReviewControlsRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl, boolean hide) {
-            this.activity = jalvoLiaSessionActivityImpl;
-            this.hide = hide;
+        ReviewControlsRunnable(JalvoLiaSessionActivityImpl activity, boolean showReview) {
+            this.activity = activity;
+            this.showReview = showReview;
         }
 
         @Override
         public final void run() {
             // Capture controls and review controls are shown opposite to each other.
-            int i;
-            int i2 = 0;
-            if (this.hide) {
-                i = 4;
+            int captureVisibility;
+            int reviewVisibility = 0;
+            if (this.showReview) {
+                captureVisibility = 4;
             } else {
-                i = 0;
-                i2 = 4;
+                captureVisibility = 0;
+                reviewVisibility = 4;
                 // The capture message is faded back in only when the capture controls return.
                 this.activity.captureMessageView.animate().alpha(1.0f).setDuration(100);
             }
-            this.activity.reviewLayout.setVisibility(i2);
-            this.activity.reviewHeaderLayout.setVisibility(i2);
-            this.activity.reviewMessageView.setVisibility(i2);
-            this.activity.cancelButton.setVisibility(i);
+            this.activity.reviewLayout.setVisibility(reviewVisibility);
+            this.activity.reviewHeaderLayout.setVisibility(reviewVisibility);
+            this.activity.reviewMessageView.setVisibility(reviewVisibility);
+            this.activity.cancelButton.setVisibility(captureVisibility);
             // A disallowed capture button stays invisible in both modes.
             if (this.activity.captureButtonAllowed) {
-                this.activity.captureButton.setVisibility(i);
+                this.activity.captureButton.setVisibility(captureVisibility);
             } else {
                 this.activity.captureButton.setVisibility(4);
             }
-            this.activity.instructionMessageView.setVisibility(i);
+            this.activity.instructionMessageView.setVisibility(captureVisibility);
         }
     }

@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class ReviewToastRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    ReviewToastRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    ReviewToastRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.jalvolia.sdk;
     final class SecondaryButtonEnableRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
 
-        SecondaryButtonEnableRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        SecondaryButtonEnableRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -6,8 +6,8 @@ import android.view.View;
     final class SecondaryButtonTouchListener implements View.OnTouchListener {
         private JalvoLiaSessionActivityImpl activity;
 
-        SecondaryButtonTouchListener(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        SecondaryButtonTouchListener(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

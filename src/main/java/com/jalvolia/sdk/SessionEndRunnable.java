@@ -8,9 +8,9 @@ final class SessionEndRunnable implements Runnable {
      * The ID scan status is captured now. The face scan status is read from resultHolder only when
      * this runs.
      */
-    SessionEndRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JalvoLiaIDScanStatus paramJalvoLiaIDScanStatus) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.status = paramJalvoLiaIDScanStatus;
+    SessionEndRunnable(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanStatus status) {
+        this.activity = activity;
+        this.status = status;
     }
 
     @Override

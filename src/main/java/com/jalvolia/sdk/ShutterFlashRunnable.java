@@ -9,8 +9,8 @@ import android.os.Handler;
     final class ShutterFlashRunnable implements Runnable {
         final JalvoLiaSessionActivityImpl activity;
 
-        ShutterFlashRunnable(JalvoLiaSessionActivityImpl jalvoLiaSessionActivityImpl) {
-            this.activity = jalvoLiaSessionActivityImpl;
+        ShutterFlashRunnable(JalvoLiaSessionActivityImpl activity) {
+            this.activity = activity;
         }
 
         @Override

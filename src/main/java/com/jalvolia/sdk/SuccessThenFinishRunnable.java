@@ -3,8 +3,8 @@ package com.jalvolia.sdk;
 final class SuccessThenFinishRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
-    SuccessThenFinishRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    SuccessThenFinishRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,9 +4,9 @@ final class SuccessThenIdScanRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
     final JalvoLiaIDScanNextStep step;
 
-    SuccessThenIdScanRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JalvoLiaIDScanNextStep paramJalvoLiaIDScanNextStep) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.step = paramJalvoLiaIDScanNextStep;
+    SuccessThenIdScanRunnable(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanNextStep step) {
+        this.activity = activity;
+        this.step = step;
     }
 
     @Override

@@ -9,9 +9,9 @@ final class SuccessThenOcrConfirmationRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
     final JSONObject json;
 
-    SuccessThenOcrConfirmationRunnable(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl, JSONObject paramJSONObject) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
-        this.json = paramJSONObject;
+    SuccessThenOcrConfirmationRunnable(JalvoLiaSessionActivityImpl activity, JSONObject json) {
+        this.activity = activity;
+        this.json = json;
     }
 
     @Override
@@ -25,18 +25,18 @@ final class SuccessThenOcrConfirmationRunnable implements Runnable {
             this.activity.currentFragment.showResult(true, this.activity.message, new Runnable() {
                 @Override
                 public final void run() {
-                    FragmentTransaction localFragmentTransaction = activity.getFragmentManager().beginTransaction();
+                    FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
                     JalvoLiaSessionActivityImpl localJalvoLiaSessionActivityImpl = activity;
                     JSONObject localJSONObject = json;
-                    OcrConfirmationFragment localOcrConfirmationFragment = new OcrConfirmationFragment();
-                    Bundle localBundle = new Bundle();
+                    OcrConfirmationFragment fragment = new OcrConfirmationFragment();
+                    Bundle arguments = new Bundle();
                     // The data passes as a JSON string in the arguments Bundle, which is kept
                     // across fragment recreation.
-                    localBundle.putString("ocrDataJSONString", localJSONObject.toString());
-                    localOcrConfirmationFragment.setArguments(localBundle);
-                    localJalvoLiaSessionActivityImpl.ocrFragment = localOcrConfirmationFragment;
+                    arguments.putString("ocrDataJSONString", localJSONObject.toString());
+                    fragment.setArguments(arguments);
+                    localJalvoLiaSessionActivityImpl.ocrFragment = fragment;
                     // This adds over the current fragment rather than replacing it.
-                    localFragmentTransaction.setCustomAnimations(R.animator.jalvolia_no_delay_fade_in, 0).add(activity.containerId, activity.ocrFragment, "OCRConfirmation").commit();
+                    transaction.setCustomAnimations(R.animator.jalvolia_no_delay_fade_in, 0).add(activity.containerId, activity.ocrFragment, "OCRConfirmation").commit();
                 }
             });
         }

@@ -10,23 +10,23 @@ import android.view.View;
 final class TapGuidanceTouchListener implements View.OnTouchListener {
     private JalvoLiaSessionActivityImpl activity;
 
-    TapGuidanceTouchListener(JalvoLiaSessionActivityImpl paramJalvoLiaSessionActivityImpl) {
-        this.activity = paramJalvoLiaSessionActivityImpl;
+    TapGuidanceTouchListener(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         boolean bool = true;
         // Only ACTION_UP counts. The first fragment found among PreEnroll, RetryZoom and Zoom
         // decides the guidance, and the rest are not checked.
-        if (paramMotionEvent.getAction() == 1) {
+        if (event.getAction() == 1) {
             if (this.activity.getFragmentManager().findFragmentByTag("PreEnroll") != null) {
-                GetReadyFragment localGetReadyFragment2 = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("PreEnroll");
+                GetReadyFragment readyFragment = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("PreEnroll");
                 // There is no guidance without a ready button or during a transition. An enabled
                 // button asks the user to press it, and a disabled one asks them to frame their
                 // face.
-                if ((localGetReadyFragment2.readyButton != null) && (!UiConfig.transitionInProgress)) {
-                    if (localGetReadyFragment2.readyButton.isEnabled()) {
+                if ((readyFragment.readyButton != null) && (!UiConfig.transitionInProgress)) {
+                    if (readyFragment.readyButton.isEnabled()) {
                         TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.GET_READY_PRESS_BUTTON_TAPPING);
                         return bool;
                     }
@@ -34,10 +34,10 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
                     return bool;
                 }
             } else if (this.activity.getFragmentManager().findFragmentByTag("RetryZoom") != null) {
-                GetReadyFragment localGetReadyFragment1 = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("RetryZoom");
+                GetReadyFragment retryFragment = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("RetryZoom");
                 // Same rule, gated by RetryZoomHelper's transition flag instead.
-                if ((localGetReadyFragment1.readyButton != null) && (!RetryZoomHelper.transitionInProgress)) {
-                    if (localGetReadyFragment1.readyButton.isEnabled()) {
+                if ((retryFragment.readyButton != null) && (!RetryZoomHelper.transitionInProgress)) {
+                    if (retryFragment.readyButton.isEnabled()) {
                         TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.GET_READY_PRESS_BUTTON_TAPPING);
                         return bool;
                     }
