@@ -14,7 +14,7 @@ final class BelowPreviewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Only ACTION_DOWN more than 50 px below preview height plus top offset reaches the
         // handler. For example, height 800 and offset 100 need y over 950.
-        if ((event.getAction() == 0) && (event.getY() > 50 + (this.activity.previewView.getHeight() + BrandingResources.getTopOffset()))) {
+        if ((event.getAction() == MotionEvent.ACTION_DOWN) && (event.getY() > 50 + (this.activity.previewView.getHeight() + BrandingResources.getTopOffset()))) {
             try {
                 if (this.activity.touchHandler != null) {
                     JalvoLiaSessionActivityImpl.restartFrameGuidanceWait(this.activity);

@@ -2,6 +2,7 @@ package com.jalvolia.sdk;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
     /**
@@ -42,11 +43,11 @@ import android.view.animation.DecelerateInterpolator;
             if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
                 this.activity.showCustomCancelButton(300, 600);
             }
-            this.activity.headerLayout.setVisibility(0);
-            this.activity.backgroundOverlay.setVisibility(0);
-            this.activity.contentLayout.setVisibility(0);
+            this.activity.headerLayout.setVisibility(View.VISIBLE);
+            this.activity.backgroundOverlay.setVisibility(View.VISIBLE);
+            this.activity.contentLayout.setVisibility(View.VISIBLE);
             if (!this.showOverlay) {
-                this.activity.introLayout.setVisibility(8);
+                this.activity.introLayout.setVisibility(View.GONE);
                 // Timeline from run: background overlay 600 to 900 ms, fade overlay 900 to 1200
                 // ms.
                 this.activity.backgroundOverlay.animate().alpha(0.0f).setDuration(300).setStartDelay(600).setInterpolator(new DecelerateInterpolator());

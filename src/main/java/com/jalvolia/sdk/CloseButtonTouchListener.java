@@ -17,11 +17,11 @@ import android.view.View;
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
             // Dim while pressed; click on release inside the bounds, otherwise restore.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.activity.closeButton.setAlpha(0.4f);
-            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.closeButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.closeButton.getHeight() + 10))) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.closeButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.closeButton.getHeight() + 10))) {
                 this.activity.closeButton.setAlpha(1.0f);
-            } else if (motionEvent.getAction() == 1) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.activity.closeButton.performClick();
             }
             return true;

@@ -1,6 +1,7 @@
 package com.jalvolia.sdk;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ import android.widget.RelativeLayout;
                 // Math.round rounds half up, so a margin of 25 gives 12.5 and then 13.
                 int buttonMargin = Math.round(halfMargin);
                 int cancelPadding = Math.round(halfMargin);
-                // These sizes are applied in sp (unit 2 in setTextSize), so they are scaled but
+                // These sizes are applied in sp (COMPLEX_UNIT_SP in setTextSize), so they are scaled but
                 // not turned into pixels.
                 int buttonTextSize = (int) (BrandingResources.buttonTextSize * sizeMultiplier * screenScale);
                 int headerTextSize = (int) (BrandingResources.headerTextSize * sizeMultiplier * screenScale);
@@ -58,9 +59,9 @@ import android.widget.RelativeLayout;
                 buttonLayoutParams.height = buttonHeight;
                 this.activity.buttonLayout.setLayoutParams(buttonLayoutParams);
                 this.activity.buttonLayout.requestLayout();
-                this.activity.actionButton.setLayoutParams(new LinearLayout.LayoutParams(-1, buttonHeight));
+                this.activity.actionButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, buttonHeight));
                 this.activity.actionButton.requestLayout();
-                new LinearLayout.LayoutParams(-1, buttonHeight).setMargins(0, 0, 0, margin);
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, buttonHeight).setMargins(0, 0, 0, margin);
                 // Full display width scaled, minus a margin on each side. For example, 1080 px,
                 // scale 1.0 and margin 40 give 1000.
                 float contentWidth = ((float) Resources.getSystem().getDisplayMetrics().widthPixels) * BrandingResources.getScreenScale() - ((float) (margin << 1));
@@ -93,8 +94,8 @@ import android.widget.RelativeLayout;
                 this.activity.closeButton.getLayoutParams().width = closeButtonSize;
                 this.activity.closeButton.requestLayout();
                 buttonParams = (RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams();
-                buttonParams.width = -2;
-                buttonParams.height = -2;
+                buttonParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                buttonParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 buttonParams.setMargins(0, buttonMargin, 0, buttonMargin);
                 buttonParams.setMarginStart(buttonMargin);
                 buttonParams.setMarginEnd(buttonMargin);
@@ -104,20 +105,20 @@ import android.widget.RelativeLayout;
                 this.activity.cancelButton.getLayoutParams().width = closeButtonSize;
                 this.activity.cancelButton.requestLayout();
                 if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.TOP_RIGHT) {
-                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(21);
+                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_END);
                 } else {
-                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(20);
+                    ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_START);
                 }
-                this.activity.actionButton.setTextSize(2, (float) buttonTextSize);
-                this.activity.firstReviewButton.setTextSize(2, (float) buttonTextSize);
-                this.activity.secondReviewButton.setTextSize(2, (float) buttonTextSize);
-                this.activity.captureButton.setTextSize(2, (float) buttonTextSize);
-                this.activity.headerTitleView.setTextSize(2, (float) headerTextSize);
-                this.activity.instructionMessageView.setTextSize(2, (float) messageTextSize);
-                this.activity.reviewMessageView.setTextSize(2, (float) messageTextSize);
+                this.activity.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
+                this.activity.firstReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
+                this.activity.secondReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
+                this.activity.captureButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
+                this.activity.headerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) headerTextSize);
+                this.activity.instructionMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) messageTextSize);
+                this.activity.reviewMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) messageTextSize);
                 this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
                 this.activity.reviewMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
-                this.activity.captureMessageView.setTextSize(2, (float) captureMessageTextSize);
+                this.activity.captureMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) captureMessageTextSize);
             }
         }
     }

@@ -14,6 +14,6 @@ final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // The view is hidden only at the end, so it stays visible for the whole animation.
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvolia.sdk;
 
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
     /**
@@ -41,9 +42,9 @@ import android.view.animation.DecelerateInterpolator;
             if (JalvoLiaSDK.currentCustomization.cancelButtonCustomization.location == JalvoLiaCancelButtonCustomization.ButtonLocation.CUSTOM) {
                 this.retryMessage.activity.showCustomCancelButton(500, 0);
             }
-            this.retryMessage.activity.backgroundOverlay.setVisibility(4);
-            this.retryMessage.activity.headerLayout.setVisibility(0);
-            this.retryMessage.activity.captureFrameLayout.setVisibility(0);
+            this.retryMessage.activity.backgroundOverlay.setVisibility(View.INVISIBLE);
+            this.retryMessage.activity.headerLayout.setVisibility(View.VISIBLE);
+            this.retryMessage.activity.captureFrameLayout.setVisibility(View.VISIBLE);
             JalvoLiaSessionActivityImpl.showCaptureControls(this.retryMessage.activity);
             // Without a camera the session ends with UNKNOWN_INTERNAL_ERROR here; otherwise
             // resumeCapture would fail on null.

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -275,7 +276,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         fadeOverlay.setBackgroundColor(currentBackgroundColor);
         fadeOverlay.setAlpha(0f);
         flashView = add(root, new View(this), match, match);
-        flashView.setBackgroundColor(0xFFFFFFFF);
+        flashView.setBackgroundColor(Color.WHITE);
         flashView.setVisibility(View.INVISIBLE);
         delayedView = add(root, new View(this), match, match);
         delayedView.setVisibility(View.INVISIBLE);

@@ -1,5 +1,7 @@
 package com.jalvolia.sdk;
 
+import android.view.View;
+
     final class ReviewControlsRunnable implements Runnable {
         private JalvoLiaSessionActivityImpl activity;
         private boolean showReview;
@@ -16,12 +18,12 @@ package com.jalvolia.sdk;
         public final void run() {
             // Capture controls and review controls are shown opposite to each other.
             int captureVisibility;
-            int reviewVisibility = 0;
+            int reviewVisibility = View.VISIBLE;
             if (this.showReview) {
-                captureVisibility = 4;
+                captureVisibility = View.INVISIBLE;
             } else {
-                captureVisibility = 0;
-                reviewVisibility = 4;
+                captureVisibility = View.VISIBLE;
+                reviewVisibility = View.INVISIBLE;
                 // The capture message is faded back in only when the capture controls return.
                 this.activity.captureMessageView.animate().alpha(1.0f).setDuration(100);
             }
@@ -33,7 +35,7 @@ package com.jalvolia.sdk;
             if (this.activity.captureButtonAllowed) {
                 this.activity.captureButton.setVisibility(captureVisibility);
             } else {
-                this.activity.captureButton.setVisibility(4);
+                this.activity.captureButton.setVisibility(View.INVISIBLE);
             }
             this.activity.instructionMessageView.setVisibility(captureVisibility);
         }

@@ -13,11 +13,11 @@ import android.view.View;
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
             // Dim while pressed; click on release inside the bounds, otherwise restore.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.activity.secondaryButton.setAlpha(0.4f);
-            } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + 10))) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + 10))) {
                 this.activity.secondaryButton.setAlpha(1.0f);
-            } else if (motionEvent.getAction() == 1) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.activity.secondaryButton.performClick();
             }
             return true;

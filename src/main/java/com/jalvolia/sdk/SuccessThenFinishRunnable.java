@@ -1,5 +1,7 @@
 package com.jalvolia.sdk;
 
+import android.view.View;
+
 final class SuccessThenFinishRunnable implements Runnable {
     final JalvoLiaSessionActivityImpl activity;
 
@@ -10,8 +12,8 @@ final class SuccessThenFinishRunnable implements Runnable {
     @Override
     public final void run() {
         // The overlay and footer become INVISIBLE before the success result is shown.
-        this.activity.overlayView.setVisibility(4);
-        this.activity.footerView.setVisibility(4);
+        this.activity.overlayView.setVisibility(View.INVISIBLE);
+        this.activity.footerView.setVisibility(View.INVISIBLE);
         if (this.activity.currentFragment != null) {
             // The session finishes only after the result completes. With no fragment showing, this
             // path never finishes it.

@@ -2,6 +2,7 @@ package com.jalvolia.sdk;
 
 import android.app.FragmentTransaction;
 import android.os.Bundle;
+import android.view.View;
 
 import org.json.JSONObject;
 
@@ -17,8 +18,8 @@ final class SuccessThenOcrConfirmationRunnable implements Runnable {
     @Override
     public final void run() {
         // The overlay and footer become INVISIBLE, which keeps their layout space.
-        this.activity.overlayView.setVisibility(4);
-        this.activity.footerView.setVisibility(4);
+        this.activity.overlayView.setVisibility(View.INVISIBLE);
+        this.activity.footerView.setVisibility(View.INVISIBLE);
         if (this.activity.currentFragment != null) {
             // The OCR screen is added only after the success result completes. With no fragment
             // showing it never appears.

@@ -19,7 +19,7 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
         boolean bool = true;
         // Only ACTION_UP counts. The first fragment found among PreEnroll, RetryZoom and Zoom
         // decides the guidance, and the rest are not checked.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.activity.getFragmentManager().findFragmentByTag("PreEnroll") != null) {
                 GetReadyFragment readyFragment = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("PreEnroll");
                 // There is no guidance without a ready button or during a transition. An enabled
