@@ -17,7 +17,7 @@ final class BrightnessUpdateListener implements ValueAnimator.AnimatorUpdateList
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
-        attributes.screenBrightness = ((Float) animator.getAnimatedValue()).floatValue();
+        attributes.screenBrightness = (Float) animator.getAnimatedValue();
         // Changing the returned attributes has no effect until they are set again.
         this.activity.getWindow().setAttributes(attributes);
     }

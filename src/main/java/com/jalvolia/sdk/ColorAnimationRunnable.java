@@ -63,7 +63,7 @@ final class ColorAnimationRunnable implements ValueAnimator.AnimatorUpdateListen
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The color is stored so a later animation starts from the color shown now.
         this.activity.currentBackgroundColor = (Integer) valueAnimator.getAnimatedValue();
-        this.activity.backgroundView.setBackgroundColor(this.activity.currentBackgroundColor.intValue());
+        this.activity.backgroundView.setBackgroundColor(this.activity.currentBackgroundColor);
         this.activity.backgroundView.invalidate();
     }
 

@@ -16,7 +16,7 @@ final class ColorStrokeListener implements ValueAnimator.AnimatorUpdateListener 
         // The color is stored on the activity so the next theme animation starts from where this
         // one stopped.
         this.runnable.activity.currentFrameBorderColor = (Integer) valueAnimator.getAnimatedValue();
-        this.strokeDrawable.setStroke(this.strokeWidth, this.runnable.activity.currentFrameBorderColor.intValue());
+        this.strokeDrawable.setStroke(this.strokeWidth, this.runnable.activity.currentFrameBorderColor);
         this.runnable.activity.primaryFrameView.setBackground(this.strokeDrawable);
         this.runnable.activity.secondaryFrameView.setBackground(this.strokeDrawable);
         this.runnable.activity.tertiaryFrameView.setBackground(this.strokeDrawable);

@@ -31,8 +31,7 @@ import android.widget.RelativeLayout;
                 int closeButtonSize = (int) (DimensionUtil.dpToPx(BrandingResources.closeButtonSize) * sizeMultiplier * screenScale);
                 int buttonHeight = (int) (DimensionUtil.dpToPx(BrandingResources.buttonHeight) * sizeMultiplier * screenScale);
                 int margin = BrandingResources.getMargin();
-                float f = (float) margin;
-                float halfMargin = f / 2.0f;
+                float halfMargin = margin / 2.0f;
                 // Math.round rounds half up, so a margin of 25 gives 12.5 and then 13.
                 int buttonMargin = Math.round(halfMargin);
                 int cancelPadding = Math.round(halfMargin);
@@ -64,17 +63,17 @@ import android.widget.RelativeLayout;
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, buttonHeight).setMargins(0, 0, 0, margin);
                 // Full display width scaled, minus a margin on each side. For example, 1080 px,
                 // scale 1.0 and margin 40 give 1000.
-                float contentWidth = ((float) Resources.getSystem().getDisplayMetrics().widthPixels) * BrandingResources.getScreenScale() - ((float) (margin << 1));
+                float contentWidth = Resources.getSystem().getDisplayMetrics().widthPixels * BrandingResources.getScreenScale() - (margin << 1);
                 this.activity.bottomContainer.getLayoutParams().width = (int) contentWidth;
                 this.activity.bottomContainer.requestLayout();
                 this.activity.captureButton.getLayoutParams().width = (int) contentWidth;
                 this.activity.captureButton.requestLayout();
                 // Limited to at least buttonHeight, and at most half of the width left after one
                 // margin gap. With a width of 1000 and a margin of 40, the result is 480.
-                float reviewButtonWidth = Math.min(Math.max((float) buttonHeight, contentWidth / 2.0f), (contentWidth - f) / 2.0f);
+                float reviewButtonWidth = Math.min(Math.max(buttonHeight, contentWidth / 2.0f), (contentWidth - margin) / 2.0f);
                 // Two buttons leave three gaps. For example, a content width of 1080 minus 960
                 // leaves 120, so each separator is 40.
-                float separatorWidth = (((float) this.activity.contentLayout.getWidth()) - (2.0f * reviewButtonWidth)) / 3.0f;
+                float separatorWidth = (this.activity.contentLayout.getWidth() - (2.0f * reviewButtonWidth)) / 3.0f;
                 this.activity.findViewById(R.id.reviewButtonSeparator).getLayoutParams().width = (int) separatorWidth;
                 // Weight is set to 0 below so LinearLayout keeps these fixed widths instead of
                 // sharing out the free space.
@@ -109,16 +108,16 @@ import android.widget.RelativeLayout;
                 } else {
                     ((RelativeLayout.LayoutParams) this.activity.cancelButton.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_START);
                 }
-                this.activity.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
-                this.activity.firstReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
-                this.activity.secondReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
-                this.activity.captureButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) buttonTextSize);
-                this.activity.headerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) headerTextSize);
-                this.activity.instructionMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) messageTextSize);
-                this.activity.reviewMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) messageTextSize);
+                this.activity.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTextSize);
+                this.activity.firstReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTextSize);
+                this.activity.secondReviewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTextSize);
+                this.activity.captureButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTextSize);
+                this.activity.headerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, headerTextSize);
+                this.activity.instructionMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, messageTextSize);
+                this.activity.reviewMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, messageTextSize);
                 this.activity.instructionMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
                 this.activity.reviewMessageView.setPadding(messagePadding, messagePadding, messagePadding, messagePadding);
-                this.activity.captureMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) captureMessageTextSize);
+                this.activity.captureMessageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, captureMessageTextSize);
             }
         }
     }

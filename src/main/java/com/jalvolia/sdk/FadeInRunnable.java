@@ -27,13 +27,13 @@ final class FadeInRunnable implements Runnable {
             public final void run() {
                 AnimatorSet set = new AnimatorSet();
                 // A single target value animates each view's alpha from its current value to 1.
-                set.playTogether(ObjectAnimator.ofFloat(this.parent.activity.headerView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.centerView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.secondaryFrameView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.backgroundView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.footerView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.tertiaryFrameView, "alpha", new float[]{1.0f}),
-                        ObjectAnimator.ofFloat(this.parent.activity.primaryFrameView, "alpha", new float[]{1.0f}));
+                set.playTogether(ObjectAnimator.ofFloat(this.parent.activity.headerView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.centerView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.secondaryFrameView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.backgroundView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.footerView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.tertiaryFrameView, "alpha", 1.0f),
+                        ObjectAnimator.ofFloat(this.parent.activity.primaryFrameView, "alpha", 1.0f));
                 set.setDuration(800L);
                 set.addListener(this);
                 set.start();

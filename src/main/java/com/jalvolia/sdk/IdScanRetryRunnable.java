@@ -26,10 +26,10 @@ import android.view.animation.DecelerateInterpolator;
             this.retryMessage.activity.resetIdScanCapture();
             if (this.retryMessage.retryMode == JalvoLiaIDScanRetryMode.BACK) {
                 this.retryMessage.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.BACK;
-                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_back_instruction_message);
+                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, R.string.JalvoLia_idscan_capture_id_back_instruction_message);
             } else {
                 this.retryMessage.activity.idScanSide = JalvoLiaSessionActivityImpl.IDScanSide.FRONT;
-                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, (int) R.string.JalvoLia_idscan_capture_id_front_instruction_message);
+                ToastHelper.setText(this.retryMessage.activity.instructionMessageView, R.string.JalvoLia_idscan_capture_id_front_instruction_message);
             }
             // While a hint is shown the capture button stays disallowed, which keeps it hidden
             // when the capture controls are shown.

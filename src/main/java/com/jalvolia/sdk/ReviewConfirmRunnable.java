@@ -33,7 +33,7 @@ import android.view.animation.LinearInterpolator;
                     }
                     // The result task runs on the shared thread pool, started only after the new
                     // fragment has been added.
-                    ReviewConfirmRunnable.this.activity.new SessionResultTask(null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    ReviewConfirmRunnable.this.activity.new SessionResultTask(null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             });
         }

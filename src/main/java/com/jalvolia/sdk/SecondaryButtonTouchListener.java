@@ -15,7 +15,7 @@ import android.view.View;
             // Dim while pressed; click on release inside the bounds, otherwise restore.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.activity.secondaryButton.setAlpha(0.4f);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > ((float) (this.activity.secondaryButton.getWidth() + 10)) || motionEvent.getY() < 0.0f || motionEvent.getY() > ((float) (this.activity.secondaryButton.getHeight() + 10))) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > this.activity.secondaryButton.getWidth() + 10 || motionEvent.getY() < 0.0f || motionEvent.getY() > this.activity.secondaryButton.getHeight() + 10) {
                 this.activity.secondaryButton.setAlpha(1.0f);
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.activity.secondaryButton.performClick();
