@@ -12,7 +12,6 @@ final class ButtonHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        JalvoLiaSessionActivityImpl activity = this.activity;
         activity.findViewById(activity.secondaryIdScanButton.getId());
         this.activity.onSecondaryIdScanButton();
     }

@@ -27,15 +27,13 @@ final class SuccessThenOcrConfirmationRunnable implements Runnable {
                 @Override
                 public final void run() {
                     FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
-                    JalvoLiaSessionActivityImpl localJalvoLiaSessionActivityImpl = activity;
-                    JSONObject localJSONObject = json;
                     OcrConfirmationFragment fragment = new OcrConfirmationFragment();
                     Bundle arguments = new Bundle();
                     // The data passes as a JSON string in the arguments Bundle, which is kept
                     // across fragment recreation.
-                    arguments.putString("ocrDataJSONString", localJSONObject.toString());
+                    arguments.putString("ocrDataJSONString", json.toString());
                     fragment.setArguments(arguments);
-                    localJalvoLiaSessionActivityImpl.ocrFragment = fragment;
+                    activity.ocrFragment = fragment;
                     // This adds over the current fragment rather than replacing it.
                     transaction.setCustomAnimations(R.animator.jalvolia_no_delay_fade_in, 0).add(activity.containerId, activity.ocrFragment, "OCRConfirmation").commit();
                 }

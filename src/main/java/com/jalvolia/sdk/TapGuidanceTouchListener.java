@@ -16,7 +16,6 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        boolean bool = true;
         // Only ACTION_UP counts. The first fragment found among PreEnroll, RetryZoom and Zoom
         // decides the guidance, and the rest are not checked.
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -28,10 +27,10 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
                 if ((readyFragment.readyButton != null) && (!UiConfig.transitionInProgress)) {
                     if (readyFragment.readyButton.isEnabled()) {
                         TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.GET_READY_PRESS_BUTTON_TAPPING);
-                        return bool;
+                        return true;
                     }
                     TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_UNZOOMED_FRAME_YOUR_FACE_TAPPING);
-                    return bool;
+                    return true;
                 }
             } else if (this.activity.getFragmentManager().findFragmentByTag("RetryZoom") != null) {
                 GetReadyFragment retryFragment = (GetReadyFragment) this.activity.getFragmentManager().findFragmentByTag("RetryZoom");
@@ -39,10 +38,10 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
                 if ((retryFragment.readyButton != null) && (!RetryZoomHelper.transitionInProgress)) {
                     if (retryFragment.readyButton.isEnabled()) {
                         TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.GET_READY_PRESS_BUTTON_TAPPING);
-                        return bool;
+                        return true;
                     }
                     TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_UNZOOMED_FRAME_YOUR_FACE_TAPPING);
-                    return bool;
+                    return true;
                 }
             } else if (this.activity.getFragmentManager().findFragmentByTag("Zoom") != null) {
                 // During a live session, close zoom asks the user to move closer or to frame their
@@ -52,22 +51,22 @@ final class TapGuidanceTouchListener implements View.OnTouchListener {
                     if (ZoomStateTracker.getZoomDistance() == ZoomDistance.ZOOM_CLOSE) {
                         if ((ZoomStateTracker.getMoveHint() == FaceMoveHint.MOVE_FACE_CLOSER) || (ZoomStateTracker.getMoveHint() == FaceMoveHint.MOVE_FACE_EVEN_CLOSER)) {
                             TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_ZOOMED_MOVE_CLOSER_TAPPING);
-                            return bool;
+                            return true;
                         }
                         if (ZoomStateTracker.getMoveHint() != FaceMoveHint.HOLD_STEADY) {
                             TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_ZOOMED_PLEASE_FRAME_YOUR_FACE_TAPPING);
-                            return bool;
+                            return true;
                         }
                     } else if ((ZoomStateTracker.getZoomDistance() == ZoomDistance.ZOOM_FAR) && (ZoomStateTracker.getMoveHint() != FaceMoveHint.HOLD_STEADY)) {
                         TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_UNZOOMED_FRAME_YOUR_FACE_TAPPING);
-                        return bool;
+                        return true;
                     }
                 } else if (((ZoomFragment) this.activity.getFragmentManager().findFragmentByTag("Zoom")).getFrameState() == FaceFrameState.FRAME_YOUR_FACE) {
                     TapGuidanceHelper.show(this.activity, TapGuidanceHelper.Reason.FACE_CAPTURE_ZOOMED_PLEASE_FRAME_YOUR_FACE_TAPPING);
-                    return bool;
+                    return true;
                 }
             }
         }
-        return bool;
+        return true;
     }
 }
