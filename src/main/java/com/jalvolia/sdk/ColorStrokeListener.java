@@ -27,9 +27,9 @@ final class ColorStrokeListener implements ValueAnimator.AnimatorUpdateListener 
         this.runnable.activity.tertiaryFrameView.invalidate();
     }
 
-    ColorStrokeListener(ColorAnimationRunnable colorAnimationRunnable, GradientDrawable gradientDrawable, int i) {
+    ColorStrokeListener(ColorAnimationRunnable colorAnimationRunnable, GradientDrawable gradientDrawable, int strokeWidth) {
         this.runnable = colorAnimationRunnable;
         this.strokeDrawable = gradientDrawable;
-        this.strokeWidth = i;
+        this.strokeWidth = strokeWidth;
     }
 }
