@@ -35,8 +35,8 @@ import android.widget.RelativeLayout;
                 // Math.round rounds half up, so a margin of 25 gives 12.5 and then 13.
                 int buttonMargin = Math.round(halfMargin);
                 int cancelPadding = Math.round(halfMargin);
-                // These sizes are applied in sp (COMPLEX_UNIT_SP in setTextSize), so they are scaled
-                // but not turned into pixels.
+                // These sizes are applied in sp (COMPLEX_UNIT_SP in setTextSize), so they are
+                // scaled but not turned into pixels.
                 int buttonTextSize = (int) (BrandingResources.buttonTextSize * sizeMultiplier * screenScale);
                 int headerTextSize = (int) (BrandingResources.headerTextSize * sizeMultiplier * screenScale);
                 int messageTextSize = (int) (BrandingResources.messageTextSize * sizeMultiplier * screenScale);

@@ -304,8 +304,8 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
             new ReviewControlsRunnable(this, false).run();
             handler.postDelayed(new RetakeEnableRunnable(this, v), 300);
         });
-        secondaryIdScanButton.setOnClickListener(v -> handler.post(new ButtonHideRunnable(this)));
-        extraIdScanButton.setOnClickListener(v -> handler.post(new ButtonRemoveRunnable(this)));
+        secondaryIdScanButton.setOnClickListener(v -> handler.post(new SecondaryIdScanButtonRunnable(this)));
+        extraIdScanButton.setOnClickListener(v -> handler.post(new ExtraIdScanButtonRunnable(this)));
         contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ControlsLayoutListener(this));
     }
 
@@ -465,7 +465,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     }
 
     void refreshSessionViews() {
-        handler.post(isIdScanMode ? new ViewResetRunnableAlt(this) : new ViewResetRunnable(this));
+        handler.post(isIdScanMode ? new SecondaryViewResetRunnable(this) : new PrimaryViewResetRunnable(this));
     }
 
     void resetPrimaryViews() {
@@ -540,7 +540,10 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     // Animations, guidance and camera.
 
-    /** Pulses the face frame between the two scales until paused (FramePulseEndListener starts the next pulse). */
+    /**
+     * Pulses the face frame between the two scales until paused (FramePulseEndListener starts the
+     * next pulse).
+     */
     private void animateFrame(float fromScale, float toScale) {
         cancelFrameAnimation();
         frameAnimator = ObjectAnimator.ofPropertyValuesHolder(primaryFrameView,
@@ -553,7 +556,8 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     private void cancelFrameAnimation() {
         if (frameAnimator != null) {
-            // Listeners go first: cancel() ends the animation, and FramePulseEndListener would start another.
+            // Listeners go first: cancel() ends the animation, and FramePulseEndListener would
+            // start another.
             frameAnimator.removeAllListeners();
             frameAnimator.cancel();
             frameAnimator = null;

@@ -3,12 +3,12 @@ package com.jalvolia.sdk;
 /**
  * Deferred action that invokes the activity's extra ID-scan button handler.
  */
-final class ButtonRemoveRunnable implements Runnable {
+final class ExtraIdScanButtonRunnable implements Runnable {
 
     private JalvoLiaSessionActivityImpl activity;
 
-    ButtonRemoveRunnable(JalvoLiaSessionActivityImpl impl) {
-        activity = impl;
+    ExtraIdScanButtonRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

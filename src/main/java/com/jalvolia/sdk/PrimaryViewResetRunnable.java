@@ -1,11 +1,11 @@
 package com.jalvolia.sdk;
 
-final class ViewResetRunnable implements Runnable {
+final class PrimaryViewResetRunnable implements Runnable {
 
     private JalvoLiaSessionActivityImpl activity;
 
-    ViewResetRunnable(JalvoLiaSessionActivityImpl impl) {
-        activity = impl;
+    PrimaryViewResetRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.jalvolia.sdk;
 /**
  * Deferred action that invokes the activity's secondary ID-scan button handler when run.
  */
-final class ButtonHideRunnable implements Runnable {
+final class SecondaryIdScanButtonRunnable implements Runnable {
     private JalvoLiaSessionActivityImpl activity;
 
-    ButtonHideRunnable(JalvoLiaSessionActivityImpl impl) {
-        this.activity = impl;
+    SecondaryIdScanButtonRunnable(JalvoLiaSessionActivityImpl activity) {
+        this.activity = activity;
     }
 
     @Override
