@@ -16,7 +16,7 @@ final class ColorStrokeListener implements ValueAnimator.AnimatorUpdateListener 
         // The color is stored on the activity so the next theme animation starts from where this
         // one stopped.
         this.runnable.activity.currentFrameBorderColor = (Integer) valueAnimator.getAnimatedValue();
-        this.strokeDrawable.setStroke(this.strokeWidth, this.runnable.activity.currentFrameBorderColor.intValue());
+        this.strokeDrawable.setStroke(this.strokeWidth, this.runnable.activity.currentFrameBorderColor);
         this.runnable.activity.primaryFrameView.setBackground(this.strokeDrawable);
         this.runnable.activity.secondaryFrameView.setBackground(this.strokeDrawable);
         this.runnable.activity.tertiaryFrameView.setBackground(this.strokeDrawable);
@@ -27,9 +27,9 @@ final class ColorStrokeListener implements ValueAnimator.AnimatorUpdateListener 
         this.runnable.activity.tertiaryFrameView.invalidate();
     }
 
-    ColorStrokeListener(ColorAnimationRunnable colorAnimationRunnable, GradientDrawable gradientDrawable, int i) {
+    ColorStrokeListener(ColorAnimationRunnable colorAnimationRunnable, GradientDrawable gradientDrawable, int strokeWidth) {
         this.runnable = colorAnimationRunnable;
         this.strokeDrawable = gradientDrawable;
-        this.strokeWidth = i;
+        this.strokeWidth = strokeWidth;
     }
 }

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     private boolean awaitingCameraPermission;
     private boolean sessionEnding;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable frameGuidance = new JalvoLiaSessionActivityImpl$42(this);
+    private final Runnable frameGuidance = new FrameGuidanceRunnable(this);
     private ObjectAnimator frameAnimator;
     private ValueAnimator brightnessAnimator;
     private Timer cameraTimer;
@@ -275,37 +276,37 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         fadeOverlay.setBackgroundColor(currentBackgroundColor);
         fadeOverlay.setAlpha(0f);
         flashView = add(root, new View(this), match, match);
-        flashView.setBackgroundColor(0xFFFFFFFF);
+        flashView.setBackgroundColor(Color.WHITE);
         flashView.setVisibility(View.INVISIBLE);
         delayedView = add(root, new View(this), match, match);
         delayedView.setVisibility(View.INVISIBLE);
         setContentView(root);
 
-        overlayView.setOnTouchListener(new JalvoLiaSessionActivityImpl$3(this));
-        backgroundView.setOnTouchListener(new JalvoLiaSessionActivityImpl$26(this));
+        overlayView.setOnTouchListener(new TapGuidanceTouchListener(this));
+        backgroundView.setOnTouchListener(new BelowPreviewTouchListener(this));
         cancelButton.setOnClickListener(new CancelClickListener(this));
-        closeButton.setOnTouchListener(new JalvoLiaSessionActivityImpl$47(this));
-        closeButton.setOnClickListener(new JalvoLiaSessionActivityImpl$41(this));
-        secondaryButton.setOnTouchListener(new JalvoLiaSessionActivityImpl$5(this));
+        closeButton.setOnTouchListener(new CloseButtonTouchListener(this));
+        closeButton.setOnClickListener(new CloseClickListener(this));
+        secondaryButton.setOnTouchListener(new SecondaryButtonTouchListener(this));
         secondaryButton.setOnClickListener(v -> {
             v.setEnabled(false);
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$45(this), 1000);
+            handler.postDelayed(new SecondaryButtonEnableRunnable(this), 1000);
         });
         captureButton.setOnClickListener(v -> {
-            new JalvoLiaSessionActivityImpl$39(this).run();
-            new JalvoLiaSessionActivityImpl$38(this, true).run();
-            handler.post(new JalvoLiaSessionActivityImpl$16(this));
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$40(this), 300);
+            new ShutterFlashRunnable(this).run();
+            new ReviewControlsRunnable(this, true).run();
+            handler.post(new ReviewToastRunnable(this));
+            handler.postDelayed(new ReviewButtonsEnableRunnable(this), 300);
         });
-        firstReviewButton.setOnClickListener(v -> handler.post(new JalvoLiaSessionActivityImpl$48(this)));
+        firstReviewButton.setOnClickListener(v -> handler.post(new ReviewAcceptRunnable(this)));
         secondReviewButton.setOnClickListener(v -> {
             v.setEnabled(false);
-            new JalvoLiaSessionActivityImpl$38(this, false).run();
-            handler.postDelayed(new JalvoLiaSessionActivityImpl$43(this, v), 300);
+            new ReviewControlsRunnable(this, false).run();
+            handler.postDelayed(new RetakeEnableRunnable(this, v), 300);
         });
-        secondaryIdScanButton.setOnClickListener(v -> handler.post(new ButtonHideRunnable(this)));
-        extraIdScanButton.setOnClickListener(v -> handler.post(new ButtonRemoveRunnable(this)));
-        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new JalvoLiaSessionActivityImpl$49(this));
+        secondaryIdScanButton.setOnClickListener(v -> handler.post(new SecondaryIdScanButtonRunnable(this)));
+        extraIdScanButton.setOnClickListener(v -> handler.post(new ExtraIdScanButtonRunnable(this)));
+        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ControlsLayoutListener(this));
     }
 
     private static <T extends View> T add(ViewGroup parent, T view, int width, int height) {
@@ -330,7 +331,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         super.onPause();
         isResumed = false;
         isPaused = true;
-        new JalvoLiaSessionActivityImpl$28(this).run();
+        new PauseCameraRunnable(this).run();
     }
 
     @Override
@@ -367,7 +368,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         }
         currentFragment = new ZoomFragment();
         transaction.add(containerId, currentFragment, "Zoom").commit();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$37(this, false));
+        runOnUiThread(new CaptureScreenRunnable(this, false));
     }
 
     void beginCapture() {
@@ -385,7 +386,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     /**
      * The camera handed over a completed face scan: its frames are the audit trail, and the
-     * success result shows before the session ends ($27).
+     * success result shows before the session ends (SuccessThenFinishRunnable).
      */
     void onFaceScanCaptured(String[] auditTrail) {
         if (sessionEnding) {
@@ -395,34 +396,34 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         resultHolder.status = JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY;
         handler.removeCallbacks(frameGuidance);
         deactivateCamera();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$27(this));
+        runOnUiThread(new SuccessThenFinishRunnable(this));
     }
 
     void restartCapture(boolean showOverlay) {
-        new JalvoLiaSessionActivityImpl$37(this, showOverlay).run();
+        new CaptureScreenRunnable(this, showOverlay).run();
     }
 
     /** The reviewed ID capture is accepted: it is processed and the result handed over. */
     void confirmReview() {
-        new JalvoLiaSessionActivityImpl$44(this).run();
+        new ReviewConfirmRunnable(this).run();
     }
 
     void onSecondaryIdScanButton() {
-        handler.post(new JalvoLiaSessionActivityImpl$46(this));
+        handler.post(new CaptureRestartRunnable(this));
     }
 
     void onExtraIdScanButton() {
-        new JalvoLiaSessionActivityImpl$36(this).run();
+        new DelayedCaptureRestartRunnable(this).run();
     }
 
     /** Counts an ID-scan retry and brings the capture controls back. */
     void resetIdScanCapture() {
         idScanRetryCount++;
-        new JalvoLiaSessionActivityImpl$38(this, false).run();
+        new ReviewControlsRunnable(this, false).run();
     }
 
     void cancelPreEnroll() {
-        new JalvoLiaSessionActivityImpl$18(this).run();
+        new ReadyScreenCancelRunnable(this).run();
     }
 
     /** A session left before it completed is unsuccessful. */
@@ -464,7 +465,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
     }
 
     void refreshSessionViews() {
-        handler.post(isIdScanMode ? new ViewResetRunnableAlt(this) : new ViewResetRunnable(this));
+        handler.post(isIdScanMode ? new SecondaryViewResetRunnable(this) : new PrimaryViewResetRunnable(this));
     }
 
     void resetPrimaryViews() {
@@ -491,9 +492,9 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         }
         sessionEnding = true;
         resultHolder.status = status;
-        new JalvoLiaSessionActivityImpl$35(this).run();
+        new ProgressAnimatorCancelRunnable(this).run();
         cancelFrameAnimation();
-        runOnUiThread(new JalvoLiaSessionActivityImpl$15(this, idScanStatus));
+        runOnUiThread(new SessionEndRunnable(this, idScanStatus));
     }
 
     void finishIdScanSession(JalvoLiaSessionStatus status, JalvoLiaIDScanStatus idScanStatus) {
@@ -539,20 +540,24 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     // Animations, guidance and camera.
 
-    /** Pulses the face frame between the two scales until paused ($2 starts the next pulse). */
+    /**
+     * Pulses the face frame between the two scales until paused (FramePulseEndListener starts the
+     * next pulse).
+     */
     private void animateFrame(float fromScale, float toScale) {
         cancelFrameAnimation();
         frameAnimator = ObjectAnimator.ofPropertyValuesHolder(primaryFrameView,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, fromScale, toScale, fromScale),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, fromScale, toScale, fromScale));
         frameAnimator.setDuration(1500L);
-        frameAnimator.addListener(new JalvoLiaSessionActivityImpl$2(this, fromScale, toScale));
+        frameAnimator.addListener(new FramePulseEndListener(this, fromScale, toScale));
         frameAnimator.start();
     }
 
     private void cancelFrameAnimation() {
         if (frameAnimator != null) {
-            // Listeners go first: cancel() ends the animation, and $2 would start another.
+            // Listeners go first: cancel() ends the animation, and FramePulseEndListener would
+            // start another.
             frameAnimator.removeAllListeners();
             frameAnimator.cancel();
             frameAnimator = null;
@@ -563,7 +568,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         float from = getWindow().getAttributes().screenBrightness;
         brightnessAnimator = ValueAnimator.ofFloat(from < 0f ? 0.5f : from, to);
         brightnessAnimator.setDuration(500L);
-        brightnessAnimator.addUpdateListener(new JalvoLiaSessionActivityImpl$1(this));
+        brightnessAnimator.addUpdateListener(new BrightnessUpdateListener(this));
         brightnessAnimator.start();
     }
 
@@ -589,7 +594,7 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
         if (cameraTimer == null) {
             cameraTimer = new Timer("JalvoLiaCamera", true);
         }
-        cameraTimer.schedule(new JalvoLiaSessionActivityImpl$32(this), 0L);
+        cameraTimer.schedule(new CameraDeactivateTask(this), 0L);
     }
 
     /** After a face scan's success result: the ID scan starts with the front of the ID. */
@@ -602,46 +607,46 @@ public final class JalvoLiaSessionActivityImpl extends Activity {
 
     // Accessors used by the session's runnables and listeners.
 
-    static void access$25000(JalvoLiaSessionActivityImpl activity) {
+    static void restoreScreenBrightness(JalvoLiaSessionActivityImpl activity) {
         activity.restoreBrightness();
     }
 
-    static void access$34400(JalvoLiaSessionActivityImpl activity) {
+    static void stopFramePulse(JalvoLiaSessionActivityImpl activity) {
         activity.cancelFrameAnimation();
     }
 
-    static void access$39600(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanNextStep step) {
+    static void beginIdScan(JalvoLiaSessionActivityImpl activity, JalvoLiaIDScanNextStep step) {
         activity.startIdScan(step);
     }
 
-    static void access$44600(JalvoLiaSessionActivityImpl activity, float fromScale, float toScale) {
+    static void pulseFrame(JalvoLiaSessionActivityImpl activity, float fromScale, float toScale) {
         activity.animateFrame(fromScale, toScale);
     }
 
-    static void access$45400(JalvoLiaSessionActivityImpl activity, JalvoLiaSessionStatus status) {
+    static void finishWithStatus(JalvoLiaSessionActivityImpl activity, JalvoLiaSessionStatus status) {
         activity.finishSession(status, null);
     }
 
     /** Close zoom: the screen lights the face. */
-    static void access$47600(JalvoLiaSessionActivityImpl activity) {
+    static void brightenScreen(JalvoLiaSessionActivityImpl activity) {
         activity.animateBrightness(1f);
     }
 
-    static void access$48500(JalvoLiaSessionActivityImpl activity) {
+    static void restartFrameGuidanceWait(JalvoLiaSessionActivityImpl activity) {
         activity.scheduleFrameGuidance();
     }
 
     /** Shows the capture controls. */
-    static void access$48800(JalvoLiaSessionActivityImpl activity) {
-        new JalvoLiaSessionActivityImpl$38(activity, false).run();
+    static void showCaptureControls(JalvoLiaSessionActivityImpl activity) {
+        new ReviewControlsRunnable(activity, false).run();
     }
 
-    static void access$49900(JalvoLiaSessionActivityImpl activity) {
+    static void stopCamera(JalvoLiaSessionActivityImpl activity) {
         activity.deactivateCamera();
     }
 
     /** The capture screen is in: the face frame starts to pulse. */
-    static void access$50000(JalvoLiaSessionActivityImpl activity) {
+    static void startFramePulse(JalvoLiaSessionActivityImpl activity) {
         activity.animateFrame(0.8f, 1.0f);
     }
 }
