@@ -157,8 +157,8 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         binding.flWithdrawToCard.setOnClickListener(WithdrawToCardClickListener(this))
         binding.flBankTransfers.setOnClickListener(BankTransferClickListener(this))
         binding.flVouchers.setOnClickListener(VouchersClickListener(this))
-        binding.flLatestNews.setOnClickListener(EmptyClickListenerOne)
-        binding.flTradingSignals.setOnClickListener(EmptyClickListenerTwo)
+        binding.flLatestNews.setOnClickListener(LatestNewsClickListener)
+        binding.flTradingSignals.setOnClickListener(TradingSignalsClickListener)
         binding.flMarketQuotes.setOnClickListener(MarketQuotesClickListener(this))
 
         binding.flBurningChart.setOnSingleClickListener {

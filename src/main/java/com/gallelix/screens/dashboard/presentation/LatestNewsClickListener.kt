@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Does nothing on click; assigning it via setOnClickListener still makes the view clickable.
  */
-object EmptyClickListenerOne : View.OnClickListener {
+object LatestNewsClickListener : View.OnClickListener {
     override fun onClick(v: View?) { }
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Does nothing on click; setting it still marks the view clickable.
  */
-object EmptyClickListenerTwo : View.OnClickListener {
+object TradingSignalsClickListener : View.OnClickListener {
     override fun onClick(v: View?) { }
 }
