@@ -139,8 +139,8 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         showLoader()
 
         context?.let {
-            val randomColor = ContextCompat.getColor(requireContext(), R.color.blueterium_100)
-            binding.refreshLayout.setColorSchemeColors(randomColor, randomColor, randomColor, randomColor)
+            val refreshColor = ContextCompat.getColor(requireContext(), R.color.blueterium_100)
+            binding.refreshLayout.setColorSchemeColors(refreshColor, refreshColor, refreshColor, refreshColor)
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
