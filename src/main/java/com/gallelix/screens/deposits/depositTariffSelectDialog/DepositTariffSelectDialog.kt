@@ -94,14 +94,14 @@ class DepositTariffSelectDialog : CommonBottomSheetDialog() {
             selectedWallet: Wallet?,
             callback: DepositTariffSelectDialogCallback?
         ) {
-            val tmp = DepositTariffSelectDialog()
+            val dialog = DepositTariffSelectDialog()
             // show() is the only place that sets these fields; setup() reads them when the view is
             // created.
-            tmp.items = items
-            tmp.selectedWallet = selectedWallet
-            tmp.callback = callback
+            dialog.items = items
+            dialog.selectedWallet = selectedWallet
+            dialog.callback = callback
             // The tag is the class's simple name.
-            tmp.show(fragmentManager, DepositTariffSelectDialog::class.java.simpleName)
+            dialog.show(fragmentManager, DepositTariffSelectDialog::class.java.simpleName)
         }
     }
 }
