@@ -48,7 +48,7 @@ object DatumEntity {
     fun map(viewState: SubscriptionsListViewState, item: SubscriptionResponse): SubscriptionPresentationDto {
         val isDaily = item.period == SubscriptionPeriod.DAILY
         // Only DAILY gets the one-day label. Every other period is shown as one month.
-        val transactionType = if (isDaily)
+        val periodLabel = if (isDaily)
             Syrotra.getString(R.string.prediction_transaction_period_1_day)
         else
             Syrotra.getString(R.string.prediction_transaction_period_1_month)
@@ -56,7 +56,7 @@ object DatumEntity {
         // If parsing yields null, the current time stands in. Expired items are then ordered as if
         // bought now.
         val date = item.startTime?.let { FormatterHelper.serverDateTimeFormat.parse(it) } ?: Calendar.getInstance().time
-        val dateString = getStatus(item)
+        val status = getStatus(item)
         val icon = R.drawable.ic_transaction_prediction
         val iconStatus = if (!item.expired) R.drawable.circle_12_green_with_white_border else null
         // For example, fiatPrice 9.99 and fiatCurrency "USD" give "9.99 USD".
@@ -65,11 +65,11 @@ object DatumEntity {
         return SubscriptionPresentationDto(
             source = item,
             title = Syrotra.getString(R.string.predictions),
-            status = dateString,
+            status = status,
             iconRes = icon,
             smallResId = iconStatus,
             fiatCost = amount,
-            period = transactionType,
+            period = periodLabel,
             buyTime = date
         )
     }
