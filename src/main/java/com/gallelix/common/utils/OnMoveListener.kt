@@ -37,7 +37,7 @@ class OnMoveListener(
 
     })
 
-    override fun onTouch(p0: View?, event: MotionEvent): Boolean {
+    override fun onTouch(view: View?, event: MotionEvent): Boolean {
         return gestureDetector.onTouchEvent(event)
     }
 

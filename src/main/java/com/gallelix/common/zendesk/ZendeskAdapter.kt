@@ -121,15 +121,15 @@ class ZendeskAdapter @Inject constructor(
                 request,
                 object : ZendeskCallback<Request>() {
                     // The server result is logged and passed on to the Observable.
-                    override fun onSuccess(p0: Request) {
-                        Timber.i("ZENDESK success $p0")
-                        emitter.onNext(p0)
+                    override fun onSuccess(result: Request) {
+                        Timber.i("ZENDESK success $result")
+                        emitter.onNext(result)
                         emitter.onComplete()
                     }
 
-                    override fun onError(p0: ErrorResponse) {
-                        Timber.i("ZENDESK error $p0")
-                        if (!emitter.isDisposed) emitter.onError(RuntimeException(p0.reason))
+                    override fun onError(error: ErrorResponse) {
+                        Timber.i("ZENDESK error $error")
+                        if (!emitter.isDisposed) emitter.onError(RuntimeException(error.reason))
                     }
                 })
             if (createRequest == null) {

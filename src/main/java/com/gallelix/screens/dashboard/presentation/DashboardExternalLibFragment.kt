@@ -538,9 +538,9 @@ class DashboardExternalLibFragment
         }
         walletsAnimation?.duration = 200
         walletsAnimation?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 if (!isShow) {
                     updateWalletsHeight()
                 }
@@ -549,13 +549,13 @@ class DashboardExternalLibFragment
             // Android calls onAnimationEnd after onAnimationCancel, so a cancelled hide applies
             // the height twice. This is harmless because updateWalletsHeight only writes the same
             // values.
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
                 if (!isShow) {
                     updateWalletsHeight()
                 }
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
         })
         walletsAnimation?.start()
     }

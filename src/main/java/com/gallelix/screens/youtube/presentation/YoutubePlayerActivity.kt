@@ -25,18 +25,18 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
             getString(R.string.google_android_api_key),
             object : YouTubePlayer.OnInitializedListener {
                 override fun onInitializationSuccess(
-                    p0: YouTubePlayer.Provider?,
-                    p1: YouTubePlayer?,
-                    p2: Boolean
+                    provider: YouTubePlayer.Provider?,
+                    player: YouTubePlayer?,
+                    wasRestored: Boolean
                 ) {
                     // cueVideo loads the video without starting it, so playback waits for the
                     // user.
-                    p1?.cueVideo(getString(R.string.prediction_how_to_use_url))
+                    player?.cueVideo(getString(R.string.prediction_how_to_use_url))
                 }
 
                 override fun onInitializationFailure(
-                    p0: YouTubePlayer.Provider?,
-                    p1: YouTubeInitializationResult?
+                    provider: YouTubePlayer.Provider?,
+                    result: YouTubeInitializationResult?
                 ) {
 
                 }
