@@ -174,7 +174,7 @@ class FriendsAdapter(
                     // For example, a name of "Anna" shows "A". An empty or null name leaves the
                     // title blank.
                     v.findViewById<TextView>(R.id.tvAvatarTitle).text =
-                        (if (contact != null) contact.name?.get(0) else null).toString()
+                        contact?.name?.get(0).toString()
                 }
             }
         }
