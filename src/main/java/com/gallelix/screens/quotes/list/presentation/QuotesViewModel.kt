@@ -135,16 +135,16 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                     if (response.result == "ok") {
                         var quote =
                             viewState.allQuotes.value?.find { it.coin.currency == currency }
-                        quote?.let { it1 ->
-                            viewState.allQuotes.value?.remove(it1)
+                        quote?.let { movedQuote ->
+                            viewState.allQuotes.value?.remove(movedQuote)
                             // The lists are changed in place, so each change has to be pushed to
                             // observers by hand.
                             viewState.allQuotes.notifyObserver()
-                            viewState.watchlistQuotes.value?.add(it1)
+                            viewState.watchlistQuotes.value?.add(movedQuote)
                             viewState.watchlistQuotes.notifyObserver()
-                            it1.isInWatchList = true
+                            movedQuote.isInWatchList = true
 
-                            viewState.watchlistCurrencies.value?.add(it1.coin.currency)
+                            viewState.watchlistCurrencies.value?.add(movedQuote.coin.currency)
                             viewState.watchlistCurrencies.notifyObserver()
                         }
                     }
@@ -171,14 +171,14 @@ class QuotesViewModel : CommonViewModel<QuotesViewState>() {
                             viewState.watchlistQuotes.value?.find { it.coin.currency == currency }
                         // This mirrors addFavourite: the quote moves from watchlistQuotes back to
                         // allQuotes.
-                        quote?.let { it2 ->
-                            viewState.allQuotes.value?.add(it2)
+                        quote?.let { movedQuote ->
+                            viewState.allQuotes.value?.add(movedQuote)
                             viewState.allQuotes.notifyObserver()
-                            viewState.watchlistQuotes.value?.remove(it2)
+                            viewState.watchlistQuotes.value?.remove(movedQuote)
                             viewState.watchlistQuotes.notifyObserver()
-                            it2.isInWatchList = false
+                            movedQuote.isInWatchList = false
 
-                            viewState.watchlistCurrencies.value?.remove(it2.coin.currency)
+                            viewState.watchlistCurrencies.value?.remove(movedQuote.coin.currency)
                             viewState.watchlistCurrencies.notifyObserver()
                         }
                     }
