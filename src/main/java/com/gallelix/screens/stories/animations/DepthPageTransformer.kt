@@ -5,6 +5,15 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 
+internal const val MIN_ALPHA: Float = 0.5f
+
+/**
+ * The width barely shrinks (98%) while the height can drop to 70%.
+ */
+internal const val MIN_SCALE_X: Float = 0.98f
+
+internal const val MIN_SCALE_Y: Float = 0.70f
+
 class DepthPageTransformer : ViewPager.PageTransformer {
 
     override fun transformPage(view: View, position: Float) {
