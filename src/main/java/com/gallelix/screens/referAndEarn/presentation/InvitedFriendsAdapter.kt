@@ -160,9 +160,9 @@ class InvitedFriendsAdapter(private var context: Context?, private var callback:
                         v.findViewById<TextView>(R.id.tvReceived).visibility = View.VISIBLE
                         // Without context the badge is made visible but keeps its text, background
                         // and listener from an earlier bind.
-                        context?.let { context0 ->
+                        context?.let { ctx ->
                             if (BigDecimal.ZERO < earned) {
-                                v.findViewById<TextView>(R.id.tvReceived).background = ContextCompat.getDrawable(context0, R.drawable.button_yeterium_4)
+                                v.findViewById<TextView>(R.id.tvReceived).background = ContextCompat.getDrawable(ctx, R.drawable.button_yeterium_4)
                                 v.findViewById<TextView>(R.id.tvReceived).text = Price(earned, CryptoCurrencyType.CRPT.currency).formattedPrice()
                                 v.findViewById<TextView>(R.id.tvReceived).setOnClickListener {
                                     // Reads contact when clicked, so it reports whatever contact
@@ -170,7 +170,7 @@ class InvitedFriendsAdapter(private var context: Context?, private var callback:
                                     callback.onItemClicked(this@ContactViewHolder.contact)
                                 }
                             } else {
-                                v.findViewById<TextView>(R.id.tvReceived).background = ContextCompat.getDrawable(context0, R.drawable.button_darkterium10)
+                                v.findViewById<TextView>(R.id.tvReceived).background = ContextCompat.getDrawable(ctx, R.drawable.button_darkterium10)
                                 v.findViewById<TextView>(R.id.tvReceived).text = Price(BigDecimal.ZERO, CryptoCurrencyType.CRPT.currency).formattedPrice()
                                 // The empty listener replaces a tap handler left over from an
                                 // earlier bind of this recycled holder.
