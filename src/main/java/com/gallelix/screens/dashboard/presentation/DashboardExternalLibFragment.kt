@@ -162,9 +162,7 @@ class DashboardExternalLibFragment
     }
 
     private fun subscribe() {
-        // Requires the LD view model's state to be a DashboardViewState. Any other type throws
-        // ClassCastException.
-        observe((viewModelLd.viewState as DashboardLDViewModel.DashboardViewState).showKYC0) {
+        observe(viewModelLd.viewState.showKYC0) {
             val dialog = KYC0BottomSheetDialog.newInstance()
             // The KYC0 sheet cannot be dismissed by back press or an outside tap.
             dialog.isCancelable = false

@@ -61,7 +61,7 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
     }
 
     private fun observeViewState() {
-        with(viewModel.viewState as MarketViewState) {
+        with(viewModel.viewState) {
             observe(isSearchState) {
                 // The flag is mirrored into the back stack entry's SavedStateHandle so it can be
                 // read from that entry.

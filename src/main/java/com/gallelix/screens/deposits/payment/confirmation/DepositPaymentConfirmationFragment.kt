@@ -31,9 +31,9 @@ class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConf
 
     /**
      * Back is blocked only while isLoading is true. A null value, before any emission, lets back
-     * through. The cast assumes the state is DepositPaymentConfirmationViewState.
+     * through.
      */
-    override fun isBackPressedIntercept(): Boolean = (viewModel.viewState as DepositPaymentConfirmationViewState).isLoading.value ?: false
+    override fun isBackPressedIntercept(): Boolean = viewModel.viewState.isLoading.value ?: false
 
     override fun setup() {
         // Must be bound before subscribe, which reads it through viewModel.

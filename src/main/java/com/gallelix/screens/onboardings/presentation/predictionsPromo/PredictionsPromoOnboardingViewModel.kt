@@ -7,7 +7,6 @@ import com.gallelix.screens.market.data.dto.InitDto
 import com.gallelix.screens.market.data.dto.MarketScreenNavType
 import com.gallelix.screens.market.presntation.MarketFragmentArgs
 import com.gallelix.screens.onboardings.presentation.common.CommonOnboardingViewModel
-import com.gallelix.screens.onboardings.presentation.common.OnboardingViewState
 
 class PredictionsPromoOnboardingViewModel : CommonOnboardingViewModel() {
 
@@ -15,8 +14,8 @@ class PredictionsPromoOnboardingViewModel : CommonOnboardingViewModel() {
      * The page count of 3 must match the three steps handled in the dialog and the page fragment.
      */
     init {
-        (viewState as OnboardingViewState).onboardingType.value = OnboardingType.PredictionsPromo
-        (viewState as OnboardingViewState).numberOfPages.value = 3
+        viewState.onboardingType.value = OnboardingType.PredictionsPromo
+        viewState.numberOfPages.value = 3
     }
 
     /**
@@ -24,11 +23,11 @@ class PredictionsPromoOnboardingViewModel : CommonOnboardingViewModel() {
      * then navigation goes to the market fragment.
      */
     override fun doLastAction() {
-        (viewState as OnboardingViewState).backNavigation.postValue(true)
+        viewState.backNavigation.postValue(true)
         // The arguments open the market screen with the Predictions tab selected.
         val bundle = MarketFragmentArgs(InitDto(MarketScreenNavType.Predictions)).toBundle()
         val dto = NavigationDto(R.id.marketFragment, bundle)
-        (viewState as OnboardingViewState).navigateToDto.postValue(dto)
+        viewState.navigateToDto.postValue(dto)
     }
 
 }

@@ -69,14 +69,13 @@ class PredictionsFragment : CommonVMVBFragment<PredictionsViewModel, FragmentPre
         })
         sharedViewModel.viewState.run {
             observe(sharedViewModel.viewState.resultList){
-                // Null or empty results are dropped, so the previous list stays. The cast below
-                // assumes the view state is a PredictionsViewState.
+                // Null or empty results are dropped, so the previous list stays.
                 if (!it.items.isNullOrEmpty())
-                     (viewModel.viewState as PredictionsViewState).predictionsScreenerResponse.postValue(it)
+                     viewModel.viewState.predictionsScreenerResponse.postValue(it)
             }
             // When no filter state is saved, null is posted.
             observe(filterSavedState){
-                (viewModel.viewState as PredictionsViewState).isDetailFiltersEmpty.postValue(it?.isCleared())
+                viewModel.viewState.isDetailFiltersEmpty.postValue(it?.isCleared())
             }
         }
     }

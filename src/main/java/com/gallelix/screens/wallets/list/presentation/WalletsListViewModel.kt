@@ -322,7 +322,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * this returns the view state.
      */
     internal fun sendAnalyticsWallerAddressCreated() = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currency ->
+        distinctSelectedCurrency.value?.let { currency ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = WALLET_ADDRESS_CREATED,
@@ -341,7 +341,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * currency are sent.
      */
     fun sendAnalyticsOpenScreenWallet() = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
+        distinctSelectedCurrency.value?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = VIEW_SCREEN,
@@ -365,7 +365,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * button name. listOfNotNull drops the missing currency pair.
      */
     private fun sendEventOnClick(buttonName: String) = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
+        distinctSelectedCurrency.value?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = TAP_BUTTON,

@@ -7,7 +7,6 @@ import com.syrotra.common.presentation.customViews.recyclerView.ViewHolderBuilde
 import com.gallelix.databinding.ItemPredictionResentSearchesBinding
 import com.gallelix.screens.predictions.list.data.dto.items.RecentSearchItem
 import com.gallelix.screens.predictions.list.data.dto.items.RecentSearchesItem
-import com.gallelix.screens.predictions.list.presentation.PredictionsViewState
 import com.gallelix.screens.predictions.list.presentation.recentSearchAdapter.PredictionsRecentSearchAdapter
 import java.util.Locale
 
@@ -28,9 +27,7 @@ class RecentSearchesViewHolder(binding: ItemPredictionResentSearchesBinding) :
 
     override fun bind(item: RecentSearchesItem) {
         super.bind(item)
-        // Assumes the item's view model uses PredictionsViewState; any other state type throws
-        // ClassCastException here.
-        val state = item.viewModel.viewState as PredictionsViewState
+        val state = item.viewModel.viewState
         val recentSearchesList =
             state.recentSearchesList.value?.map { it.uppercase(Locale.getDefault()) } ?: emptyList()
         val searchItemPresentationDtoList =

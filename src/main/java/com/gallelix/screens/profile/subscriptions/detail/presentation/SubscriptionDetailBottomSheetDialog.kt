@@ -113,12 +113,11 @@ class SubscriptionDetailBottomSheetDialog : CommonBottomSheetVMDialog<Subscripti
 
     override fun onDestroy() {
         super.onDestroy()
-        // The cast assumes the bound view model's viewState is a SubscriptionDetailViewState and
-        // throws otherwise. backDto is read at destroy time, so its latest value is the one passed
-        // back under this key.
+        // backDto is read at destroy time, so its latest value is the one passed back under this
+        // key.
         postBackDataAfterDispose(
             "SubscriptionDetailViewState",
-            (viewModel.viewState as SubscriptionDetailViewState).backDto.value
+            viewModel.viewState.backDto.value
         )
     }
 }

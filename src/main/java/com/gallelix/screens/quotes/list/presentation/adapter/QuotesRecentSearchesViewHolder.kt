@@ -10,7 +10,6 @@ import com.gallelix.databinding.ItemQuotesRecentSearchesBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesViewHolderItem
 import com.gallelix.screens.quotes.list.data.dto.QuoteResentSearchesDto
 import com.gallelix.screens.quotes.list.data.dto.QuotesRecentSearchesItem
-import com.gallelix.screens.quotes.list.presentation.QuotesViewState
 import com.gallelix.screens.quotes.list.presentation.decoration.ItemDecorationRecycleViewQuotesRecentSearches
 import com.gallelix.screens.quotes.list.presentation.recentSearchesAdapter.QuotesRecentSearchesAdapter
 
@@ -42,10 +41,10 @@ class QuotesRecentSearchesViewHolder(view: ItemQuotesRecentSearchesBinding) : Co
     override fun bind(item: QuotesRecentSearchesItem) {
         super.bind(item)
 
-        // The cast throws if the view model's state is not a QuotesViewState. A null value gives
-        // an empty list. The value is read only here, so later changes appear after the next bind.
+        // A null value gives an empty list. The value is read only here, so later changes appear
+        // after the next bind.
         val list: List<QuoteResentSearchesDto> =
-                (item.viewModel.viewState as QuotesViewState).recentSearches.value ?: emptyList()
+                item.viewModel.viewState.recentSearches.value ?: emptyList()
 
         adapter.update(list.map {
             QuoteRecentSearchesViewHolderItem(it)

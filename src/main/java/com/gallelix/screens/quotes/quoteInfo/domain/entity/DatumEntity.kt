@@ -1,6 +1,5 @@
 package com.gallelix.screens.quotes.quoteInfo.domain.entity
 
-import androidx.lifecycle.MediatorLiveData
 import com.syrotra.common.utils.DateUtils.toCalendar
 import com.gallelix.screens.common.data.api.quotes.quotes.QuoteInfoSinglePeriodResponse
 import com.gallelix.screens.quotes.quoteInfo.data.dto.CandleChartDto
@@ -50,7 +49,7 @@ object DatumEntity {
         // Nothing is posted until both the selected slot and the loaded data exist.
         viewState.currentTimeSlot.value?.let { currentTimeSlot ->
             viewState.allData.value?.let { data ->
-                (viewState.currentTimeSlotData as MediatorLiveData<QuoteChartData>).postValue(data[currentTimeSlot])
+                viewState.currentTimeSlotData.postValue(data[currentTimeSlot])
             }
         }
     }

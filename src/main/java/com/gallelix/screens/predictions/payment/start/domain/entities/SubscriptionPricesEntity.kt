@@ -3,21 +3,20 @@ package com.gallelix.screens.predictions.payment.start.domain.entities
 import com.syrotra.common.domain.dto.Price
 import com.syrotra.common.utils.toBigDecimalSafe
 import com.gallelix.screens.predictions.payment.start.presentation.PredictionsPaymentViewState
-import com.syrotra.repositories.subscriptions.model.PredictionsSubscriptionPriceResponse
 
 object SubscriptionPricesEntity {
 
     fun updateFiatPrice(viewState: PredictionsPaymentViewState) {
-        // A null subscriptionData gives null. A value of any other type throws ClassCastException.
-        viewState.subscriptionFiatPrice.postValue((viewState.subscriptionData.value as PredictionsSubscriptionPriceResponse?)?.fiatPrice?.toBigDecimalSafe())
+        // A null subscriptionData gives null.
+        viewState.subscriptionFiatPrice.postValue(viewState.subscriptionData.value?.fiatPrice?.toBigDecimalSafe())
     }
 
     fun updateCryptoPrice(viewState: PredictionsPaymentViewState) {
-        viewState.subscriptionCryptoPrice.postValue((viewState.subscriptionData.value as PredictionsSubscriptionPriceResponse?)?.cryptoPrice?.toBigDecimalSafe())
+        viewState.subscriptionCryptoPrice.postValue(viewState.subscriptionData.value?.cryptoPrice?.toBigDecimalSafe())
     }
 
     fun updateCryptoCurrency(viewState: PredictionsPaymentViewState) {
-        viewState.subscriptionCryptoCurrency.postValue((viewState.subscriptionData.value as PredictionsSubscriptionPriceResponse?)?.cryptoCurrency)
+        viewState.subscriptionCryptoCurrency.postValue(viewState.subscriptionData.value?.cryptoCurrency)
     }
 
     /**
