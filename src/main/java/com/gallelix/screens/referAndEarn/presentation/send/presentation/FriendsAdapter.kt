@@ -57,9 +57,7 @@ class FriendsAdapter(
         position: Int
     ) {
         // Only MenuItemViewHolder is ever created, so this cast always holds.
-        val holder = holder as MenuItemViewHolder
-
-        holder.bind(items?.get(position))
+        (holder as MenuItemViewHolder).bind(items?.get(position))
     }
 
     inner class MenuItemViewHolder(var v: View) : RecyclerView.ViewHolder(v) {
