@@ -152,12 +152,12 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
         ServerDialog.show(
             fragmentManager = getChildFragmentManager(),
             callback = object : ServerDialogCallback {
-                override fun onItemClicked(item: String) {
-                    presenter.onServerSelected(item)
+                override fun onItemClicked(server: String) {
+                    presenter.onServerSelected(server)
                 }
 
-                override fun onSaveClicked(url: String) {
-                    presenter.onServerSelected(url)
+                override fun onSaveClicked(server: String) {
+                    presenter.onServerSelected(server)
                 }
             },
             serverss = listUrls,
