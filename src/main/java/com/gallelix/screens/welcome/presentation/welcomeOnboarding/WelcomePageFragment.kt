@@ -30,8 +30,7 @@ class WelcomePageFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.welcome_animation_adapter, container, false)
-        return view
+        return inflater.inflate(R.layout.welcome_animation_adapter, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
