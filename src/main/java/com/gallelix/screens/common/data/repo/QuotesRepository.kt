@@ -40,7 +40,7 @@ class QuotesRepository @Inject constructor(private val quotesApi: ApiQuotesInter
         coin: String,
     ): Observable<CommonResponse> = quotesApi.removeCoinFromWatchlist(coin)
 
-    fun addCoinToResentSearches(
+    fun addCoinToRecentSearches(
         coin: String,
     ): Observable<CommonResponse> = quotesApi.addCoinToRecentSearches(coin)
 

@@ -10,7 +10,7 @@ import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolder
 import com.syrotra.common.presentation.viewModel.CommonViewState
 import com.gallelix.screens.common.data.api.quotes.list.QuotesListResponse
 import com.gallelix.screens.quotes.list.data.dto.QuoteItemPresentationDto
-import com.gallelix.screens.quotes.list.data.dto.QuoteResentSearchesDto
+import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesDto
 import com.gallelix.screens.quotes.list.data.dto.QuotesPresentationDto
 import com.gallelix.screens.quotes.list.data.dto.QuotesRecentSearchesItem
 import com.gallelix.screens.quotes.list.domain.entity.QuoteDatumEntity
@@ -78,7 +78,7 @@ class QuotesViewState : CommonViewState() {
 
     val debouncedSearchText: MediatorLiveData<String> = searchViewText.debounce(300)
 
-    val recentSearches = MediatorLiveData<List<QuoteResentSearchesDto>>().apply {
+    val recentSearches = MediatorLiveData<List<QuoteRecentSearchesDto>>().apply {
         addSource(quotesResponse) {
             QuotesResponseEntity.updateRecentSearches(this@QuotesViewState)
         }

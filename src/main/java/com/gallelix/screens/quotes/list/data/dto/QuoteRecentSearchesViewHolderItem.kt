@@ -6,5 +6,5 @@ import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolder
  * Unlike CapitalizationViewHolderItem, data here is never null.
  */
 class QuoteRecentSearchesViewHolderItem(
-    val data: QuoteResentSearchesDto,
+    val data: QuoteRecentSearchesDto,
 ) : CommonViewHolderItem()

@@ -1,7 +1,7 @@
 package com.gallelix.screens.quotes.list.domain.entity
 
 import com.syrotra.common.domain.dto.CryptoCurrencyType
-import com.gallelix.screens.quotes.list.data.dto.QuoteResentSearchesDto
+import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesDto
 import com.gallelix.screens.quotes.list.presentation.QuotesViewState
 
 import java.math.BigDecimal
@@ -35,7 +35,7 @@ object QuotesResponseEntity {
     fun updateRecentSearches(quotesViewState: QuotesViewState) {
         val quotesResponse = quotesViewState.quotesResponse.value ?: return
         val list = quotesResponse.recentSearchers.map {
-            QuoteResentSearchesDto(
+            QuoteRecentSearchesDto(
                 CryptoCurrencyType.getCryptoCurrency(it.currency),
                 "USD",
                 it.currentPrice

@@ -70,7 +70,7 @@ class QuotesInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse? = null
     ) {
         sendRequestWithoutLoader(
-            repository.addCoinToResentSearches(coin),
+            repository.addCoinToRecentSearches(coin),
             callback,
             errorCallback
         )

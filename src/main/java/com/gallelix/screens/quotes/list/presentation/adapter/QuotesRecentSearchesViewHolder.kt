@@ -8,7 +8,7 @@ import com.syrotra.common.presentation.customViews.recyclerView.CommonViewHolder
 import com.syrotra.common.presentation.customViews.recyclerView.ViewHolderBuilder
 import com.gallelix.databinding.ItemQuotesRecentSearchesBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesViewHolderItem
-import com.gallelix.screens.quotes.list.data.dto.QuoteResentSearchesDto
+import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesDto
 import com.gallelix.screens.quotes.list.data.dto.QuotesRecentSearchesItem
 import com.gallelix.screens.quotes.list.presentation.decoration.ItemDecorationRecycleViewQuotesRecentSearches
 import com.gallelix.screens.quotes.list.presentation.recentSearchesAdapter.QuotesRecentSearchesAdapter
@@ -43,7 +43,7 @@ class QuotesRecentSearchesViewHolder(view: ItemQuotesRecentSearchesBinding) : Co
 
         // A null value gives an empty list. The value is read only here, so later changes appear
         // after the next bind.
-        val list: List<QuoteResentSearchesDto> =
+        val list: List<QuoteRecentSearchesDto> =
                 item.viewModel.viewState.recentSearches.value ?: emptyList()
 
         adapter.update(list.map {

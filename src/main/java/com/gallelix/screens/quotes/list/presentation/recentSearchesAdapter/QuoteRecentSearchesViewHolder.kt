@@ -7,7 +7,7 @@ import com.syrotra.common.presentation.customViews.recyclerView.ViewHolderBuilde
 import com.gallelix.R
 import com.gallelix.databinding.ItemQuotesRecentSearchBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesViewHolderItem
-import com.gallelix.screens.quotes.list.data.dto.QuoteResentSearchesDto
+import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesDto
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -36,7 +36,7 @@ class QuoteRecentSearchesViewHolder(view: ItemQuotesRecentSearchBinding) :
         binding.tvPriceChange.text = percent
     }
 
-    private fun setupIcon(dto: QuoteResentSearchesDto) {
+    private fun setupIcon(dto: QuoteRecentSearchesDto) {
         // When the currency has no icon, the image view is cleared.
         CryptoCurrencyType.getCryptoCurrencyIcon(dto.coin.currency)?.let { icon ->
             binding.ivCoin.setImageDrawable(ContextCompat.getDrawable(itemView.context, icon.toInt()))

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Same fields as QuoteItemPresentationDto, without chart values or the watch-list flag.
  */
-data class QuoteResentSearchesDto(
+data class QuoteRecentSearchesDto(
     var coin: CryptoCurrencyType,
     var primaryCurrency: String,
     var currentPrice: BigDecimal,
