@@ -52,7 +52,7 @@ class PredictionsViewModel : CommonViewModel<PredictionsViewState>() {
 
         // PredictionsViewState declares this lateinit, so it must be assigned before anything
         // reads it.
-        viewState.resentSearchesItem = RecentSearchesItem(this)
+        viewState.recentSearchesItem = RecentSearchesItem(this)
 
         viewState.isDataLoading.postValue(true)
         load()

@@ -18,7 +18,7 @@ import com.gallelix.screens.predictions.list.domain.entity.DatumEntity
 
 class PredictionsViewState : CommonViewState() {
 
-    lateinit var resentSearchesItem: RecentSearchesItem
+    lateinit var recentSearchesItem: RecentSearchesItem
 
     lateinit var topItem: TopItem
 

@@ -94,7 +94,7 @@ object DatumEntity {
             // Recent searches appear only while the query is empty.
             if (recentSearches.isNotEmpty() && filter.isEmpty()) {
                 list.add(TitleViewHolderItem(Syrotra.getString(R.string.quotes_recent_search)))
-                list.add(viewState.resentSearchesItem)
+                list.add(viewState.recentSearchesItem)
                 list.add(DividerViewHolderItem())
             }
             if (filter.isEmpty()) list.add(TitleViewHolderItem(Syrotra.getString(R.string.predictions_search_profitable)))
