@@ -34,7 +34,7 @@ class NavigationManager @Inject constructor(
     syrotraAuth: SyrotraAuth,
     val zendeskAdapter: ZendeskAdapter,
     private val onboardingStorage: OnboardingStorage,
-    private val anlyticsPresenter: AnalyticsPresenter
+    private val analyticsPresenter: AnalyticsPresenter
 ) : CommonNavigationManager(syrotraAuth) {
 
     /**
@@ -183,7 +183,7 @@ class NavigationManager @Inject constructor(
     override fun onPushReceived(intent: Intent?) {
         val pushModel = intent?.getSerializableExtra("EXTRA_MESSAGE_DATA") as? PushModel
         pushModel?.let {
-            anlyticsPresenter.sendEvent(PushEvent(it.data))
+            analyticsPresenter.sendEvent(PushEvent(it.data))
         }
     }
 }

@@ -54,7 +54,7 @@ public final class NavigationManager_Factory implements Factory<NavigationManage
    */
   public static NavigationManager newInstance(SyrotraAuth syrotraAuth,
       ZendeskAdapter zendeskAdapter, OnboardingStorage onboardingStorage,
-      AnalyticsPresenter anlyticsPresenter) {
-    return new NavigationManager(syrotraAuth, zendeskAdapter, onboardingStorage, anlyticsPresenter);
+      AnalyticsPresenter analyticsPresenter) {
+    return new NavigationManager(syrotraAuth, zendeskAdapter, onboardingStorage, analyticsPresenter);
   }
 }
