@@ -306,7 +306,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
                 JICommonNetworkResponse {
                     // The event is sent before doAfterWalletCreation runs, so it reads the
                     // selected currency as it stands at that moment.
-                    sendAnalyticsWallerAddressCreated()
+                    sendAnalyticsWalletAddressCreated()
                     WalletListWalletsEntity.doAfterWalletCreation(viewState, it)
                 },
             )
@@ -321,7 +321,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * No event is sent while distinctSelectedCurrency is null. Like the other analytics helpers,
      * this returns the view state.
      */
-    internal fun sendAnalyticsWallerAddressCreated() = with(viewState) {
+    internal fun sendAnalyticsWalletAddressCreated() = with(viewState) {
         distinctSelectedCurrency.value?.let { currency ->
             sendAnalytics(
                 NamedAnalyticsEvent(
