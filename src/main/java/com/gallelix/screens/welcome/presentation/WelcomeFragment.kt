@@ -160,7 +160,7 @@ class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
                     presenter.onServerSelected(server)
                 }
             },
-            serverss = listUrls,
+            servers = listUrls,
             server = currentBaseUrl,
         )
     }

@@ -82,12 +82,12 @@ class ServerDialog : CommonBottomSheetDialog() {
         fun show(
             fragmentManager: FragmentManager,
             callback: ServerDialogCallback?,
-            serverss: List<String>,
+            servers: List<String>,
             server: String
         ) {
             val serverDialog = ServerDialog()
             serverDialog.callback = callback
-            serverDialog.servers = serverss
+            serverDialog.servers = servers
             serverDialog.server = server
             serverDialog.show(
                 fragmentManager,
