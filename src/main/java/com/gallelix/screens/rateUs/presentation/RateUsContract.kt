@@ -13,7 +13,7 @@ interface RateUsContract {
     interface Presenter : CommonPresenterCallback {
         fun getViewModel(): RateUsViewModel
         fun setup()
-        fun onCategoryClick(it: Category)
+        fun onCategoryClick(category: Category)
         /**
          * Takes the comment as typed; chosen categories come in separately through
          * onCategoryClick.
