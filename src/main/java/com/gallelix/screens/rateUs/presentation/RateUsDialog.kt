@@ -70,11 +70,11 @@ class RateUsDialog : CommonDialog() {
     }
 
     // Toggles the selection of the clicked category and refreshes the chips and submit state
-    private fun updateList(it: Category) {
+    private fun updateList(clicked: Category) {
         // Builds a new list in which only the matching id flips, e.g. false becomes true. All
         // other items are copied unchanged.
         categories = categories.orEmpty().map { category ->
-            if (category.id == it.id) category.copy(isSelected = !category.isSelected) else category.copy()
+            if (category.id == clicked.id) category.copy(isSelected = !category.isSelected) else category.copy()
         }
         (requireView().findViewById<RecyclerView>(R.id.chips)?.adapter as? CategoryAdapter)?.submitList(categories)
         requireView().findViewById<Button>(R.id.submit).isEnabled = categories?.filter { it.isSelected }.orEmpty().isNotEmpty()

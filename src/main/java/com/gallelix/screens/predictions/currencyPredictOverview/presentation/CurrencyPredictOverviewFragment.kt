@@ -186,10 +186,10 @@ class CurrencyPredictOverviewFragment(
         )
     }
 
-    private fun observePredictionHint(it: PredictionHintState) {
+    private fun observePredictionHint(hint: PredictionHintState) {
         // Both whens must cover every PredictionHintState, so a new state breaks compilation until
         // it is handled here and for the text.
-        val (background, icon, tintColor) = when (it) {
+        val (background, icon, tintColor) = when (hint) {
             PredictionHintState.Neutral -> Triple(R.drawable.round8_darkterium_5, R.drawable.ic_pause, R.color.darkterium_100)
             PredictionHintState.TellBuyPriceLower, PredictionHintState.TellSellPriceHigher -> Triple(
                 R.drawable.round8_green_light, R.drawable.ic_ok, R.color.green
@@ -204,7 +204,7 @@ class CurrencyPredictOverviewFragment(
             })
 
         binding.clPredictionHintContainer.background = ContextCompat.getDrawable(requireContext(), background)
-        val stringId = when (it) {
+        val stringId = when (hint) {
             PredictionHintState.Neutral -> R.string.predict_prediction_hint_neutral
             PredictionHintState.TellBuyPriceLower -> R.string.predict_prediction_hint_tell_buy_price_lower
             PredictionHintState.TellBuyPriceHigher -> R.string.predict_prediction_hint_tell_buy_price_higher
@@ -254,25 +254,25 @@ class CurrencyPredictOverviewFragment(
         binding.llCurrentVsPredictionPriceLocked.setVisible(!isUnlocked)
     }
 
-    private fun observePredictDto(it: CurrencyPredictPresentationDto) {
-        binding.predictToUnlockSnackBarView.setData(UnlockSnackBarDto(it.title))
+    private fun observePredictDto(predictDto: CurrencyPredictPresentationDto) {
+        binding.predictToUnlockSnackBarView.setData(UnlockSnackBarDto(predictDto.title))
 
-        it.iconResId?.let { binding.ivCryptoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it)) }
-        binding.tvCryptoTitle.text = it.title
-        binding.tvCryptoThicker.text = it.ticker
-        binding.tvPredictionProfitValue.text = it.monthlyPredictionProfit
-        binding.tvPredictionRateValue.text = it.predictionRate
-        binding.tvDate.text = it.date
-        binding.tvCurrentPriceInBtc.text = it.priceBTC
+        predictDto.iconResId?.let { binding.ivCryptoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it)) }
+        binding.tvCryptoTitle.text = predictDto.title
+        binding.tvCryptoThicker.text = predictDto.ticker
+        binding.tvPredictionProfitValue.text = predictDto.monthlyPredictionProfit
+        binding.tvPredictionRateValue.text = predictDto.predictionRate
+        binding.tvDate.text = predictDto.date
+        binding.tvCurrentPriceInBtc.text = predictDto.priceBTC
         // When not ready, the DTO's main text is replaced by the updating message, whatever the
         // DTO holds.
-        val mainInfo: String = if (isReady) it.mainText else getString(R.string.prediction_updating_html)
+        val mainInfo: String = if (isReady) predictDto.mainText else getString(R.string.prediction_updating_html)
         binding.tvMainInfo.text = mainInfo.toHtmlSpannable()
-        binding.tvCurrentVsPredictionPricePercent.text = it.currentVsPredictionPrice
-        binding.tvCurrentVsPredictionPriceHigherOrLower.text = it.isHigherCurrentPriceText
-        binding.tvPredictionStrength.text = it.predictionStrength
+        binding.tvCurrentVsPredictionPricePercent.text = predictDto.currentVsPredictionPrice
+        binding.tvCurrentVsPredictionPriceHigherOrLower.text = predictDto.isHigherCurrentPriceText
+        binding.tvPredictionStrength.text = predictDto.predictionStrength
 
-        val trianglePrice = if (it.isHigherCurrentPrice) R.drawable.ic_green_rectangle else R.drawable.ic_red_rectangle
+        val trianglePrice = if (predictDto.isHigherCurrentPrice) R.drawable.ic_green_rectangle else R.drawable.ic_red_rectangle
         binding.tvCurrentVsPredictionPriceTriangle.setImageDrawable(ContextCompat.getDrawable(requireContext(), trianglePrice))
 
         // This replaces any earlier listener on every new presentation DTO. The lambda captures
@@ -289,10 +289,10 @@ class CurrencyPredictOverviewFragment(
 
                     // Only one bar animates. Buy strength wins whenever it is non-zero, otherwise
                     // sell strength is used.
-                    if (it.buyStrength != 0)
-                        ViewUtils.startProgressAnimation(binding.strongBuyProgressBar, it.buyStrength, 600L)
+                    if (predictDto.buyStrength != 0)
+                        ViewUtils.startProgressAnimation(binding.strongBuyProgressBar, predictDto.buyStrength, 600L)
                     else
-                        ViewUtils.startProgressAnimation(binding.strongSellProgressBar, it.sellStrength, 600L)
+                        ViewUtils.startProgressAnimation(binding.strongSellProgressBar, predictDto.sellStrength, 600L)
                     viewModel.viewState.isProgressScrolled.postValue(true)
                 }
             }
@@ -310,30 +310,30 @@ class CurrencyPredictOverviewFragment(
             }
         })
 
-        binding.tvPredictPriceInBtc.text = it.predictionEnd
+        binding.tvPredictPriceInBtc.text = predictDto.predictionEnd
 
         // Strictly above 5 is green and strictly below -5 is red. For example, 6 is green, -6 is
         // red, and 5 or -5 stay black.
         val strengthColor = when {
-            it.source.predictionStrength > 5 -> R.color.green
-            it.source.predictionStrength < -5 -> R.color.red
+            predictDto.source.predictionStrength > 5 -> R.color.green
+            predictDto.source.predictionStrength < -5 -> R.color.red
             else -> R.color.black
         }
         binding.tvPredictionStrength.setTextColor(ContextCompat.getColor(requireContext(), strengthColor))
         val strengthBackground = when {
-            it.source.predictionStrength > 5 -> R.drawable.round4_borders_green
-            it.source.predictionStrength < -5 -> R.drawable.round4_borders_red
+            predictDto.source.predictionStrength > 5 -> R.drawable.round4_borders_green
+            predictDto.source.predictionStrength < -5 -> R.drawable.round4_borders_red
             else -> R.drawable.round4_borders_black
         }
         binding.tvPredictionStrength.background = ContextCompat.getDrawable(requireContext(), strengthBackground)
     }
 
 
-    private fun observeProfitDto(it: TotalProfitPresentationDto) {
+    private fun observeProfitDto(profitDto: TotalProfitPresentationDto) {
         // x is the item's index in items, and the axis formatter maps the same index back to its
         // timestamp. Height is the absolute profit, so -3 and 3 draw equally tall, and the sign is
         // shown only by colour.
-        val specificEntries = it.items.mapIndexed { index, profitItem ->
+        val specificEntries = profitDto.items.mapIndexed { index, profitItem ->
             BarDto(BarEntry(index.toFloat(), abs(profitItem.profit).toFloat(), profitItem), profitItem)
         }
 
@@ -361,7 +361,7 @@ class CurrencyPredictOverviewFragment(
             if (viewModel.viewState.selectedProfitPeriod.value == ProfitPeriod.MONTHS) viewModel.viewState.dateYearValueFormat else viewModel.viewState.dateDayValueFormatter
         // This uses the year format for months, while the highlight label uses the month format.
         // Timestamps are passed in items order to match the index-based x values.
-        binding.predictCandleStickVolumeBarChart.xAxis.valueFormatter = TotalProfitDateValueFormatter(it.items.map { it.timestamp }, format)
+        binding.predictCandleStickVolumeBarChart.xAxis.valueFormatter = TotalProfitDateValueFormatter(profitDto.items.map { it.timestamp }, format)
 
         // Width stays 0 until the scroll listener reveals the chart. Setting it after assignment
         // still works because theData is the chart's live data object.
