@@ -113,7 +113,7 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 	override fun fragmentComponent(activity: Activity, fragment: Fragment): FragmentComponent {
 		// Casts to AppCompatActivity, which throws for other activities. Each call builds a new
 		// activity component, so nothing is shared between fragments.
-		val fragmentComponent: FragmentComponent = DaggerFragmentComponent.builder()
+		return DaggerFragmentComponent.builder()
 			.fragmentModule(FragmentModule(fragment))
 			.activityComponent(
 				activityComponent(
@@ -121,7 +121,6 @@ class Syrotra(context: Context) : SyrotraLiteSDK(context) {
 				)
 			)
 			.build()
-		return fragmentComponent
 	}
 
 	override fun activityComponent(activity: AppCompatActivity): ActivityComponent {
