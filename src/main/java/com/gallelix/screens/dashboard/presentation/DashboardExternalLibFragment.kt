@@ -162,9 +162,7 @@ class DashboardExternalLibFragment
     }
 
     private fun subscribe() {
-        // Requires the LD view model's state to be a DashboardViewState. Any other type throws
-        // ClassCastException.
-        observe((viewModelLd.viewState as DashboardLDViewModel.DashboardViewState).showKYC0) {
+        observe(viewModelLd.viewState.showKYC0) {
             val dialog = KYC0BottomSheetDialog.newInstance()
             // The KYC0 sheet cannot be dismissed by back press or an outside tap.
             dialog.isCancelable = false
@@ -538,9 +536,9 @@ class DashboardExternalLibFragment
         }
         walletsAnimation?.duration = 200
         walletsAnimation?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 if (!isShow) {
                     updateWalletsHeight()
                 }
@@ -549,13 +547,13 @@ class DashboardExternalLibFragment
             // Android calls onAnimationEnd after onAnimationCancel, so a cancelled hide applies
             // the height twice. This is harmless because updateWalletsHeight only writes the same
             // values.
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
                 if (!isShow) {
                     updateWalletsHeight()
                 }
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
         })
         walletsAnimation?.start()
     }

@@ -139,8 +139,8 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         showLoader()
 
         context?.let {
-            val randomColor = ContextCompat.getColor(requireContext(), R.color.blueterium_100)
-            binding.refreshLayout.setColorSchemeColors(randomColor, randomColor, randomColor, randomColor)
+            val refreshColor = ContextCompat.getColor(requireContext(), R.color.blueterium_100)
+            binding.refreshLayout.setColorSchemeColors(refreshColor, refreshColor, refreshColor, refreshColor)
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -157,8 +157,8 @@ class DashboardFragment : CommonVMVBFragment<DashboardViewModel, FragmentDashboa
         binding.flWithdrawToCard.setOnClickListener(WithdrawToCardClickListener(this))
         binding.flBankTransfers.setOnClickListener(BankTransferClickListener(this))
         binding.flVouchers.setOnClickListener(VouchersClickListener(this))
-        binding.flLatestNews.setOnClickListener(EmptyClickListenerOne)
-        binding.flTradingSignals.setOnClickListener(EmptyClickListenerTwo)
+        binding.flLatestNews.setOnClickListener(LatestNewsClickListener)
+        binding.flTradingSignals.setOnClickListener(TradingSignalsClickListener)
         binding.flMarketQuotes.setOnClickListener(MarketQuotesClickListener(this))
 
         binding.flBurningChart.setOnSingleClickListener {

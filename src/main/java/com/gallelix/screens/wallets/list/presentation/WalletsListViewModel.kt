@@ -306,7 +306,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
                 JICommonNetworkResponse {
                     // The event is sent before doAfterWalletCreation runs, so it reads the
                     // selected currency as it stands at that moment.
-                    sendAnalyticsWallerAddressCreated()
+                    sendAnalyticsWalletAddressCreated()
                     WalletListWalletsEntity.doAfterWalletCreation(viewState, it)
                 },
             )
@@ -321,8 +321,8 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * No event is sent while distinctSelectedCurrency is null. Like the other analytics helpers,
      * this returns the view state.
      */
-    internal fun sendAnalyticsWallerAddressCreated() = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currency ->
+    internal fun sendAnalyticsWalletAddressCreated() = with(viewState) {
+        distinctSelectedCurrency.value?.let { currency ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = WALLET_ADDRESS_CREATED,
@@ -341,7 +341,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * currency are sent.
      */
     fun sendAnalyticsOpenScreenWallet() = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
+        distinctSelectedCurrency.value?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = VIEW_SCREEN,
@@ -365,7 +365,7 @@ class WalletsListViewModel : CommonViewModel<WalletsListViewState>() {
      * button name. listOfNotNull drops the missing currency pair.
      */
     private fun sendEventOnClick(buttonName: String) = with(viewState) {
-        (distinctSelectedCurrency.value as String?)?.let { currencyWallet ->
+        distinctSelectedCurrency.value?.let { currencyWallet ->
             sendAnalytics(
                 NamedAnalyticsEvent(
                     analyticsEvent = TAP_BUTTON,

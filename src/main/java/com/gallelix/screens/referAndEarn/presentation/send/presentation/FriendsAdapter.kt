@@ -57,9 +57,7 @@ class FriendsAdapter(
         position: Int
     ) {
         // Only MenuItemViewHolder is ever created, so this cast always holds.
-        val holder = holder as MenuItemViewHolder
-
-        holder.bind(items?.get(position))
+        (holder as MenuItemViewHolder).bind(items?.get(position))
     }
 
     inner class MenuItemViewHolder(var v: View) : RecyclerView.ViewHolder(v) {
@@ -174,7 +172,7 @@ class FriendsAdapter(
                     // For example, a name of "Anna" shows "A". An empty or null name leaves the
                     // title blank.
                     v.findViewById<TextView>(R.id.tvAvatarTitle).text =
-                        (if (contact != null) contact.name?.get(0) else null).toString()
+                        contact?.name?.get(0).toString()
                 }
             }
         }
