@@ -1,7 +1,7 @@
 package app.auth
 
 /**
- * Maps a token response for AuthRepository2; [Default] keeps the response fields as they are.
+ * Maps a token response for AuthRepository; [Default] keeps the response fields as they are.
  */
 interface ResponseMapper {
     object Default : ResponseMapper

@@ -3,7 +3,7 @@ package app.auth
 import com.google.gson.annotations.SerializedName
 
 /**
- * Body of v3/oauth/token. Every field may be missing; AuthRepository2 fills the gaps.
+ * Body of v3/oauth/token. Every field may be missing; AuthRepository fills the gaps.
  */
 class TokenResponse(
     @SerializedName("token_type") val type: String? = null,

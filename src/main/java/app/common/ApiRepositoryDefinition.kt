@@ -1,15 +1,15 @@
 package app.common
 
-import app.auth.AuthRepository2
+import app.auth.AuthRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 class ApiRepositoryDefinition :
-    (Scope, DefinitionParameters) -> AuthRepository2 {
+    (Scope, DefinitionParameters) -> AuthRepository {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthRepository2 {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthRepository {
         // Each call wraps the ApiService resolved from the same scope.
-        return AuthRepository2(scope.get<ApiService>())
+        return AuthRepository(scope.get<ApiService>())
     }
 
     companion object {

@@ -4,7 +4,7 @@ import app.auth.token.SessionFactory
 import app.auth.token.Token
 import app.common.ApiService
 
-class AuthRepository2(
+class AuthRepository(
     private val api: ApiService,
     private val requestHeaderMapper: AuthHeaderMapper = AuthHeaderMapper(),
     private val responseMapper: ResponseMapper = ResponseMapper.Default
