@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BackingLiveData
 import app.ui.base.ConstantLiveData
 import app.ui.base.LiveDataDelegate
-import app.ui.base.LiveDataDelegate2
+import app.ui.base.MutableLiveDataDelegate
 import app.ui.base.SingleEventLiveData
 
 fun <T> liveDataOf(value: T): ConstantLiveData<T> {
@@ -39,8 +39,8 @@ fun <T> LiveData<T>.postOrSetValue(value: T) {
     }
 }
 
-fun <T> newMutableLiveData(): LiveDataDelegate2<T?> {
-    return LiveDataDelegate2()
+fun <T> newMutableLiveData(): MutableLiveDataDelegate<T?> {
+    return MutableLiveDataDelegate()
 }
 
 fun <T> newLiveData(): LiveDataDelegate<T?> {

@@ -24,7 +24,7 @@ class LiveDataDelegate<T> {
 /**
  * Delegate of newMutableLiveData: a state without a first value.
  */
-class LiveDataDelegate2<T> {
+class MutableLiveDataDelegate<T> {
     private val liveData = MutableLiveData<T & Any>()
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): MutableLiveData<T & Any> = liveData
