@@ -3,7 +3,7 @@ package app.core.model
 import app.session2.DocumentSettings
 
 class SessionFlushLambda(
-    private val owner: DocumentUploader2
+    private val owner: UploadDocumentUseCase
 ) {
     suspend fun flush() {
         // If any upload throws, the queue is not cleared and photo storage is not reset.

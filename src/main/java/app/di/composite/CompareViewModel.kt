@@ -5,7 +5,7 @@ import app.common.newLiveData
 import app.common.postOrSetValue
 import app.common.trigger
 import app.core.config.VerifyUseCase
-import app.core.model.DocumentUploader2
+import app.core.model.UploadDocumentUseCase
 import app.core.model.RecordUploadAction
 import app.core.model.SessionFlushLambda
 import app.core.model.UploadUseCase
@@ -19,7 +19,7 @@ import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.usecase.upload.RecordUploadException
 
 class CompareViewModel(
-    private val uploadUseCase: DocumentUploader2,
+    private val uploadUseCase: UploadDocumentUseCase,
     private val verifyUseCase: VerifyUseCase,
     private val recordUploadUseCase: UploadUseCase,
     private val completeSessionUseCase: FlowDependencies,

@@ -2,7 +2,7 @@ package app.di.modules2
 
 import app.core.config.VerifyUseCase
 import app.core.identity.SessionManager
-import app.core.model.DocumentUploader2
+import app.core.model.UploadDocumentUseCase
 import app.core.model.UploadUseCase
 import app.core.network.ApiWrapper
 import app.core.network.LivenessRepository
@@ -36,7 +36,7 @@ object UploadModule {
         factory { StorageGateway(get()) }
         factory(definition = apiClient)
         factory(definition = documentRepository)
-        factory { DocumentUploader2(get(), get(), get()) }
+        factory { UploadDocumentUseCase(get(), get(), get()) }
         factory(definition = verifyUseCase)
 
         factory(definition = flowDependencies)

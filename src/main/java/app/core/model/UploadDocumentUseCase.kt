@@ -8,7 +8,7 @@ import app.session2.DocumentSettings
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
-class DocumentUploader2(
+class UploadDocumentUseCase(
     val session: DocumentSettings,
     val uploadApi: DocumentUploader,
     val photoStorage: FileExporter,
