@@ -8,7 +8,7 @@ internal class FlushCallback(
     /**
      * On failure the whole batch, new entry included, returns to the buffer for the next send.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         buffer.entries.addAll(logs)
     }
 }

@@ -5,7 +5,7 @@ package app.data
  */
 internal class FormatterReference(private val receiver: Formatter) : (LogEntry) -> String {
 
-    override fun invoke(p1: LogEntry): String {
-        return receiver.format(p1)
+    override fun invoke(entry: LogEntry): String {
+        return receiver.format(entry)
     }
 }

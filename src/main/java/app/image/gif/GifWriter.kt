@@ -35,10 +35,10 @@ internal class GifWriter(
         }
 
         // The whole GIF is encoded into memory, then written to the file at once.
-        val out1 = ByteArrayOutputStream()
+        val gifBytes = ByteArrayOutputStream()
 
         GifEncoder().apply {
-            start(out1)
+            start(gifBytes)
             repeat = 0
             frameDelay = 10
         }.run {
@@ -50,7 +50,7 @@ internal class GifWriter(
             finish()
         }
 
-        out.write(out1.toByteArray())
+        out.write(gifBytes.toByteArray())
 
         out.run {
             flush()
