@@ -4,12 +4,12 @@ import com.prilaren.teldabex.enums.DocumentType;
 import com.prilaren.teldabex.enums.Language;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.core.model.UploadSource;
 import app.auth.identification.IdentificationId;
 import app.auth.token.Token;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide mutable state is held in static fields. The instance getters read those same
@@ -23,7 +23,7 @@ public final class DocumentSettings {
 
     public static Token session = Token.EMPTY;
 
-    public static List<? extends DocumentType> documentTypes = CollectionsKt.emptyList();
+    public static List<DocumentType> documentTypes = Collections.emptyList();
     public static DocumentType documentType = DocumentType.ID_CARD;
 
     public static String countryCode = "";
@@ -36,9 +36,7 @@ public final class DocumentSettings {
     public static final List<UploadSource> pending = new ArrayList<>();
 
     public List<DocumentType> getDocumentTypes() {
-        // This is an unchecked cast. Callers should only read the list, since its real element
-        // type may be a subtype.
-        return (List<DocumentType>) documentTypes;
+        return documentTypes;
     }
 
     public Language getLanguage() {
@@ -55,7 +53,7 @@ public final class DocumentSettings {
 
     public void setSession(Token value) { session = value; }
 
-    public void setDocumentTypes(List<? extends DocumentType> value) { documentTypes = value; }
+    public void setDocumentTypes(List<DocumentType> value) { documentTypes = value; }
 
     public DocumentType getDocumentType() { return documentType; }
 
