@@ -166,7 +166,7 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
          * Handle stop event to stop camera.
          */
         screenViewModel.stopCamera.observe(
-            viewLifecycleOwner, ActionObserver<Unit> {
+            viewLifecycleOwner, ActionObserver {
                 // Freezes the preview after a capture and swaps the capture button for retry and
                 // continue.
                 requireView().findViewById<CameraView>(R.id.cameraView)?.close()
@@ -181,7 +181,7 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
          * Handle start event to restart the camera.
          */
         screenViewModel.startCamera.observe(
-            viewLifecycleOwner, ActionObserver<Unit> {
+            viewLifecycleOwner, ActionObserver {
                 // Reverse of stopCamera: resumes the preview and shows only the capture button.
                 requireView().findViewById<CameraView>(R.id.cameraView)?.open()
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LanguageClickListener implements View.OnClickListener {
 
-    public final Function1<? super Language, Unit> onSelected;
-    public final Language language;
+    private final Function1<? super Language, Unit> onSelected;
+    private final Language language;
 
     public LanguageClickListener(Function1<? super Language, Unit> onSelected, Language language) {
         this.onSelected = onSelected;
@@ -22,7 +22,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         this.onSelected.invoke(this.language);
     }
 }

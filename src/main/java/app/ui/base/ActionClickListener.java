@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final Function0<Unit> action;
+    private final Function0<Unit> action;
 
     public ActionClickListener(Function0<Unit> action) {
         this.action = action;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The view is discarded; action runs once for each click.
         this.action.invoke();
     }

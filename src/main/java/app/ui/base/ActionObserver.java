@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The type parameter T is unused; only Unit events are observed.
+ * Observes Unit events only.
  */
-public final class ActionObserver<T> implements Observer<Unit> {
+public final class ActionObserver implements Observer<Unit> {
 
-    public final Function0<Unit> action;
+    private final Function0<Unit> action;
 
     public ActionObserver(Function0<Unit> action) {
         this.action = action;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 public class DefaultLiveData<T> extends LiveData<T> {
 
-    public final T defaultValue;
+    private final T defaultValue;
 
     public DefaultLiveData(T defaultValue) {
         this.defaultValue = defaultValue;
@@ -14,9 +14,9 @@ public class DefaultLiveData<T> extends LiveData<T> {
 
     @Override
     public T getValue() {
-        T it = super.getValue();
+        T value = super.getValue();
         // Null reads back as defaultValue.
-        return it != null ? it : this.defaultValue;
+        return value != null ? value : this.defaultValue;
     }
 
 }

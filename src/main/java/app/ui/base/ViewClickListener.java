@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewClickListener implements View.OnClickListener {
 
-    public final Function0<Unit> action;
+    private final Function0<Unit> action;
 
     public ViewClickListener(Function0<Unit> action) {
         this.action = action;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         // The clicked view is ignored; action takes no arguments.
         this.action.invoke();
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
-    public final Function0<Unit> callback;
+    private final Function0<Unit> callback;
 
     public DialogClickListener(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         this.callback.invoke();
     }
 }
