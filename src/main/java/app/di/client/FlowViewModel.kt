@@ -6,7 +6,7 @@ import app.common.postOrSetValue
 import app.common.trigger
 import app.data.LogEvent
 import app.data.Logger
-import app.di.composite.SupportedDocumentTypes
+import app.di.composite.RestartRules
 import app.di.service.auth.SessionState
 import app.ui.base.BaseViewModel
 import com.prilaren.teldabex.TeldabexConfig
@@ -79,10 +79,10 @@ class FlowViewModel(private val stepResolver: StepResolver) : BaseViewModel() {
             }
             is Failure.VerificationFailure -> {
                 val errors = failure.errors
-                val documentErrors = SupportedDocumentTypes.supportedTypes
-                // Prefers the first error listed in supportedTypes, otherwise takes the first
+                val restartRules = RestartRules.rules
+                // Prefers the first error listed in restartRules, otherwise takes the first
                 // error of any kind.
-                val error = errors.firstOrNull { documentErrors.contains(it) } ?: errors.firstOrNull()
+                val error = errors.firstOrNull { restartRules.contains(it) } ?: errors.firstOrNull()
                 with(error) {
                     when {
                         // An empty list restarts without showing any error.
@@ -90,9 +90,9 @@ class FlowViewModel(private val stepResolver: StepResolver) : BaseViewModel() {
                             Logger.logMessage("Verification failed, restarting")
                             step.postOrSetValue(Step.FORCE_START)
                         }
-                        // Other errors return to document selection, and supported-type errors
+                        // Other errors return to document selection, and errors of restartRules
                         // restart.
-                        !documentErrors.contains(error) -> {
+                        !restartRules.contains(error) -> {
                             Logger.logMessage("Verification failed, selecting document")
                             step.postOrSetValue(Step.SELECT_DOCUMENT)
                         }

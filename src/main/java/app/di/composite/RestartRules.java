@@ -3,12 +3,12 @@ package app.di.composite;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SupportedDocumentTypes {
-    public static final List<FailedRule> supportedTypes;
+public final class RestartRules {
+    public static final List<FailedRule> rules;
 
     static {
         // Fixed list of three FailedRule singletons, built once when the class loads.
-        supportedTypes = Arrays.asList(
+        rules = Arrays.asList(
                 FailedRule.PhotoContainsFaceFailure.INSTANCE,
                 FailedRule.ComplyAdvantageFailure.INSTANCE,
                 FailedRule.CelebrityFailure.INSTANCE
