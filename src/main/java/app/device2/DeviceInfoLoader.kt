@@ -15,12 +15,12 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
     suspend fun load(scope: CoroutineScope) {
         val m = scope.async {
             val src = owner.model
-            src.getAccessToken()
+            src.getDeviceModel()
         }
 
         val o = scope.async {
             val src = owner.os
-            src.getSessionId()
+            src.getOsVersion()
         }
 
         // The installation id is read on the id source's own dispatcher
@@ -33,7 +33,7 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
 
         val s = scope.async {
             val src = owner.sdkVersion
-            src.getUserId()
+            src.getSdkVersion()
         }
 
         // Awaited in a fixed order. Any failed read rethrows here and nothing is submitted.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 class DeviceInfoProvider(
     val session: DocumentSettings,
     val api: VerificationSubmitter,
-    val model: AccessTokenSource,
-    val os: SessionIdSource,
+    val model: DeviceModelSource,
+    val os: OsVersionSource,
     val id: SessionManager,
-    val sdkVersion: UserIdSource,
+    val sdkVersion: SdkVersionSource,
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 )

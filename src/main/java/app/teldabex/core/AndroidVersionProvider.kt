@@ -1,13 +1,13 @@
 package app.teldabex.core
 
 import android.os.Build
-import app.device2.SessionIdSource
+import app.device2.OsVersionSource
 
-class AndroidVersionProvider(): SessionIdSource {
+class AndroidVersionProvider(): OsVersionSource {
     /**
      * Never null; yields for example "Android 13" from Build.VERSION.RELEASE.
      */
-    override suspend fun getSessionId(): String {
+    override suspend fun getOsVersion(): String {
         return "Android ${Build.VERSION.RELEASE}"
     }
 

@@ -1,20 +1,20 @@
 package app.teldabex.core
 
 import android.os.Build
-import app.device2.AccessTokenSource
+import app.device2.DeviceModelSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class DeviceNameProvider(private val dispatcher: CoroutineDispatcher = Dispatchers.Default) :
-    AccessTokenSource {
+    DeviceModelSource {
 
     /**
      * Runs on the injected dispatcher; for example, manufacturer "samsung" with model "SM-G991B"
      * gives "Samsung SM-G991B".
      */
-    override suspend fun getAccessToken(): String = withContext(dispatcher) {
+    override suspend fun getDeviceModel(): String = withContext(dispatcher) {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
 

@@ -1,8 +1,8 @@
 package app.teldabex.core
 
-import app.device2.AccessTokenSource
-import app.device2.SessionIdSource
-import app.device2.UserIdSource
+import app.device2.DeviceModelSource
+import app.device2.OsVersionSource
+import app.device2.SdkVersionSource
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -11,9 +11,9 @@ class ModuleDefinitions : (Module) -> Unit {
         // One preferences instance, created on first request rather than at Koin start.
         module.single(createdAtStart = false) { SharedPrefsDefinition(this, it) }
         // Factories give a new provider per lookup, bound to its source interface.
-        module.factory { DeviceNameDefinition(this, it) }.bind(AccessTokenSource::class)
-        module.factory { AndroidVersionDefinition(this, it) }.bind(SessionIdSource::class)
-        module.factory { PlatformInfoDefinition(this, it) }.bind(UserIdSource::class)
+        module.factory { DeviceNameDefinition(this, it) }.bind(DeviceModelSource::class)
+        module.factory { AndroidVersionDefinition(this, it) }.bind(OsVersionSource::class)
+        module.factory { PlatformInfoDefinition(this, it) }.bind(SdkVersionSource::class)
     }
 
     companion object {
