@@ -13,49 +13,36 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
      * the config token.
      */
     suspend fun load(scope: CoroutineScope) {
-        val m = scope.async {
-            val src = owner.model
-            src.getDeviceModel()
+        val model = scope.async {
+            owner.model.getDeviceModel()
         }
 
-        val o = scope.async {
-            val src = owner.os
-            src.getOsVersion()
+        val os = scope.async {
+            owner.os.getOsVersion()
         }
 
         // The installation id is read on the id source's own dispatcher
-        val i = scope.async {
+        val installationId = scope.async {
             withContext(owner.id.dispatcher) {
-                val mgr = owner.id
-                UserNameResolver(mgr).resolve()
+                UserNameResolver(owner.id).resolve()
             }
         }
 
-        val s = scope.async {
-            val src = owner.sdkVersion
-            src.getSdkVersion()
+        val sdkVersion = scope.async {
+            owner.sdkVersion.getSdkVersion()
         }
 
         // Awaited in a fixed order. Any failed read rethrows here and nothing is submitted.
-        val dm = m.await()
-        val dos = o.await()
-        val ds = i.await()
-        val dsdk = s.await()
-
         val info = DeviceInfo(
-            model = dm,
-            os = dos,
-            installationId = ds,
-            sdkVersion = dsdk
+            model = model.await(),
+            os = os.await(),
+            installationId = installationId.await(),
+            sdkVersion = sdkVersion.await()
         )
 
         Logger.logMessage("Device info: $info")
 
-        val v = owner.api
         // Config is read only after all four values have arrived.
-        val cfg = DocumentSettings.config
-        val token = cfg.id
-
-        v.submitVerification(token, info)
+        owner.api.submitVerification(DocumentSettings.config.id, info)
     }
 }
