@@ -15,8 +15,8 @@ class VerificationResponse {
     fun toVerification(): Verification {
         return rules?.let {
             Verification(
-                it.respA != "FAIL", it.respB != "FAIL", it.respC != "FAIL",
-                it.respD != "FAIL", it.respE != "FAIL", it.respF != "FAIL", it.respG != "FAIL",
+                it.faceInDocument != "FAIL", it.mrzInDocument != "FAIL", it.documentNotExpired != "FAIL",
+                it.bothDocumentSides != "FAIL", it.onePerson != "FAIL", it.faceInSelfie != "FAIL", it.faceMatching != "FAIL",
             )
         } ?: Verification(false, false, false, false, false, false, false)
     }

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName
  * Outcome of each check of /v3/identifications/{id}/verification, "PASS" or "FAIL".
  */
 class VerificationRules(
-    @SerializedName("faceInDocument") val respA: String? = null,
-    @SerializedName("mrzInDocument") val respB: String? = null,
-    @SerializedName("documentNotExpired") val respC: String? = null,
-    @SerializedName("bothDocumentSides") val respD: String? = null,
-    @SerializedName("onePerson") val respE: String? = null,
-    @SerializedName("faceInSelfie") val respF: String? = null,
-    @SerializedName("faceMatching") val respG: String? = null
+    @SerializedName("faceInDocument") val faceInDocument: String? = null,
+    @SerializedName("mrzInDocument") val mrzInDocument: String? = null,
+    @SerializedName("documentNotExpired") val documentNotExpired: String? = null,
+    @SerializedName("bothDocumentSides") val bothDocumentSides: String? = null,
+    @SerializedName("onePerson") val onePerson: String? = null,
+    @SerializedName("faceInSelfie") val faceInSelfie: String? = null,
+    @SerializedName("faceMatching") val faceMatching: String? = null
 )
