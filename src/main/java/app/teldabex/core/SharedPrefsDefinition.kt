@@ -1,5 +1,6 @@
 package app.teldabex.core
 
+import android.content.Context
 import android.content.SharedPreferences
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
@@ -7,8 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object SharedPrefsDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SharedPreferences {
-        // Mode 0 is Context.MODE_PRIVATE; renaming the file means previously stored values are no
-        // longer read.
-        return scope.androidContext().getSharedPreferences("teldabex.sdk", 0)
+        // Renaming the file means previously stored values are no longer read.
+        return scope.androidContext().getSharedPreferences("teldabex.sdk", Context.MODE_PRIVATE)
     }
 }

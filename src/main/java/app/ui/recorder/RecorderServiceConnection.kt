@@ -42,7 +42,7 @@ internal class RecorderServiceConnection(
         // MainActivity opens once the service is bound; on O and above the job may still be
         // starting.
         val intent = Intent(activity, MainActivity::class.java)
-        activity.startActivityForResult(intent, 10234)
+        activity.startActivityForResult(intent, LauncherActivity.REQUEST_FLOW)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

@@ -133,6 +133,6 @@ internal class LauncherActivity : AppCompatActivity() {
 
     companion object {
         private const val REQUEST_PERMISSIONS = 10233
-        private const val REQUEST_FLOW = 10234
+        internal const val REQUEST_FLOW = 10234
     }
 }

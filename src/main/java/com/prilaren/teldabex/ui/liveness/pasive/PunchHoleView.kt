@@ -41,7 +41,7 @@ internal class PunchHoleView constructor(
                 val ct = (h / 2 - cutoutHeight / 2).toFloat()
                 result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(result)
-                canvas.drawColor(-1)
+                canvas.drawColor(Color.WHITE)
                 val paint = Paint()
                 paint.color = Color.WHITE
                 // CLEAR makes the covered pixels fully transparent whatever the paint colour.
