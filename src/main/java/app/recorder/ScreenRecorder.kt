@@ -29,7 +29,7 @@ class ScreenRecorder(context: Context, val config: RecorderConfig) {
             val projManager = context.getSystemService(
                 Context.MEDIA_PROJECTION_SERVICE
             ) as MediaProjectionManager
-            val projection = projManager.getMediaProjection(config.resultCode, config.data!!)
+            val projection = projManager.getMediaProjection(config.resultCode, config.data)
             VirtualDisplayCapture(projection)
         } else {
             CanvasCapturer(config.resolutionRatio, config.fps)

@@ -92,7 +92,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
                 view.animate().translationY((-1 * view.measuredHeight).toFloat()).setDuration(300).start()
             }
             findViewById<View>(R.id.errorBottomLayout)?.let { view ->
-                view.animate().translationY((1 * view.measuredHeight).toFloat()).setDuration(300).start()
+                view.animate().translationY(view.measuredHeight.toFloat()).setDuration(300).start()
             }
             findViewById<View>(R.id.errorOverlay)?.let { layout ->
                 layout.animate().alpha(0f).setDuration(300).start()
@@ -193,7 +193,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
         }
 
         findViewById<ProgressBar>(R.id.teldabexProgress)?.let { progress ->
-            progress.progress = if (step == Step.FINISH) 100 else ((step.code.toFloat() / (Step.values().size - 1).toFloat()) * 100).toInt()
+            progress.progress = if (step == Step.FINISH) 100 else ((step.code.toFloat() / (Step.values().size - 1)) * 100).toInt()
             // Hidden for steps with code 0 or 1.
             progress.visibility = if (step.code < 2) View.GONE else View.VISIBLE
         }
