@@ -43,7 +43,7 @@ class StartFragment : BaseFragment(R.layout.teldabex_fragment_start) {
 
             setOnClick(R.id.teldabexStartButton, ::onStartClicked)
             setOnClick(R.id.teldabexShowLanguageButton, ::onShowLanguagePickerClicked)
-            setOnClick(R.id.teldabexCloseLanguagePickerButton, ::onCloseLanguagePicketClicked)
+            setOnClick(R.id.teldabexCloseLanguagePickerButton, ::onCloseLanguagePickerClicked)
 
             requireView().findViewById<RecyclerView>(R.id.teldabexLanguagesRecycler)?.adapter = adapter
         }
@@ -75,9 +75,9 @@ class StartFragment : BaseFragment(R.layout.teldabex_fragment_start) {
     /**
      * The start layout and the picker never show together.
      */
-    private fun showPicker(booleanValue: Boolean) {
-        requireView().findViewById<View>(R.id.teldabexStartLayout)?.isVisible = !booleanValue
-        requireView().findViewById<View>(R.id.ondatolanguagePickerLayout)?.isVisible = booleanValue
+    private fun showPicker(visible: Boolean) {
+        requireView().findViewById<View>(R.id.teldabexStartLayout)?.isVisible = !visible
+        requireView().findViewById<View>(R.id.ondatolanguagePickerLayout)?.isVisible = visible
     }
 
     private fun updateSelectedLanguageText(language: Language) {

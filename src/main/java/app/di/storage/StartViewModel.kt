@@ -35,17 +35,17 @@ class StartViewModel(
         isLanguagePickerVisible.postOrSetValue(true)
     }
 
-    fun onCloseLanguagePicketClicked() {
+    fun onCloseLanguagePickerClicked() {
         isLanguagePickerVisible.postOrSetValue(false)
     }
 
-    fun onLanguageClicked(languages: Language) {
+    fun onLanguageClicked(language: Language) {
         // Picking the language already in use only closes the picker
-        if (languages != session.language) {
+        if (language != session.language) {
             // The session is written before the change is posted, so the listener already finds
             // the new value stored.
-            session.language = languages
-            changeLanguage.postOrSetValue(languages)
+            session.language = language
+            changeLanguage.postOrSetValue(language)
         } else {
             isLanguagePickerVisible.postOrSetValue(false)
         }
