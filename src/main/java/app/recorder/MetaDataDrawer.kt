@@ -48,9 +48,9 @@ class MetaDataDrawer : Drawer {
 
     override fun draw(canvas: Canvas) {
         // Milliseconds since start(); before start, startTime is 0, so this shows full uptime.
-        val ellapsed = SystemClock.uptimeMillis() - startTime
+        val elapsed = SystemClock.uptimeMillis() - startTime
         view?.findViewById<TextView>(R.id.timeTextView)?.apply {
-            text = ellapsed.toString()
+            text = elapsed.toString()
         }
         view?.draw(canvas)
     }

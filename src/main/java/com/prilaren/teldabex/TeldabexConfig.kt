@@ -57,7 +57,7 @@ data class TeldabexConfig(
         private var mode: Mode = Mode.TEST
         private var language: Language = Language.English
         private var showSuccess = true
-        private var ignoreVerofocatopmErrors = true
+        private var ignoreVerificationErrors = true
         private var showStartScreen = true
         private var showSelfieWithDocumentScreen = true
         private var showTermsScreen = true
@@ -79,7 +79,7 @@ data class TeldabexConfig(
 
         @Deprecated("No longer used")
         fun ignoreVerificationErrors(ignoreVerificationErrors: Boolean): Builder {
-            this.ignoreVerofocatopmErrors = ignoreVerificationErrors
+            this.ignoreVerificationErrors = ignoreVerificationErrors
             return this
         }
 
