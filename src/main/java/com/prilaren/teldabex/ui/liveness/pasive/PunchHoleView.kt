@@ -37,8 +37,8 @@ internal class PunchHoleView constructor(
                 val w = measuredWidth
                 val h = measuredHeight
                 // Centres the oval, e.g. width 1080 and cutout 600 give left 540 - 300 = 240.
-                val cl = (w / 2 - cutoutWidth / 2).toFloat()
-                val ct = (h / 2 - cutoutHeight / 2).toFloat()
+                val cutoutLeft = (w / 2 - cutoutWidth / 2).toFloat()
+                val cutoutTop = (h / 2 - cutoutHeight / 2).toFloat()
                 result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(result)
                 canvas.drawColor(Color.WHITE)
@@ -46,7 +46,7 @@ internal class PunchHoleView constructor(
                 paint.color = Color.WHITE
                 // CLEAR makes the covered pixels fully transparent whatever the paint colour.
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
-                canvas.drawOval(RectF(cl, ct, cl + cutoutWidth, ct + cutoutHeight), paint)
+                canvas.drawOval(RectF(cutoutLeft, cutoutTop, cutoutLeft + cutoutWidth, cutoutTop + cutoutHeight), paint)
                 cutoutBitmap = result
             }
             return result!!
