@@ -1,9 +1,9 @@
 package app.auth
 
-import app.common.holder.SharedInstance
+import app.common.holder.Base64Codec
 
 class AuthHeaderMapper(
-    private val base64: SharedInstance = SharedInstance.INSTANCE
+    private val base64: Base64Codec = Base64Codec.INSTANCE
 ) {
     fun getBasicAuthHeader(username: String, password: String): String {
         // Basic credentials join the username and password with a colon and encode the UTF-8

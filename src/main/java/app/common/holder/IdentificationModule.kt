@@ -4,8 +4,8 @@ import org.koin.dsl.module
 
 object IdentificationModule {
     val module = module {
-        // Koin factory scope runs this lambda on every lookup, handing out SharedInstance.INSTANCE each
+        // Koin factory scope runs this lambda on every lookup, handing out Base64Codec.INSTANCE each
         // time.
-        factory { SharedInstance.INSTANCE }
+        factory { Base64Codec.INSTANCE }
     }
 }

@@ -1,12 +1,12 @@
 package app.core.network
 
-import app.common.holder.SharedInstance
+import app.common.holder.Base64Codec
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class Base64Service(
-    val base64: SharedInstance = SharedInstance.INSTANCE,
+    val base64: Base64Codec = Base64Codec.INSTANCE,
     val context: CoroutineContext = Dispatchers.IO,
 ) {
 

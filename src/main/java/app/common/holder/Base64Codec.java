@@ -3,8 +3,8 @@ package app.common.holder;
 /**
  * This class has no state. INSTANCE is created once, when the class is initialized.
  */
-public final class SharedInstance {
-    public static final SharedInstance INSTANCE = new SharedInstance();
+public final class Base64Codec {
+    public static final Base64Codec INSTANCE = new Base64Codec();
 
     /**
      * Base64 text of the bytes, on one line.
