@@ -12,7 +12,7 @@ internal object Logger {
     /**
      * The buffer reads api on every send, so assigning api later takes effect on the next event.
      */
-    val buffer = LogBuffer(apiProvider = ApiProviderLambda)
+    val buffer = LogBuffer(apiProvider = LoggerApiProvider)
     val formatter = LogFormatter()
     val entries = mutableListOf<LogEntry>()
 

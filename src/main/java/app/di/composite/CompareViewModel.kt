@@ -7,7 +7,7 @@ import app.common.trigger
 import app.core.config.VerifyUseCase
 import app.core.model.UploadDocumentUseCase
 import app.core.model.RecordUploadAction
-import app.core.model.SessionFlushLambda
+import app.core.model.PendingUploadsFlush
 import app.core.model.UploadUseCase
 import app.data.LogEvent
 import app.data.Logger
@@ -35,7 +35,7 @@ class CompareViewModel(
         // Steps run in order in one coroutine. If one throws, every later step is skipped,
         // including session completion and the success event.
         launch {
-            SessionFlushLambda(uploadUseCase).flush()
+            PendingUploadsFlush(uploadUseCase).flush()
 
             Logger.logEvent(LogEvent.IdentifyFacePage)
             val verification = verifyUseCase.verify()

@@ -1,6 +1,6 @@
 package app.data
 
-internal object ApiProviderLambda : Function0<LogApi?> {
+internal object LoggerApiProvider : Function0<LogApi?> {
     /**
      * Read on each call, so it stays null until Logger.api is set, and sends are skipped until
      * then.
