@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BackingLiveData
-import app.ui.base.ConstantLiveData
+import app.ui.base.BackingLiveDataDelegate
 import app.ui.base.LiveDataDelegate
 import app.ui.base.MutableLiveDataDelegate
 import app.ui.base.SingleEventLiveData
 
-fun <T> liveDataOf(value: T): ConstantLiveData<T> {
-    return ConstantLiveData(value)
+fun <T> liveDataOf(value: T): BackingLiveDataDelegate<T> {
+    return BackingLiveDataDelegate(value)
 }
 
 /**

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Delegate of liveDataOf: a live data that starts with [value] and never reads back null.
  */
-class ConstantLiveData<T>(value: T) {
+class BackingLiveDataDelegate<T>(value: T) {
     private val liveData = BackingLiveData(value)
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): BackingLiveData<T> = liveData
