@@ -4,11 +4,11 @@ import java.util.List;
 
 public interface FaceCaptureCallback {
 
-    void onComplete();
+    void onCaptureFailed();
 
     /**
      * Receives the captured frames as a list, one byte array per frame.
      */
-    void onFramesCaptured(List<byte[]> list);
+    void onFramesCaptured(List<byte[]> frames);
 
 }

@@ -29,7 +29,7 @@ class LivenessViewModel(private val savePhotoUseCase: LivenessRepository) : Base
     /**
      * Reached on camera error: clears loading and signals failure.
      */
-    override fun onComplete() {
+    override fun onCaptureFailed() {
         loading.postOrSetValue(false)
         failed.trigger()
     }

@@ -32,7 +32,7 @@ suspend fun PhotoBurstCapture(
             // Handle errors
             cameraView.removeCameraListener(this)
             frames.clear()
-            callback.onComplete()
+            callback.onCaptureFailed()
         }
     }
 
