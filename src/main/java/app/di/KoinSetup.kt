@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.common.holder.IdentificationModule
 import app.common.AppModule
-import app.di.modules.termsModule
+import app.di.modules.viewModelModule
 import app.di.modules2.UploadModule
 import app.di2.KoinModules
 import app.teldabex.core.CoreModule
@@ -29,7 +29,7 @@ internal class KoinSetup(
         // AppModule declares the network part for the mode's server.
         application.modules(
             module(moduleDeclaration = AppModule(mode)),
-            termsModule,
+            viewModelModule,
             IdentificationModule.module,
             UploadModule.module,
             KoinModules.module,

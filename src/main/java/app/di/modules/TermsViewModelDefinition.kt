@@ -5,14 +5,14 @@ import app.session2.DocumentSettings
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class CacheDefinition : Function2<Scope, DefinitionParameters, TermsViewModel> {
+class TermsViewModelDefinition : Function2<Scope, DefinitionParameters, TermsViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): TermsViewModel {
-        // Looks up DocumentSettings, as StorageDefinition does; whether both get one instance
+        // Looks up DocumentSettings, as StartViewModelDefinition does; whether both get one instance
         // depends on registration.
         return TermsViewModel(session = scope.get<DocumentSettings>())
     }
 
     companion object {
-        val instance by lazy { CacheDefinition() }
+        val instance by lazy { TermsViewModelDefinition() }
     }
 }

@@ -4,7 +4,7 @@ import app.di.service.auth.SessionViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class SessionDefinition : Function2<Scope, DefinitionParameters, SessionViewModel> {
+class SessionViewModelDefinition : Function2<Scope, DefinitionParameters, SessionViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SessionViewModel {
         // Both dependencies resolve by the constructor's parameter types; Koin throws if either
         // has no definition.
@@ -15,6 +15,6 @@ class SessionDefinition : Function2<Scope, DefinitionParameters, SessionViewMode
     }
 
     companion object {
-        val instance by lazy { SessionDefinition() }
+        val instance by lazy { SessionViewModelDefinition() }
     }
 }

@@ -4,7 +4,7 @@ import app.countdown.CountdownViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ConfigDefinition : Function2<Scope, DefinitionParameters, CountdownViewModel> {
+class CountdownViewModelDefinition : Function2<Scope, DefinitionParameters, CountdownViewModel> {
     /**
      * Takes nothing from the scope; each call returns a new view model.
      */
@@ -13,6 +13,6 @@ class ConfigDefinition : Function2<Scope, DefinitionParameters, CountdownViewMod
     }
 
     companion object {
-        val instance by lazy { ConfigDefinition() }
+        val instance by lazy { CountdownViewModelDefinition() }
     }
 }

@@ -4,7 +4,7 @@ import app.di.merge.SplashViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class MergeDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
+class SplashViewModelDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SplashViewModel {
         // Named arguments evaluate top to bottom, so startSessionUseCase is resolved
         // before syncDocumentTypesUseCase.
@@ -15,6 +15,6 @@ class MergeDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> 
     }
 
     companion object {
-        val instance by lazy { MergeDefinition() }
+        val instance by lazy { SplashViewModelDefinition() }
     }
 }

@@ -5,7 +5,7 @@ import app.session2.DocumentSettings
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ProfileDefinition : Function2<Scope, DefinitionParameters, DocumentViewModel> {
+class DocumentViewModelDefinition : Function2<Scope, DefinitionParameters, DocumentViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): DocumentViewModel {
         // A missing DocumentSettings binding makes this call throw when the view model is
         // requested.
@@ -15,6 +15,6 @@ class ProfileDefinition : Function2<Scope, DefinitionParameters, DocumentViewMod
     }
 
     companion object {
-        val instance by lazy { ProfileDefinition() }
+        val instance by lazy { DocumentViewModelDefinition() }
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition that ignores any injection parameters.
  */
-class TokenServiceDefinition : Function2<Scope, DefinitionParameters, TokenViewModel> {
+class TokenViewModelDefinition : Function2<Scope, DefinitionParameters, TokenViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): TokenViewModel {
         return TokenViewModel(
             tokenUseCase = scope.get()
@@ -18,6 +18,6 @@ class TokenServiceDefinition : Function2<Scope, DefinitionParameters, TokenViewM
         /**
          * Created once on first access; lazy synchronizes that first call.
          */
-        val instance by lazy { TokenServiceDefinition() }
+        val instance by lazy { TokenViewModelDefinition() }
     }
 }

@@ -5,7 +5,7 @@ import app.di.service.user.LivenessViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class UserDefinition : Function2<Scope, DefinitionParameters, LivenessViewModel> {
+class LivenessViewModelDefinition : Function2<Scope, DefinitionParameters, LivenessViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): LivenessViewModel {
         // The explicit type argument makes Koin look up LivenessRepository, even if the parameter
         // takes a supertype.
@@ -15,6 +15,6 @@ class UserDefinition : Function2<Scope, DefinitionParameters, LivenessViewModel>
     }
 
     companion object {
-        val instance by lazy { UserDefinition() }
+        val instance by lazy { LivenessViewModelDefinition() }
     }
 }

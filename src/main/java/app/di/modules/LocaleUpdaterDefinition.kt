@@ -4,7 +4,7 @@ import app.ui.base.LocaleUpdater
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ReportDefinition : Function2<Scope, DefinitionParameters, LocaleUpdater> {
+class LocaleUpdaterDefinition : Function2<Scope, DefinitionParameters, LocaleUpdater> {
     /**
      * LocaleUpdater needs no dependencies; a new one is built on each call.
      */
@@ -13,6 +13,6 @@ class ReportDefinition : Function2<Scope, DefinitionParameters, LocaleUpdater> {
     }
 
     companion object {
-        val instance by lazy { ReportDefinition() }
+        val instance by lazy { LocaleUpdaterDefinition() }
     }
 }

@@ -4,7 +4,7 @@ import app.di.composite.CompareViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class CompositeDefinition : Function2<Scope, DefinitionParameters, CompareViewModel> {
+class CompareViewModelDefinition : Function2<Scope, DefinitionParameters, CompareViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): CompareViewModel {
         // All four arguments are inferred from parameter types; two parameters of one type would
         // get the same binding.
@@ -17,6 +17,6 @@ class CompositeDefinition : Function2<Scope, DefinitionParameters, CompareViewMo
     }
 
     companion object {
-        val instance by lazy { CompositeDefinition() }
+        val instance by lazy { CompareViewModelDefinition() }
     }
 }

@@ -5,7 +5,7 @@ import app.session2.DocumentSettings
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class StorageDefinition : Function2<Scope, DefinitionParameters, StartViewModel> {
+class StartViewModelDefinition : Function2<Scope, DefinitionParameters, StartViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): StartViewModel {
         // The explicit DocumentSettings type fixes the lookup regardless of the parameter's
         // declared type.
@@ -15,6 +15,6 @@ class StorageDefinition : Function2<Scope, DefinitionParameters, StartViewModel>
     }
 
     companion object {
-        val instance by lazy { StorageDefinition() }
+        val instance by lazy { StartViewModelDefinition() }
     }
 }

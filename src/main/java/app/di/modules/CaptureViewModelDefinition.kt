@@ -6,7 +6,7 @@ import app.session2.DocumentSettings
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class SettingsDefinition : Function2<Scope, DefinitionParameters, CaptureViewModel> {
+class CaptureViewModelDefinition : Function2<Scope, DefinitionParameters, CaptureViewModel> {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): CaptureViewModel {
         // Type arguments pick each binding: DocumentSettings for the session and DocumentRepository
         // for saving photos, despite the similar names.
@@ -17,6 +17,6 @@ class SettingsDefinition : Function2<Scope, DefinitionParameters, CaptureViewMod
     }
 
     companion object {
-        val instance by lazy { SettingsDefinition() }
+        val instance by lazy { CaptureViewModelDefinition() }
     }
 }

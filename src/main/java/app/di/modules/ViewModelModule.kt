@@ -16,21 +16,21 @@ import app.ui.base.LocaleUpdater
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val termsModule = module {
+val viewModelModule = module {
     // One StepResolver instance is shared by every injection in the app.
-    single(definition = ClientDefinition.instance)
+    single(definition = StepResolverDefinition.instance)
     // A new LocaleUpdater is created on each request.
     factory { LocaleUpdater() }
-    viewModel(definition = WrapperDefinition.instance)
-    viewModel(definition = MergeDefinition.instance)
-    viewModel(definition = StorageDefinition.instance)
+    viewModel(definition = FlowViewModelDefinition.instance)
+    viewModel(definition = SplashViewModelDefinition.instance)
+    viewModel(definition = StartViewModelDefinition.instance)
     // DocumentSettings is not declared here, so get() resolves it from another loaded module.
     viewModel { TermsViewModel(get()) }
-    viewModel(definition = ProfileDefinition.instance)
-    viewModel(definition = SettingsDefinition.instance)
-    viewModel(definition = CompositeDefinition.instance)
-    viewModel(definition = TokenServiceDefinition.instance)
+    viewModel(definition = DocumentViewModelDefinition.instance)
+    viewModel(definition = CaptureViewModelDefinition.instance)
+    viewModel(definition = CompareViewModelDefinition.instance)
+    viewModel(definition = TokenViewModelDefinition.instance)
     viewModel { CountdownViewModel() }
-    viewModel(definition = SessionDefinition.instance)
-    viewModel(definition = UserDefinition.instance)
+    viewModel(definition = SessionViewModelDefinition.instance)
+    viewModel(definition = LivenessViewModelDefinition.instance)
 }

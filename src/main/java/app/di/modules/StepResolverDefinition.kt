@@ -4,7 +4,7 @@ import app.di.client.StepResolver
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ClientDefinition : Function2<Scope, DefinitionParameters, StepResolver> {
+class StepResolverDefinition : Function2<Scope, DefinitionParameters, StepResolver> {
     /**
      * StepResolver gets its repository from the same scope this definition is invoked with.
      */
@@ -13,6 +13,6 @@ class ClientDefinition : Function2<Scope, DefinitionParameters, StepResolver> {
     }
 
     companion object {
-        val instance by lazy { ClientDefinition() }
+        val instance by lazy { StepResolverDefinition() }
     }
 }
