@@ -22,21 +22,21 @@ class AppModule(
         module.apply {
             // bind adds a secondary type, so a factory's product is also resolvable as the bound
             // interface. Each get builds a new instance.
-            factory(definition = ApiRepositoryDefinition.instance).bind(SessionFactory::class)
+            factory(definition = AuthRepositoryDefinition.instance).bind(SessionFactory::class)
 
-            factory(definition = DataSourceDefinition.instance).bind(ConfigLoader::class)
+            factory(definition = IdentificationStarterDefinition.instance).bind(ConfigLoader::class)
 
-            factory(definition = UseCaseDefinition.instance).bind(app.core.session.DocumentTypeRepository::class)
+            factory(definition = DocumentTypeRepositoryDefinition.instance).bind(app.core.session.DocumentTypeRepository::class)
 
-            factory(definition = MapperDefinition.instance).bind(DocumentUploader::class)
+            factory(definition = FileUploaderDefinition.instance).bind(DocumentUploader::class)
 
-            factory(definition = StoreDefinition.instance).bind(app.core.config.VerificationFetcher::class)
+            factory(definition = VerificationFetcherDefinition.instance).bind(app.core.config.VerificationFetcher::class)
 
-            factory(definition = SessionDefinition.instance).bind(StatusReporter::class)
+            factory(definition = SessionRepositoryDefinition.instance).bind(StatusReporter::class)
 
-            factory(definition = OkHttpRepositoryFactory).bind(JalvoLiaSessionRepository::class)
+            factory(definition = LivenessApiFactory).bind(JalvoLiaSessionRepository::class)
 
-            factory(definition = ActionsRepositoryFactory).bind(DocumentBatchUploader::class)
+            factory(definition = LogSenderFactory).bind(DocumentBatchUploader::class)
 
             factory(definition = DeviceInfoRepositoryFactory).bind(VerificationSubmitter::class)
 

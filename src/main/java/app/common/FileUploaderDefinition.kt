@@ -4,7 +4,7 @@ import app.upload.FileUploader
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class MapperDefinition : (Scope, DefinitionParameters) -> FileUploader {
+class FileUploaderDefinition : (Scope, DefinitionParameters) -> FileUploader {
     /**
      * The return type is inferred as FileUploader from the expression body.
      */
@@ -12,6 +12,6 @@ class MapperDefinition : (Scope, DefinitionParameters) -> FileUploader {
         FileUploader(scope.get<ApiService>())
 
     companion object {
-        val instance = MapperDefinition()
+        val instance = FileUploaderDefinition()
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Uses the "base" OkHttpClient, not the "main" one the shared Retrofit gets; both are singletons.
  */
-val OkHttpRepositoryFactory: Function2<Scope, DefinitionParameters, LivenessApi> = { scope, _ ->
+val LivenessApiFactory: Function2<Scope, DefinitionParameters, LivenessApi> = { scope, _ ->
     LivenessApi(
         okHttpClient = scope.get(
             clazz = OkHttpClient::class,

@@ -4,7 +4,7 @@ import app.documents.DocumentTypeRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class UseCaseDefinition : (Scope, DefinitionParameters) -> DocumentTypeRepository {
+class DocumentTypeRepositoryDefinition : (Scope, DefinitionParameters) -> DocumentTypeRepository {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DocumentTypeRepository {
         // Builds the repository on the ApiService from the calling scope.
@@ -12,6 +12,6 @@ class UseCaseDefinition : (Scope, DefinitionParameters) -> DocumentTypeRepositor
     }
 
     companion object {
-        val instance = UseCaseDefinition()
+        val instance = DocumentTypeRepositoryDefinition()
     }
 }

@@ -4,7 +4,7 @@ import app.identification.IdentificationStarter
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class DataSourceDefinition : (Scope, DefinitionParameters) -> IdentificationStarter {
+class IdentificationStarterDefinition : (Scope, DefinitionParameters) -> IdentificationStarter {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IdentificationStarter {
         // Requires ApiService in scope; Koin throws if it is not bound.
@@ -12,6 +12,6 @@ class DataSourceDefinition : (Scope, DefinitionParameters) -> IdentificationStar
     }
 
     companion object {
-        val instance = DataSourceDefinition()
+        val instance = IdentificationStarterDefinition()
     }
 }

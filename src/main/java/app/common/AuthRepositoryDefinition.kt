@@ -4,7 +4,7 @@ import app.auth.AuthRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ApiRepositoryDefinition :
+class AuthRepositoryDefinition :
     (Scope, DefinitionParameters) -> AuthRepository {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthRepository {
@@ -13,6 +13,6 @@ class ApiRepositoryDefinition :
     }
 
     companion object {
-        val instance = ApiRepositoryDefinition()
+        val instance = AuthRepositoryDefinition()
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Definition parameters are ignored; ApiService is resolved without a qualifier.
  */
-val ActionsRepositoryFactory: Function2<Scope, DefinitionParameters, LogSender> = { scope, _ ->
+val LogSenderFactory: Function2<Scope, DefinitionParameters, LogSender> = { scope, _ ->
     LogSender(backEndApi = scope.get(ApiService::class, null, null))
 }

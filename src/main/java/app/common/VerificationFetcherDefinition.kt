@@ -4,7 +4,7 @@ import app.verification.VerificationFetcher
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class StoreDefinition : (Scope, DefinitionParameters) -> VerificationFetcher {
+class VerificationFetcherDefinition : (Scope, DefinitionParameters) -> VerificationFetcher {
     /**
      * The fetcher is built from the scope's ApiService alone.
      */
@@ -12,6 +12,6 @@ class StoreDefinition : (Scope, DefinitionParameters) -> VerificationFetcher {
         VerificationFetcher(scope.get<ApiService>())
 
     companion object {
-        val instance = StoreDefinition()
+        val instance = VerificationFetcherDefinition()
     }
 }
