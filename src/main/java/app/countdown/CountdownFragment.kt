@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class CountdownFragment : BaseFragment(R.layout.teldabex_fragment_waiting) {
 
-    private val stateViewModel by sharedViewModel<FlowViewModel>()
+    private val flowViewModel by sharedViewModel<FlowViewModel>()
     private val countdownViewModel by viewModel<CountdownViewModel>()
     private val config = Teldabex.config
 
@@ -31,15 +31,15 @@ internal class CountdownFragment : BaseFragment(R.layout.teldabex_fragment_waiti
             countdownViewModel.scheduleEvents(config)
         }
 
-        observeEvent(countdownViewModel.completed) { stateViewModel.moveTo(Step.WAITING) }
-        observe(countdownViewModel.failed) { stateViewModel.handleFailure(Failure.WaitingFailure(it)) }
+        observeEvent(countdownViewModel.completed) { flowViewModel.moveTo(Step.WAITING) }
+        observe(countdownViewModel.failed) { flowViewModel.handleFailure(Failure.WaitingFailure(it)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnClick(R.id.successButton) { stateViewModel.moveTo(Step.WAITING) }
-        setOnClick(R.id.failedButton) { stateViewModel.handleFailure(Failure.WaitingFailure(Outcome.Failed.instance)) }
+        setOnClick(R.id.successButton) { flowViewModel.moveTo(Step.WAITING) }
+        setOnClick(R.id.failedButton) { flowViewModel.handleFailure(Failure.WaitingFailure(Outcome.Failed.instance)) }
 
         observeOnView(countdownViewModel.time) { view.findViewById<TextView>(R.id.timeTextView)?.text = it }
     }

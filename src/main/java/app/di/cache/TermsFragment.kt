@@ -21,7 +21,7 @@ class TermsFragment : BaseFragment(R.layout.teldabex_fragment_terms) {
     /**
      * Scoped to the host activity, so step changes reach the shared flow.
      */
-    private val activityViewModel by sharedViewModel<FlowViewModel>()
+    private val flowViewModel by sharedViewModel<FlowViewModel>()
     private val viewModel by viewModel<TermsViewModel>()
     private val adapter = CertificateAdapter()
 
@@ -31,12 +31,12 @@ class TermsFragment : BaseFragment(R.layout.teldabex_fragment_terms) {
         // Observers are set in onCreate so they are added once per fragment, not once per view
         // recreation.
         viewModel.success.observeEvent {
-            activityViewModel.moveTo(Step.TERMS)
+            flowViewModel.moveTo(Step.TERMS)
         }
 
         // Declining sends the flow back rather than ending it.
         viewModel.failed.observeEvent {
-            activityViewModel.handleFailure(Failure.Back)
+            flowViewModel.handleFailure(Failure.Back)
         }
     }
 

@@ -18,8 +18,8 @@ internal class CompareFragment : BaseFragment(R.layout.teldabex_fragment_compare
     private val compareViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<CompareViewModel>(owner = { ViewModelOwner.from(this, this) })
     }
-    private val sessionViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // Scoped to the activity so every flow step reports to the same session view model.
+    private val flowViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // Scoped to the activity so every flow step reports to the same flow view model.
         getViewModel<FlowViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
     }
     private val config = Teldabex.config
@@ -38,10 +38,10 @@ internal class CompareFragment : BaseFragment(R.layout.teldabex_fragment_compare
             compareViewModel.verifySessionDocuments(config)
         }
 
-        // Success moves the flow on from the COMPARE step; failures go to the session view model's
+        // Success moves the flow on from the COMPARE step; failures go to the flow view model's
         // step failure handling.
-        compareViewModel.success.observeEvent { sessionViewModel.moveTo(Step.COMPARE) }
-        compareViewModel.failed.observe(this, sessionViewModel::handleFailure)
+        compareViewModel.success.observeEvent { flowViewModel.moveTo(Step.COMPARE) }
+        compareViewModel.failed.observe(this, flowViewModel::handleFailure)
     }
 
     companion object

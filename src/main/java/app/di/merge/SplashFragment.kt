@@ -14,12 +14,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
 
-    private val startViewModel by viewModel<SplashViewModel>()
+    private val splashViewModel by viewModel<SplashViewModel>()
 
     /**
      * Shared with the activity, so moveTo advances the flow for the whole screen sequence.
      */
-    private val captureViewModel by sharedViewModel<FlowViewModel>()
+    private val flowViewModel by sharedViewModel<FlowViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,17 +28,17 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
         // would open a second session.
         if (savedInstanceState == null || !sessionStarted) {
             sessionStarted = true
-            startViewModel.start(Teldabex.config)
+            splashViewModel.start(Teldabex.config)
         }
 
-        observeEvent(startViewModel.success) {
-            captureViewModel.moveTo(Step.INITIALIZE)
+        observeEvent(splashViewModel.success) {
+            flowViewModel.moveTo(Step.INITIALIZE)
         }
-        observe(startViewModel.showError, ::showError)
+        observe(splashViewModel.showError, ::showError)
 
         // A retry from the shared flow restarts regardless of saved state.
-        observeEvent(captureViewModel.retry) {
-            startViewModel.start(Teldabex.config)
+        observeEvent(flowViewModel.retry) {
+            splashViewModel.start(Teldabex.config)
         }
     }
 
@@ -47,7 +47,7 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
 
         // Bound to the view lifecycle, so the lookup always hits the current view. The nullable
         // lookup skips layouts without a progress bar.
-        observeOnView(startViewModel.isLoading) { loading ->
+        observeOnView(splashViewModel.isLoading) { loading ->
             if (loading) {
                 requireView().findViewById<View?>(R.id.progressBar)?.visibility = View.VISIBLE
             } else {

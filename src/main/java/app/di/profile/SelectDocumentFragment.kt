@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class SelectDocumentFragment : BaseFragment(R.layout.teldabex_fragment_select_document) {
 
     private val documentViewModel: DocumentViewModel by viewModel()
-    private val sessionViewModel: FlowViewModel by sharedViewModel()
+    private val flowViewModel: FlowViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ internal class SelectDocumentFragment : BaseFragment(R.layout.teldabex_fragment_
 
         // Observed in onCreate rather than per view, so a recreated view does not add a second
         // navigation observer.
-        observeEvent(documentViewModel.completed) { sessionViewModel.moveTo(Step.SELECT_DOCUMENT) }
+        observeEvent(documentViewModel.completed) { flowViewModel.moveTo(Step.SELECT_DOCUMENT) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

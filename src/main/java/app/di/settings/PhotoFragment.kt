@@ -62,7 +62,7 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
     /**
      * View model with central logic of library (Shared across all screens)
      */
-    private val photoViewModel: FlowViewModel by sharedViewModel()
+    private val flowViewModel: FlowViewModel by sharedViewModel()
 
     /**
      * What we should take: a document side, a selfie with the document or a proof of address
@@ -120,10 +120,10 @@ class PhotoFragment : BaseFragment(R.layout.teldabex_fragment_photo) {
         screenViewModel.completed.observeEvent {
             // Each mode advances to its own flow step, e.g. Pending moves to TAKE_DOCUMENT_FRONT.
             when (this@PhotoFragment.mode) {
-                UploadState.Finished -> photoViewModel.moveTo(Step.TAKE_SELFIE_WITH_DOCUMENT)
-                UploadState.Pending -> photoViewModel.moveTo(Step.TAKE_DOCUMENT_FRONT)
-                UploadState.Started -> photoViewModel.moveTo(Step.TAKE_DOCUMENT_BACK)
-                UploadState.Failed -> photoViewModel.moveTo(Step.TAKE_PROOF_OF_ADDRESS)
+                UploadState.Finished -> flowViewModel.moveTo(Step.TAKE_SELFIE_WITH_DOCUMENT)
+                UploadState.Pending -> flowViewModel.moveTo(Step.TAKE_DOCUMENT_FRONT)
+                UploadState.Started -> flowViewModel.moveTo(Step.TAKE_DOCUMENT_BACK)
+                UploadState.Failed -> flowViewModel.moveTo(Step.TAKE_PROOF_OF_ADDRESS)
             }
         }
     }

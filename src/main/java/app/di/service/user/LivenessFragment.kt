@@ -22,7 +22,7 @@ internal class LivenessFragment : BaseFragment(R.layout.teldabex_fragment_livene
     /**
      * Shared with the host activity so step changes reach the whole flow.
      */
-    val faceViewModel by sharedViewModel<FlowViewModel>()
+    val flowViewModel by sharedViewModel<FlowViewModel>()
     private val config = Teldabex.config
 
     override fun onAttach(context: Context) {
@@ -38,7 +38,7 @@ internal class LivenessFragment : BaseFragment(R.layout.teldabex_fragment_livene
         super.onCreate(savedInstanceState)
         viewModel.run {
             observeEvent(completed) {
-                faceViewModel.moveTo(Step.TAKE_FACE)
+                flowViewModel.moveTo(Step.TAKE_FACE)
             }
 
         }
