@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.di.client.ErrorConfig
 import app.di.client.FlowViewModel
-import app.di.client.ScreenNavigator
+import app.di.client.ErrorPresenter
 import app.di.client.Step
 import app.ui.base.BaseFragment
 import com.prilaren.teldabex.Teldabex
@@ -58,12 +58,12 @@ class SplashFragment : BaseFragment(R.layout.teldabex_fragment_splash) {
 
 
     /**
-     * The error is shown only if the host activity implements ScreenNavigator. Otherwise it is
+     * The error is shown only if the host activity implements ErrorPresenter. Otherwise it is
      * dropped.
      */
     private fun showError(config: ErrorConfig) {
 
-        (activity as? ScreenNavigator)?.navigate(config)
+        (activity as? ErrorPresenter)?.showError(config)
 
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import app.di.client.ErrorConfig
-import app.di.client.ScreenNavigator
+import app.di.client.ErrorPresenter
 import app.di.storage.LanguageViewHolder.Companion.mapToLanguageShortTitleResId
 import com.prilaren.teldabex.R
 import com.prilaren.teldabex.enums.Language
@@ -59,10 +59,10 @@ class StartFragment : BaseFragment(R.layout.teldabex_fragment_start) {
     private val viewModel: StartViewModel by viewModel()
 
     /**
-     * The error is shown only if the host activity is a ScreenNavigator; otherwise it is ignored.
+     * The error is shown only if the host activity is an ErrorPresenter; otherwise it is ignored.
      */
     private fun showError(errorMessage: ErrorConfig) {
-        (activity as? ScreenNavigator)?.navigate(errorMessage)
+        (activity as? ErrorPresenter)?.showError(errorMessage)
     }
 
     /**

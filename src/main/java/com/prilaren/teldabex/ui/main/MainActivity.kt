@@ -17,7 +17,7 @@ import app.countdown.CountdownFragment
 import app.di.profile.SelectDocumentFragment
 import app.di.client.ErrorConfig
 import app.di.client.FlowViewModel
-import app.di.client.ScreenNavigator
+import app.di.client.ErrorPresenter
 import app.di.client.StartCallbackAdapter
 import app.di.client.Step
 import app.di.client.SuccessCallbackAdapter
@@ -33,7 +33,7 @@ import com.prilaren.teldabex.enums.Language
 import com.prilaren.teldabex.enums.LivenessCheck
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelectionListener {
+internal class MainActivity : BaseActivity(), ErrorPresenter, LanguageSelectionListener {
 
     private val config = Teldabex.config
 
@@ -84,7 +84,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
             finish()
         }
 
-        viewModel.showError.observe(this, FunctionObserver(::navigate))
+        viewModel.showError.observe(this, FunctionObserver(::showError))
         viewModel.hideError.observeEvent {
             // Slides the top panel up and the bottom panel down by their own heights, moving them
             // off screen.
@@ -127,7 +127,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
         finish()
     }
 
-    override fun navigate(error: ErrorConfig) {
+    override fun showError(error: ErrorConfig) {
         findViewById<TextView>(R.id.errorTitleTextView)?.setText(error.message.titleRes)
         findViewById<TextView>(R.id.errorDescriptionTextView)?.setText(error.message.messageRes)
         findViewById<Button>(R.id.errorTryAgainButton)?.setText(R.string.teldabex_try_again)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.di.client.Failure
 import app.di.client.FlowViewModel
-import app.di.client.ScreenNavigator
+import app.di.client.ErrorPresenter
 import app.di.client.Step
 import app.di.service.auth.SessionFlow
 import app.di.service.auth.SessionLauncher
@@ -38,7 +38,7 @@ internal class AuthFragment : BaseFragment(R.layout.teldabex_fragment_compare) {
 
         observeEvent(sessionViewModel.completed) { flowViewModel.moveTo(Step.TAKE_FACE) }
         observe(sessionViewModel.failed) { flowViewModel.handleFailure(Failure.LiveCheckFailure(it)) }
-        observe(tokenViewModel.showError) { (activity as? ScreenNavigator)?.navigate(it) }
+        observe(tokenViewModel.showError) { (activity as? ErrorPresenter)?.showError(it) }
 
         // The scan is launched once; a recreated fragment keeps the session already running.
         if (savedInstanceState == null) {

@@ -1,10 +1,10 @@
 package app.di.client;
 
-public interface ScreenNavigator {
+public interface ErrorPresenter {
 
     /**
      * The only method; the caller passes an ErrorConfig and gets no result.
      */
-    void navigate(ErrorConfig errorConfig);
+    void showError(ErrorConfig errorConfig);
 
 }
