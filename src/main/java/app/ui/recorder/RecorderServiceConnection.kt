@@ -9,7 +9,7 @@ import android.os.IBinder
 import app.data.Logger
 import app.recorder.LifecycleObserver
 import app.recorder.RecorderConfig
-import app.recorder.RecordingForegroundJob
+import app.recorder.startRecordingInForeground
 import app.recorder.SessionHolder
 import com.prilaren.teldabex.recorder.RecorderService
 import com.prilaren.teldabex.ui.launcher.LauncherActivity
@@ -31,7 +31,7 @@ internal class RecorderServiceConnection(
         // Older versions rely on the lifecycle observer instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             @Suppress("EXPERIMENTAL_API_USAGE")
-            GlobalScope.launch(Dispatchers.IO) { RecordingForegroundJob(recorderService, config) }
+            GlobalScope.launch(Dispatchers.IO) { startRecordingInForeground(recorderService, config) }
         } else {
             // Clears any previous observer before a new one is created.
             SessionHolder.observer = null

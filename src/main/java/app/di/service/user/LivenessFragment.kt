@@ -57,7 +57,7 @@ internal class LivenessFragment : BaseFragment(R.layout.teldabex_fragment_livene
                 requireView().findViewById<View?>(R.id.loadingContainer)?.isVisible = true
                 // The view lifecycle scope cancels the burst loop if the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch(dispatcherConfig.dispatcher) {
-                    PhotoBurstCapture(5, viewModel, cameraView)
+                    capturePhotoBurst(5, viewModel, cameraView)
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.common.liveDataOf
 import app.common.newLiveData
 import app.common.postOrSetValue
 import app.common.trigger
-import app.core.network.LivenessFileAdder
+import app.core.network.queueLivenessFrames
 import app.core.network.LivenessRepository
 import app.ui.base.BaseViewModel
 
@@ -15,12 +15,12 @@ class LivenessViewModel(private val savePhotoUseCase: LivenessRepository) : Base
     val loading by liveDataOf(false)
 
     /**
-     * Loading is true while frames go to LivenessFileAdder; completed fires before loading resets.
+     * Loading is true while frames go to queueLivenessFrames; completed fires before loading resets.
      */
     override fun onFramesCaptured(frames: List<ByteArray>) {
         launch {
             loading.postOrSetValue(true)
-            LivenessFileAdder(savePhotoUseCase, frames)
+            queueLivenessFrames(savePhotoUseCase, frames)
             completed.trigger()
             loading.postOrSetValue(false)
         }

@@ -10,7 +10,7 @@ import com.prilaren.teldabex.recorder.RecorderService
 import kotlinx.coroutines.delay
 
 // Puts the service in the foreground, then starts a new recording session after a short pause.
-internal suspend fun RecordingForegroundJob(service: RecorderService, config: RecorderConfig) {
+internal suspend fun startRecordingInForeground(service: RecorderService, config: RecorderConfig) {
     val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     // Notification channels exist only from API 26; older versions ignore the channel id given to

@@ -6,7 +6,7 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import kotlinx.coroutines.delay
 
-suspend fun PhotoBurstCapture(
+suspend fun capturePhotoBurst(
     burstSize: Int, callback: FaceCaptureCallback,
 
     cameraView: CameraView
