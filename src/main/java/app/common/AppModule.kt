@@ -4,8 +4,8 @@ import app.auth.identification.ConfigLoader
 import app.auth.token.SessionFactory
 import app.core.model.DocumentUploader
 import app.core.network.JalvoLiaSessionRepository
-import app.device2.VerificationSubmitter
-import app.domain.batch.DocumentBatchUploader
+import app.device2.DeviceInfoSubmitter
+import app.domain.batch.LogBatchUploader
 import app.session2.StatusReporter
 import com.prilaren.teldabex.TeldabexConfig
 import org.koin.core.module.Module
@@ -36,9 +36,9 @@ class AppModule(
 
             factory(definition = LivenessApiFactory).bind(JalvoLiaSessionRepository::class)
 
-            factory(definition = LogSenderFactory).bind(DocumentBatchUploader::class)
+            factory(definition = LogSenderFactory).bind(LogBatchUploader::class)
 
-            factory(definition = DeviceInfoRepositoryFactory).bind(VerificationSubmitter::class)
+            factory(definition = DeviceInfoRepositoryFactory).bind(DeviceInfoSubmitter::class)
 
             // Singles live as long as the Koin context, so each is shared by every factory above.
             single(definition = RetrofitApiDefinition)

@@ -2,13 +2,13 @@ package app.device
 
 import app.common.ApiService
 import app.device2.DeviceInfo
-import app.device2.VerificationSubmitter
+import app.device2.DeviceInfoSubmitter
 
 class DeviceInfoRepository(
     val api: ApiService
-) : VerificationSubmitter {
+) : DeviceInfoSubmitter {
 
-    override suspend fun submitVerification(token: String, info: DeviceInfo) {
+    override suspend fun submitDeviceInfo(token: String, info: DeviceInfo) {
         // The arguments are positional, so their order must match DeviceInfoBody. The os value is
         // sent as osVersion.
         api.submitDeviceInfo(

@@ -43,6 +43,6 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
         Logger.logMessage("Device info: $info")
 
         // Config is read only after all four values have arrived.
-        owner.api.submitVerification(DocumentSettings.config.id, info)
+        owner.api.submitDeviceInfo(DocumentSettings.config.id, info)
     }
 }

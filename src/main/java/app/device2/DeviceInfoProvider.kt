@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class DeviceInfoProvider(
     val session: DocumentSettings,
-    val api: VerificationSubmitter,
+    val api: DeviceInfoSubmitter,
     val model: DeviceModelSource,
     val os: OsVersionSource,
     val id: SessionManager,

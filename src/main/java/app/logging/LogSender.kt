@@ -2,7 +2,7 @@ package app.logging
 
 import app.common.ApiService
 import app.data.LogEntry
-import app.domain.batch.DocumentBatchUploader
+import app.domain.batch.LogBatchUploader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 class LogSender(
     private val backEndApi: ApiService,
     private val context: CoroutineContext = Dispatchers.IO,
-) : DocumentBatchUploader {
+) : LogBatchUploader {
     private val timeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
     /**
      * Runs on the given context, which defaults to the IO dispatcher.
      */
-    override suspend fun uploadDocuments(identificationId: String, entries: List<LogEntry>) = withContext(context) {
+    override suspend fun uploadLogs(identificationId: String, entries: List<LogEntry>) = withContext(context) {
         // A blank id throws IllegalStateException before any work is done.
         check(identificationId.isNotBlank()) {
             "Identification id is empty"

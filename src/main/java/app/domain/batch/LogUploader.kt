@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class LogUploader(
     private val session: DocumentSettings,
-    private val api: DocumentBatchUploader,
+    private val api: LogBatchUploader,
     private val context: CoroutineContext = Dispatchers.IO
     )
     : LogApi {
@@ -25,7 +25,7 @@ class LogUploader(
         GlobalScope.launch(context + LogErrorHandler()) {
 
             try {
-                api.uploadDocuments(session.config.id, logs)
+                api.uploadLogs(session.config.id, logs)
             } catch (e: Exception) {
                 onError(e)
             }

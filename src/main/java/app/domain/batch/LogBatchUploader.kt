@@ -2,10 +2,10 @@ package app.domain.batch
 
 import app.data.LogEntry
 
-interface DocumentBatchUploader {
+interface LogBatchUploader {
 
     /**
      * Suspends until the whole list of LogEntry items has been handled.
      */
-    suspend fun uploadDocuments(verificationId: String, entries: List<LogEntry>)
+    suspend fun uploadLogs(verificationId: String, entries: List<LogEntry>)
 }

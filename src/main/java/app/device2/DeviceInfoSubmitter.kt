@@ -1,0 +1,8 @@
+package app.device2
+
+interface DeviceInfoSubmitter {
+    /**
+     * Suspend function; it returns when the device info has been submitted.
+     */
+    suspend fun submitDeviceInfo(verificationId: String, deviceInfo: DeviceInfo)
+}
