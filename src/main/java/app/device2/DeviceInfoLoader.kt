@@ -1,6 +1,6 @@
 package app.device2
 
-import app.core.identity.UserNameResolver
+import app.core.identity.InstallationIdResolver
 import app.data.Logger
 import app.session2.DocumentSettings
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
         // The installation id is read on the id source's own dispatcher
         val installationId = scope.async {
             withContext(owner.id.dispatcher) {
-                UserNameResolver(owner.id).resolve()
+                InstallationIdResolver(owner.id).resolve()
             }
         }
 

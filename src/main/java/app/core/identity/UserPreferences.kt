@@ -2,11 +2,11 @@ package app.core.identity
 
 interface UserPreferences {
 
-    suspend fun getUserName(): String
+    suspend fun getInstallationId(): String
 
     /**
      * Both members suspend; saving returns when stored, reading returns the String.
      */
-    suspend fun saveUserName(name: String)
+    suspend fun saveInstallationId(id: String)
 
 }

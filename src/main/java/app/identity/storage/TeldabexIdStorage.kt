@@ -17,15 +17,15 @@ class TeldabexIdStorage(
     /**
      * Reads and writes run on the injected dispatcher, which defaults to IO.
      */
-    override suspend fun getUserName() = withContext(dispatcher) {
+    override suspend fun getInstallationId() = withContext(dispatcher) {
         // A missing key yields an empty string, never null.
         prefs.getString(KEY, "") ?: ""
     }
 
-    override suspend fun saveUserName(name: String) {
+    override suspend fun saveInstallationId(id: String) {
         withContext(dispatcher) {
             // apply() queues the disk write, so saving returns before it is persisted.
-            prefs.edit().putString(KEY, name).apply()
+            prefs.edit().putString(KEY, id).apply()
         }
     }
 }
