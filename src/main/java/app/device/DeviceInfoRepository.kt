@@ -8,11 +8,11 @@ class DeviceInfoRepository(
     val api: ApiService
 ) : DeviceInfoSubmitter {
 
-    override suspend fun submitDeviceInfo(token: String, info: DeviceInfo) {
+    override suspend fun submitDeviceInfo(identificationId: String, info: DeviceInfo) {
         // The arguments are positional, so their order must match DeviceInfoBody. The os value is
         // sent as osVersion.
         api.submitDeviceInfo(
-            token, DeviceInfoBody(info.model, info.os,
+            identificationId, DeviceInfoBody(info.model, info.os,
                 info.installationId, info.sdkVersion)
         )
     }

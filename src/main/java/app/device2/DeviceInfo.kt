@@ -1,7 +1,7 @@
 package app.device2
 
 /**
- * The four values DeviceInfoLoader reads concurrently and submits with the config token.
+ * The four values DeviceInfoLoader reads concurrently and submits with the identification id.
  */
 data class DeviceInfo(
     val model: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
     /**
      * Starts the four reads concurrently in the caller's scope, then submits them together with
-     * the config token.
+     * the identification id.
      */
     suspend fun load(scope: CoroutineScope) {
         val model = scope.async {

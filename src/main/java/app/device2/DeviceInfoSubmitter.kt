@@ -4,5 +4,5 @@ interface DeviceInfoSubmitter {
     /**
      * Suspend function; it returns when the device info has been submitted.
      */
-    suspend fun submitDeviceInfo(verificationId: String, deviceInfo: DeviceInfo)
+    suspend fun submitDeviceInfo(identificationId: String, deviceInfo: DeviceInfo)
 }

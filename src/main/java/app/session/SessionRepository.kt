@@ -7,9 +7,9 @@ class SessionRepository(
     val api: ApiService
 ) : StatusReporter {
     /**
-     * Reporting sends the backend the request to complete identification for this token.
+     * Reporting sends the backend the request to complete this identification.
      */
-    override suspend fun report(token: String) {
-        api.completeIdentification(token)
+    override suspend fun report(identificationId: String) {
+        api.completeIdentification(identificationId)
     }
 }

@@ -18,21 +18,21 @@ class FileUploader(
      * A DocumentUpload resolves to the more specific overload below rather than recursing, because
      * Kotlin's smart cast picks the narrower parameter type.
      */
-    override suspend fun uploadDocument(token: String, source: UploadSource) {
+    override suspend fun uploadDocument(identificationId: String, source: UploadSource) {
         when (source) {
-            is UploadSource.DocumentUpload -> uploadDocument(token, source)
+            is UploadSource.DocumentUpload -> uploadDocument(identificationId, source)
             is UploadSource.FacePhotoUpload -> {
                 val part = createFilePart(
                     source, "image/gif".toMediaTypeOrNull()
                 )
                 Logger.logMessage("Uploading face photo, file size: ${source.file.length()}")
-                backEndApi.uploadFace(token, part)
+                backEndApi.uploadFace(identificationId, part)
             }
             is UploadSource.RecordUpload -> {
                 Logger.logMessage("Uploading process record, file size: ${source.file.length()}")
                 val type = "video/mp4".toMediaTypeOrNull()
                 // This part is named "videoFile" rather than createFilePart's default "File".
-                backEndApi.uploadVideoAudit(token, MultipartBody.Part.createFormData(
+                backEndApi.uploadVideoAudit(identificationId, MultipartBody.Part.createFormData(
                     "videoFile", source.file.name,
                     source.file.asRequestBody(type)
                 ))
@@ -40,7 +40,7 @@ class FileUploader(
         }
     }
 
-    suspend fun uploadDocument(token: String, upload: UploadSource.DocumentUpload) {
+    suspend fun uploadDocument(identificationId: String, upload: UploadSource.DocumentUpload) {
         when (upload.mode) {
             // Both sides of the document use the same endpoint. Started sends "Back" and Pending
             // sends "Front", so the mode decides which side the server records.
@@ -48,7 +48,7 @@ class FileUploader(
                 //photo
                 Logger.logMessage("Uploading document photo, file size: ${upload.file.length()}")
                 backEndApi.uploadDocument(
-                    token, MultipartBody.Part.createFormData("documentType", upload.documentType.id),
+                    identificationId, MultipartBody.Part.createFormData("documentType", upload.documentType.id),
                     MultipartBody.Part.createFormData("SideType",
                         if (upload.mode == UploadState.Started) "Back" else "Front"
                     ),
@@ -58,7 +58,7 @@ class FileUploader(
             UploadState.Finished -> {
                 val part = createFilePart(upload, "image/jpeg".toMediaTypeOrNull())
                 Logger.logMessage("Uploading selfie with document, file size: ${upload.file.length()}")
-                backEndApi.uploadAdditionalData(token, part)
+                backEndApi.uploadAdditionalData(identificationId, part)
             }
             // No request is sent in this mode, and the call returns normally.
             UploadState.Failed -> {

@@ -10,8 +10,8 @@ class VerificationFetcher(
     /**
      * A response without rules becomes an all-false verification rather than an error.
      */
-    override suspend fun fetchVerification(token: String): Verification {
-        return api.fetchVerification(token).toVerification()
+    override suspend fun fetchVerification(identificationId: String): Verification {
+        return api.fetchVerification(identificationId).toVerification()
     }
 
 }

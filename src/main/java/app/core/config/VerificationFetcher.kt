@@ -7,5 +7,5 @@ interface VerificationFetcher {
     /**
      * Suspending call; the Verification is returned when the server has answered.
      */
-    suspend fun fetchVerification(verificationId: String): Verification
+    suspend fun fetchVerification(identificationId: String): Verification
 }

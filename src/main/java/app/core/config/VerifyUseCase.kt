@@ -10,11 +10,12 @@ class VerifyUseCase(
 ) {
 
     /**
-     * Uses the token from DocumentSettings.config, logs the response and returns it unchanged.
+     * Uses the identification id from DocumentSettings.config, logs the response and returns it
+     * unchanged.
      */
     suspend fun verify(): Verification {
-        val token = DocumentSettings.config.id
-        val response = api.fetchVerification(token)
+        val identificationId = DocumentSettings.config.id
+        val response = api.fetchVerification(identificationId)
 
         Logger.logMessage("Verify Result: $response")
 

@@ -5,5 +5,5 @@ interface DocumentUploader {
     /**
      * Kotlin suspend function; it returns when the upload has completed.
      */
-    suspend fun uploadDocument(verificationId: String, source: UploadSource)
+    suspend fun uploadDocument(identificationId: String, source: UploadSource)
 }

@@ -7,5 +7,5 @@ interface LogBatchUploader {
     /**
      * Suspends until the whole list of LogEntry items has been handled.
      */
-    suspend fun uploadLogs(verificationId: String, entries: List<LogEntry>)
+    suspend fun uploadLogs(identificationId: String, entries: List<LogEntry>)
 }
