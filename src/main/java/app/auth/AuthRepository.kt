@@ -9,8 +9,8 @@ class AuthRepository(
     private val requestHeaderMapper: AuthHeaderMapper = AuthHeaderMapper(),
     private val responseMapper: ResponseMapper = ResponseMapper.Default
 ) : SessionFactory {
-    override suspend fun createSession(appId: String, secret: String): Token {
-        val authHeader = requestHeaderMapper.getBasicAuthHeader(appId, secret)
+    override suspend fun createSession(username: String, password: String): Token {
+        val authHeader = requestHeaderMapper.getBasicAuthHeader(username, password)
         val response = api.requestToken(authHeader)
 
         // Missing fields become empty strings and a missing expiry becomes -1, so a partial

@@ -10,5 +10,5 @@ interface ConfigLoader {
      *
      * @return identification identifier
      */
-    suspend fun loadConfig(auth: String?): IdentificationId
+    suspend fun loadConfig(customData: String?): IdentificationId
 }
