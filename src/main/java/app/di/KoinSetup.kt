@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import app.common.holder.IdentificationModule
+import app.common.holder.Base64Module
 import app.common.AppModule
 import app.di.modules.viewModelModule
 import app.di.modules2.UploadModule
@@ -30,7 +30,7 @@ internal class KoinSetup(
         application.modules(
             module(moduleDeclaration = AppModule(mode)),
             viewModelModule,
-            IdentificationModule.module,
+            Base64Module.module,
             UploadModule.module,
             KoinModules.module,
             CoreModule.coreModule

@@ -23,7 +23,7 @@ class LivenessRepository(
         // Modes other than Passive are queued as not passive.
         val isPassive = config.livenessCheck == LivenessCheck.Passive
         // Removing first leaves this upload as the only queued face photo.
-        session.pending.removeAll(BoxedFileFilter)
+        session.pending.removeAll(FacePhotoUploadFilter)
         // The function returns whatever this add call returns.
         session.pending.add(FacePhotoUpload(file, isPassive))
     }

@@ -2,7 +2,7 @@ package app.common.holder
 
 import org.koin.dsl.module
 
-object IdentificationModule {
+object Base64Module {
     val module = module {
         // Koin factory scope runs this lambda on every lookup, handing out Base64Codec.INSTANCE each
         // time.

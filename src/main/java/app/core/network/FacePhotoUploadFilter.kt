@@ -6,7 +6,7 @@ import app.core.model.UploadSource.FacePhotoUpload
 /**
  * Matches every FacePhotoUpload regardless of its file or passive flag.
  */
-object BoxedFileFilter : (UploadSource) -> Boolean {
+object FacePhotoUploadFilter : (UploadSource) -> Boolean {
 
     override fun invoke(file: UploadSource): Boolean {
         return file is FacePhotoUpload
