@@ -7,8 +7,7 @@ class PendingUploadsFlush(
 ) {
     suspend fun flush() {
         // If any upload throws, the queue is not cleared and photo storage is not reset.
-        val queue = DocumentSettings.pending
-        queue.forEach { item -> uploadUseCase(item) }
+        DocumentSettings.pending.forEach { item -> uploadUseCase(item) }
         DocumentSettings.pending.clear()
         uploadUseCase.photoStorage.reset()
     }

@@ -11,7 +11,6 @@ class DocumentLoader(
      * Overwrites any previously stored document types with the fetched response.
      */
     suspend fun loadDocuments() {
-        val response = api.fetchDocumentTypes()
-        session.documentTypes = response
+        session.documentTypes = api.fetchDocumentTypes()
     }
 }
