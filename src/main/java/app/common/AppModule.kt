@@ -4,8 +4,8 @@ import app.auth.identification.ConfigLoader
 import app.auth.token.SessionFactory
 import app.core.model.DocumentUploader
 import app.core.network.JalvoLiaSessionRepository
-import app.device2.VerificationSubmitter
-import app.domain.batch.DocumentBatchUploader
+import app.device2.DeviceInfoSubmitter
+import app.domain.batch.LogBatchUploader
 import app.session2.StatusReporter
 import com.prilaren.teldabex.TeldabexConfig
 import org.koin.core.module.Module
@@ -22,23 +22,23 @@ class AppModule(
         module.apply {
             // bind adds a secondary type, so a factory's product is also resolvable as the bound
             // interface. Each get builds a new instance.
-            factory(definition = ApiRepositoryDefinition.instance).bind(SessionFactory::class)
+            factory(definition = AuthRepositoryDefinition.instance).bind(SessionFactory::class)
 
-            factory(definition = DataSourceDefinition.instance).bind(ConfigLoader::class)
+            factory(definition = IdentificationStarterDefinition.instance).bind(ConfigLoader::class)
 
-            factory(definition = UseCaseDefinition.instance).bind(app.core.session.DocumentTypeRepository::class)
+            factory(definition = DocumentTypeRepositoryDefinition.instance).bind(app.core.session.DocumentTypeRepository::class)
 
-            factory(definition = MapperDefinition.instance).bind(DocumentUploader::class)
+            factory(definition = FileUploaderDefinition.instance).bind(DocumentUploader::class)
 
-            factory(definition = StoreDefinition.instance).bind(app.core.config.VerificationFetcher::class)
+            factory(definition = VerificationFetcherDefinition.instance).bind(app.core.config.VerificationFetcher::class)
 
-            factory(definition = SessionDefinition.instance).bind(StatusReporter::class)
+            factory(definition = SessionRepositoryDefinition.instance).bind(StatusReporter::class)
 
-            factory(definition = OkHttpRepositoryFactory).bind(JalvoLiaSessionRepository::class)
+            factory(definition = LivenessApiFactory).bind(JalvoLiaSessionRepository::class)
 
-            factory(definition = ActionsRepositoryFactory).bind(DocumentBatchUploader::class)
+            factory(definition = LogSenderFactory).bind(LogBatchUploader::class)
 
-            factory(definition = DeviceInfoRepositoryFactory).bind(VerificationSubmitter::class)
+            factory(definition = DeviceInfoRepositoryFactory).bind(DeviceInfoSubmitter::class)
 
             // Singles live as long as the Koin context, so each is shared by every factory above.
             single(definition = RetrofitApiDefinition)

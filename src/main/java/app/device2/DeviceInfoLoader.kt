@@ -1,6 +1,6 @@
 package app.device2
 
-import app.core.identity.UserNameResolver
+import app.core.identity.InstallationIdResolver
 import app.data.Logger
 import app.session2.DocumentSettings
 import kotlinx.coroutines.CoroutineScope
@@ -10,52 +10,39 @@ import kotlinx.coroutines.withContext
 class DeviceInfoLoader(private val owner: DeviceInfoProvider) {
     /**
      * Starts the four reads concurrently in the caller's scope, then submits them together with
-     * the config token.
+     * the identification id.
      */
     suspend fun load(scope: CoroutineScope) {
-        val m = scope.async {
-            val src = owner.model
-            src.getAccessToken()
+        val model = scope.async {
+            owner.model.getDeviceModel()
         }
 
-        val o = scope.async {
-            val src = owner.os
-            src.getSessionId()
+        val os = scope.async {
+            owner.os.getOsVersion()
         }
 
         // The installation id is read on the id source's own dispatcher
-        val i = scope.async {
+        val installationId = scope.async {
             withContext(owner.id.dispatcher) {
-                val mgr = owner.id
-                UserNameResolver(mgr).resolve()
+                InstallationIdResolver(owner.id).resolve()
             }
         }
 
-        val s = scope.async {
-            val src = owner.sdkVersion
-            src.getUserId()
+        val sdkVersion = scope.async {
+            owner.sdkVersion.getSdkVersion()
         }
 
         // Awaited in a fixed order. Any failed read rethrows here and nothing is submitted.
-        val dm = m.await()
-        val dos = o.await()
-        val ds = i.await()
-        val dsdk = s.await()
-
         val info = DeviceInfo(
-            model = dm,
-            os = dos,
-            installationId = ds,
-            sdkVersion = dsdk
+            model = model.await(),
+            os = os.await(),
+            installationId = installationId.await(),
+            sdkVersion = sdkVersion.await()
         )
 
         Logger.logMessage("Device info: $info")
 
-        val v = owner.api
         // Config is read only after all four values have arrived.
-        val cfg = DocumentSettings.config
-        val token = cfg.id
-
-        v.submitVerification(token, info)
+        owner.api.submitDeviceInfo(DocumentSettings.config.id, info)
     }
 }

@@ -5,9 +5,9 @@ import app.common.newLiveData
 import app.common.postOrSetValue
 import app.common.trigger
 import app.core.config.VerifyUseCase
-import app.core.model.DocumentUploader2
+import app.core.model.UploadDocumentUseCase
 import app.core.model.RecordUploadAction
-import app.core.model.SessionFlushLambda
+import app.core.model.PendingUploadsFlush
 import app.core.model.UploadUseCase
 import app.data.LogEvent
 import app.data.Logger
@@ -19,7 +19,7 @@ import com.prilaren.teldabex.TeldabexConfig
 import com.prilaren.teldabex.usecase.upload.RecordUploadException
 
 class CompareViewModel(
-    private val uploadUseCase: DocumentUploader2,
+    private val uploadUseCase: UploadDocumentUseCase,
     private val verifyUseCase: VerifyUseCase,
     private val recordUploadUseCase: UploadUseCase,
     private val completeSessionUseCase: FlowDependencies,
@@ -35,7 +35,7 @@ class CompareViewModel(
         // Steps run in order in one coroutine. If one throws, every later step is skipped,
         // including session completion and the success event.
         launch {
-            SessionFlushLambda(uploadUseCase).flush()
+            PendingUploadsFlush(uploadUseCase).flush()
 
             Logger.logEvent(LogEvent.IdentifyFacePage)
             val verification = verifyUseCase.verify()

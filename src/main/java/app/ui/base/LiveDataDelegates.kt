@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Delegate of liveDataOf: a live data that starts with [value] and never reads back null.
  */
-class ConstantLiveData<T>(value: T) {
+class BackingLiveDataDelegate<T>(value: T) {
     private val liveData = BackingLiveData(value)
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): BackingLiveData<T> = liveData
@@ -24,7 +24,7 @@ class LiveDataDelegate<T> {
 /**
  * Delegate of newMutableLiveData: a state without a first value.
  */
-class LiveDataDelegate2<T> {
+class MutableLiveDataDelegate<T> {
     private val liveData = MutableLiveData<T & Any>()
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): MutableLiveData<T & Any> = liveData

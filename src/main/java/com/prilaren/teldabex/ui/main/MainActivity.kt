@@ -17,7 +17,7 @@ import app.countdown.CountdownFragment
 import app.di.profile.SelectDocumentFragment
 import app.di.client.ErrorConfig
 import app.di.client.FlowViewModel
-import app.di.client.ScreenNavigator
+import app.di.client.ErrorPresenter
 import app.di.client.StartCallbackAdapter
 import app.di.client.Step
 import app.di.client.SuccessCallbackAdapter
@@ -33,7 +33,7 @@ import com.prilaren.teldabex.enums.Language
 import com.prilaren.teldabex.enums.LivenessCheck
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelectionListener {
+internal class MainActivity : BaseActivity(), ErrorPresenter, LanguageSelectionListener {
 
     private val config = Teldabex.config
 
@@ -84,7 +84,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
             finish()
         }
 
-        viewModel.showError.observe(this, FunctionObserver(::navigate))
+        viewModel.showError.observe(this, FunctionObserver(::showError))
         viewModel.hideError.observeEvent {
             // Slides the top panel up and the bottom panel down by their own heights, moving them
             // off screen.
@@ -92,7 +92,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
                 view.animate().translationY((-1 * view.measuredHeight).toFloat()).setDuration(300).start()
             }
             findViewById<View>(R.id.errorBottomLayout)?.let { view ->
-                view.animate().translationY((1 * view.measuredHeight).toFloat()).setDuration(300).start()
+                view.animate().translationY(view.measuredHeight.toFloat()).setDuration(300).start()
             }
             findViewById<View>(R.id.errorOverlay)?.let { layout ->
                 layout.animate().alpha(0f).setDuration(300).start()
@@ -127,7 +127,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
         finish()
     }
 
-    override fun navigate(error: ErrorConfig) {
+    override fun showError(error: ErrorConfig) {
         findViewById<TextView>(R.id.errorTitleTextView)?.setText(error.message.titleRes)
         findViewById<TextView>(R.id.errorDescriptionTextView)?.setText(error.message.messageRes)
         findViewById<Button>(R.id.errorTryAgainButton)?.setText(R.string.teldabex_try_again)
@@ -193,7 +193,7 @@ internal class MainActivity : BaseActivity(), ScreenNavigator, LanguageSelection
         }
 
         findViewById<ProgressBar>(R.id.teldabexProgress)?.let { progress ->
-            progress.progress = if (step == Step.FINISH) 100 else ((step.code.toFloat() / (Step.values().size - 1).toFloat()) * 100).toInt()
+            progress.progress = if (step == Step.FINISH) 100 else ((step.code.toFloat() / (Step.values().size - 1)) * 100).toInt()
             // Hidden for steps with code 0 or 1.
             progress.visibility = if (step.code < 2) View.GONE else View.VISIBLE
         }
