@@ -1,5 +1,3 @@
-@file:JvmName("StatusBarPainterKt")
-
 package com.syrotra.common.domain.dto
 
 import android.annotation.SuppressLint

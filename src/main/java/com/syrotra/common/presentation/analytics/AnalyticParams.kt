@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticParamsKt")
-
 package com.syrotra.common.presentation.analytics
 
 /**
