@@ -20,5 +20,5 @@ data class ResetPasswordResponse(
 	var scope: String? = null,
 
 	@field:SerializedName("token_type")
-	var token_type: Boolean? = null
+	var token_type: String? = null
 )
