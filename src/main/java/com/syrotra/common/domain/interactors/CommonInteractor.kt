@@ -317,10 +317,10 @@ open class CommonInteractor {
                         baseCallback?.onError(error)
                         commonInteractorCallback?.onError(error)
                     }
-                    // A 401 or 403 refreshes the token and resends the same observable, so the
-                    // loader is not finished here. With showLoader true, the resend calls
-                    // onStartLoading again.
-                    error.code == 403 || error.code == 401 -> {
+                    // A 401 refreshes the token and resends the same observable, so the loader
+                    // is not finished here. With showLoader true, the resend calls onStartLoading
+                    // again. A 403 (no rights) is reported like any other error.
+                    error.code == 401 -> {
                         updateToken(observable, callback, errorCallback, showLoader, error)
                     }
                     errorCallback != null -> {
