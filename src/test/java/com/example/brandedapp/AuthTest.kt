@@ -1,5 +1,6 @@
 package com.example.brandedapp
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.gallelix.Syrotra
@@ -12,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Collections
 import com.syrotra.litesdk.R as LiteR
 
@@ -65,6 +68,22 @@ class AuthTest {
         harness.type(LiteR.id.etConfirmCode, code)
         createPin("2580")
         assertOnDashboard()
+    }
+
+    @Test
+    fun aResentTwoFactorCodeIsTypedFromAnEmptyField() {
+        server.addUser(PHONE, "secret12", "bob@example.com", twoFactor = true)
+        openSignIn()
+        signIn("secret12")
+        harness.type(LiteR.id.etConfirmCode, server.lastCodeFor("bob@example.com")!!.take(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the resend countdown
+        harness.click(LiteR.id.tvResendCode)
+        // The new code, key by key.
+        for (digit in server.lastCodeFor("bob@example.com")!!) {
+            harness.view<EditText>(LiteR.id.etConfirmCode).append(digit.toString())
+            harness.settle()
+        }
+        assertEquals("createPinFragment", harness.screen())
     }
 
     @Test

@@ -111,6 +111,7 @@ class TwoFAConfirmInputView : LinearLayout, TwoFAConfirmInputContract.View {
     }
 
     fun setConfirmCodeResent() {
+        etConfirmCode.setText("")
         presenter.onCodeResent()
     }
 
