@@ -13,8 +13,8 @@ import kotlin.jvm.JvmStatic
 
 class TakeDocPhotoFragment : CommonFragment() {
 
-    private val btnTakePhoto: TextView? by lazy { view?.findViewById<TextView>(R.id.btnTakePhoto) }
-    private val description: TextView? by lazy { view?.findViewById<TextView>(R.id.description) }
+    private val btnTakePhoto: TextView? get() = view?.findViewById<TextView>(R.id.btnTakePhoto)
+    private val description: TextView? get() = view?.findViewById<TextView>(R.id.description)
 
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Black
