@@ -124,14 +124,14 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     }
 
     private fun updateOffer() {
-        onStartLoading()
-
         // The refresh is skipped when any of the offer, the amount, the calculated amount or the
         // wallet is unset.
         val offer = viewState.offerResponse.value ?: return
         val amount = viewState.amountFrom.value ?: return
         val calcAmountTo = viewState.calculatedAmountTo.value ?: return
         val wallet = viewState.selectedWallet.value ?: return
+
+        onStartLoading()
 
         payinConfirmInteractor.updateOffer(
                 offerId = offer.offerId,
