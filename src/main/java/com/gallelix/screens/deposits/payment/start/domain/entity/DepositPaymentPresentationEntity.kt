@@ -69,7 +69,7 @@ object DepositPaymentPresentationEntity {
             // whitespace.
             navigationToConfirmationData.postValue(
                 DepositConfirmationPaymentInitDto(
-                    depositTariff.tariffId,
+                    depositTariff.templateId,
                     depositWallet,
                     currentAmount.value ?: BigDecimal.ZERO,
                     value.fiatAmount,
