@@ -4,6 +4,11 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import com.gallelix.screens.notifications.AppMessagingService
+import com.gallelix.screens.wallets.list.dto.WalletsListInitDto
+import com.gallelix.screens.wallets.list.presentation.WalletsListViewState
+import com.gallelix.screens.wallets.list.presentation.adapter.operations.OperationsViewHolderItem
+import com.syrotra.common.data.api.wallets.list.Wallet
+import com.syrotra.common.data.api.wallets.list.WalletResponse
 import com.syrotra.common.data.api.history.History
 import com.syrotra.common.presentation.history.HistoryDetailsEntity
 import com.syrotra.common.presentation.history.HistoryDetailsViewHolderItem
@@ -85,6 +90,22 @@ class DashboardTest {
         assertEquals("walletsListFragment", harness.screen())
         assertTrue(harness.view<View>(GalR.id.yellowHint).isShown) // in progress, no longer "Create wallet"
         assertFalse("Create wallet" in harness.texts())
+    }
+
+    /** A wallet that allows the crypto transfer, the send flow's operation, shows its send button enabled. */
+    @Test
+    fun walletsListSendEnabledForACryptoTransferWallet() {
+        harness.launch()
+        val wallet = Wallet(currency = "BTC", address = "btc0ann", allowOperations = listOf("TransferCrypto"))
+        val state = WalletsListViewState().apply {
+            onBuyAction = {}; onExchangeAction = {}; onSendAction = {}; onWithdrawAction = {}
+            copyValue = {}; showQrAction = {}; selectByPosition = {}
+            initDto.value = WalletsListInitDto(wallet)
+            selectedWallet.value = wallet
+        }
+        state.listItems.observeForever {}
+        state.walletResponse.value = Gson().fromJson("""{"wallets":[],"accounts":[{"kyc":{"status":"NONE"}}]}""", WalletResponse::class.java)
+        assertTrue(state.listItems.value!!.filterIsInstance<OperationsViewHolderItem>().single().item.sendEnable)
     }
 
     @Test

@@ -90,8 +90,8 @@ object WalletListMainListEntity {
         // операции
         val buy = allowOperations.contains(OperationName.BuyCryptoByCard.name)
         val exchange = allowOperations.contains(OperationName.ExchangeCrypto.name)
-        // Send is offered if either address or mobile transfer is allowed.
-        val send = allowOperations.contains(OperationName.TransferAddress.name) ||
+        // Send is offered if either crypto or mobile transfer is allowed.
+        val send = allowOperations.contains(OperationName.TransferCrypto.name) ||
                 allowOperations.contains(OperationName.TransferMobile.name)
         val withdraw = allowOperations.contains(OperationName.PayoutCard.name)
         OperationsDto(
