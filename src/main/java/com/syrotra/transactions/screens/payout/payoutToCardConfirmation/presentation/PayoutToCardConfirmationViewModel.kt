@@ -177,11 +177,11 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
      */
     private fun updateOffer() {
         viewState.run {
-            onStartLoading()
             offerResponse.value?.let { lastOffer ->
                 amountFrom.value?.let { amount ->
                     selectedWallet.value?.let { wallet ->
                         selectedCard.value?.let { card ->
+                            onStartLoading()
                             payoutToCardInteractor.updateOffer(
                                 offerId = lastOffer.offerId,
                                 cardId = card.cardId,
