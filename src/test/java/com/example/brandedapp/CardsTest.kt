@@ -3,6 +3,7 @@ package com.example.brandedapp
 import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
+import com.syrotra.cards.data.api.dto.KokardPlans
+import com.syrotra.cards.data.api.dto.KokardPlansResponse
 import com.syrotra.common.domain.utils.PhoneFormatterHelper
 import com.gallelix.R as GalR
 import com.syrotra.cards.R as CardsR
@@ -341,6 +344,20 @@ class CardsTest {
             harness.settle()
         })
         assertEquals(0, server.requests.count { it == "POST /v2/card/kyc/document" })
+    }
+
+    @Test
+    fun aKokardPlanKeepsItsPriceAndLimitsThroughAParcel() {
+        val plan = KokardPlans("Plus", cardsLimit = KokardPlansResponse.Amount("EUR", "5000"), crptDiscount = 10,
+            monthlyFee = KokardPlansResponse.Amount("EUR", "2.5"), paymentType = KokardPlansResponse.PaymentType.MONTHLY,
+            price = KokardPlansResponse.Amount("EUR", "30"), walletsNumber = 3, priorityState = true)
+        val parcel = Parcel.obtain()
+        plan.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = KokardPlans.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf("Plus", plan.cardsLimit, 10, plan.monthlyFee, KokardPlansResponse.PaymentType.MONTHLY, plan.price, 3, true),
+            listOf(copy.title, copy.cardsLimit, copy.crptDiscount, copy.monthlyFee, copy.paymentType, copy.price, copy.walletsNumber, copy.priorityState))
     }
 
     /** A Kokard card from an approved order (the holder's data and address on file, no photo yet): its limits, past their one-time explanation. */

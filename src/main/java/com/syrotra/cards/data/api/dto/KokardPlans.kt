@@ -26,7 +26,22 @@ class KokardPlans(
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        TODO("cardsLimit")
+        parcel.readValue(KokardPlansResponse.Amount::class.java.classLoader) as KokardPlansResponse.Amount?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(KokardPlansResponse.Amount::class.java.classLoader) as KokardPlansResponse.Amount?,
+        parcel.readValue(KokardPlansResponse.Amount::class.java.classLoader) as KokardPlansResponse.Amount?,
+        parcel.readValue(KokardPlansResponse.Amount::class.java.classLoader) as KokardPlansResponse.Amount?,
+        parcel.readValue(KokardPlansResponse.PaymentType::class.java.classLoader) as KokardPlansResponse.PaymentType?,
+        parcel.readValue(KokardPlansResponse.Amount::class.java.classLoader) as KokardPlansResponse.Amount?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     /**
@@ -35,7 +50,13 @@ class KokardPlans(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
+        parcel.writeValue(cardsLimit)
         parcel.writeValue(crptDiscount)
+        parcel.writeValue(crptDiscountPrice)
+        parcel.writeValue(cryptoFiatLimit)
+        parcel.writeValue(monthlyFee)
+        parcel.writeValue(paymentType)
+        parcel.writeValue(price)
         parcel.writeValue(walletsNumber)
         parcel.writeValue(isCryptoFiatLimitChange)
         parcel.writeValue(isMonthlyFeeChange)
