@@ -157,12 +157,6 @@ class AppHarness {
         return stack.first().get() as MainActivity
     }
 
-    /** A configuration change (a rotation): the front activity is destroyed and created again from its saved state. */
-    fun recreate() {
-        stack.last().recreate()
-        settle()
-    }
-
     fun <T : View> view(id: Int, activity: Activity = current): T =
         window(activity).findViewById<T>(id) ?: activity.findViewById<T>(id)
         ?: throw AssertionError("No view ${name(id)} on ${activity.javaClass.simpleName}: ${texts()}")
