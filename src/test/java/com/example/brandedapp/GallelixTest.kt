@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.gallelix.R
+import com.gallelix.screens.deposits.payment.confirmation.DepositPaymentConfirmationFragment
 import com.gallelix.screens.deposits.payment.confirmation.data.DepositConfirmationPaymentInitDto
 import com.gallelix.screens.stories.data.db.StoriesDB
 import com.syrotra.common.domain.dto.Screens
@@ -94,7 +95,8 @@ class GallelixTest {
 
     /**
      * A savings deposit opened from the market's deposits tab debits the wallet and shows with the profit the server's
-     * tariff gives; amounts under the tariff's minimum or over the balance are refused on the screen; closing returns it.
+     * tariff gives; its confirmation carries the tariff's template; amounts under the tariff's minimum or over the
+     * balance are refused on the screen; closing returns it.
      */
     @Test
     fun depositOpenedAndClosed() {
@@ -111,6 +113,9 @@ class GallelixTest {
         harness.click(R.id.llTerms)
         harness.click(R.id.llAgreement)
         harness.click(R.id.btnConfirm)
+        val confirmation = (harness.current as CommonSDKActivity).navController.currentBackStackEntry!!.arguments!!
+            .getSerializable(DepositPaymentConfirmationFragment.ARG_INIT_DTO) as DepositConfirmationPaymentInitDto
+        assertEquals("BTC", confirmation.templateID) // the template the tariff was picked from
         assertEquals("0.0075 BTC", harness.view<TextView>(R.id.tvProfitValueCrypto).text.toString()) // 6% a year for 3 months
         harness.click(R.id.btnPay)
         assertEquals("- 0.5 BTC", harness.view<TextView>(R.id.tvAmount).text.toString())
@@ -123,23 +128,6 @@ class GallelixTest {
         harness.click(R.id.buttonCloseDeposit)
         assertEquals("+ 0.5 BTC", harness.view<TextView>(R.id.tvAmount).text.toString()) // early: the amount alone
         assertEquals(BigDecimal("1.00000000"), harness.server.balanceOf(phone, "BTC"))
-    }
-
-    /** The confirmation of a savings deposit carries the template its tariff was picked from. */
-    @Test
-    fun depositConfirmationGetsTheTemplate() {
-        harness.server.addDepositTariff("BTC", 3, BigDecimal("6"), BigDecimal("0.01"), BigDecimal("2"))
-        signIn()
-        marketTab(2)
-        harness.clickText("Bitcoin", harness.view(R.id.rvDepositTemplates))
-        harness.click(R.id.btnStartEarning)
-        amount("0.5")
-        harness.click(R.id.btnPay)
-        harness.click(R.id.llTerms)
-        harness.click(R.id.llAgreement)
-        harness.click(R.id.btnConfirm)
-        val args = (harness.current as CommonSDKActivity).navController.currentBackStackEntry!!.arguments!!
-        assertEquals("BTC", (args.getSerializable("ARG_INIT_DTO_DEPOSIT_CONFIRMATION") as DepositConfirmationPaymentInitDto).templateID)
     }
 
     /** Quotes come from the rates the server holds; the info screen opens on the day's price and change; a coin added to the watchlist from there is kept there. */
