@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 
 /**
  * The app reaches it only through its own settings: the saved base URL of the wallet API
@@ -52,6 +53,7 @@ class LocalServer {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val method = request.method.orEmpty()
         requests += "$method ${url.encodedPath}"
+        if (unanswered == "$method ${url.encodedPath}") return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE).also { unanswered = null }
         val (handler, params) = router.find(method, url.encodedPath)
             ?: return jsonReply(error(404, "No endpoint ${url.encodedPath}"), 404)
         return try {
@@ -208,6 +210,10 @@ class LocalServer {
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
+
+    /** The next request to [request] ("METHOD /path") gets no answer, so the app's call runs into its time limit. */
+    fun leaveUnanswered(request: String) = synchronized(state) { unanswered = request }
+    private var unanswered: String? = null
 
     private fun customer(phone: String): User = state.userByPhone(phone) ?: throw IllegalArgumentException("No customer $phone")
 }

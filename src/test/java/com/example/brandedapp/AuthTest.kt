@@ -172,6 +172,22 @@ class AuthTest {
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 
+    @Test
+    fun aTokenRenewalThatTimesOutKeepsTheSession() {
+        server.addUser(PHONE, "secret12", "fay@example.com")
+        openSignIn()
+        signIn("secret12")
+        createPin("4826")
+        // Hours away: the dashboard's refresh on return is refused, and the renewal gets no answer in the app's time limit.
+        server.advanceTime(2 * 3600)
+        server.leaveUnanswered("POST /oauth/token")
+        server.requests.clear()
+        harness.home()
+        harness.settleUntil("past the time limit", 90_000) { server.requests.count { it == "POST /oauth/token" } > 1 || harness.screen() == "welcomeFragment" }
+        harness.settle()
+        assertOnDashboard()
+    }
+
     /** First start: welcome opens its onboarding, whose button returns to welcome; back to the host, whose [button] opens the SDK. */
     private fun fromHost(button: Int) {
         val main = harness.launch()

@@ -207,10 +207,12 @@ open class CommonInteractor {
                         },
                         {
                             errorCallback?.onResponseError(ApiError(it))
-                            // An InterruptedIOException leaves the stored tokens,
-                            // tokenLastRefreshedTime and threadSafeChecker unchanged. Any other
+                            // An InterruptedIOException (a timeout) leaves the stored tokens,
+                            // tokenLastRefreshedTime and threadSafeChecker unchanged, and the caller
+                            // resends, which refreshes the token (expiresIn is 0) first. Any other
                             // failure clears the tokens and stamps the time, and tokenUpdated
                             // stays false, so the caller logs out.
+                            tokenUpdated = it is InterruptedIOException
                             if (it !is InterruptedIOException) {
                                 threadSafeChecker = false
                                 syrotraAuth.saveAuthTokenNew("", "", "")
