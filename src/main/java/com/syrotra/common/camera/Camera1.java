@@ -54,14 +54,21 @@ class Camera1 extends BaseCamera {
     @Override
     public synchronized void takePicture() {
         if (camera == null) return;
-        camera.takePicture(null, null, (data, takenBy) -> {
-            Bitmap bitmap = BitmapUtils.createSampledBitmapFromBytes(data, maxWidthSize);
-            // The preview stops for the picture; it goes on for the next one.
-            takenBy.startPreview();
-            runOnUiThread(() -> {
-                if (cameraStatusCallback != null) cameraStatusCallback.onPictureTaken(bitmap);
+        try {
+            camera.takePicture(null, null, (data, takenBy) -> {
+                Bitmap bitmap = BitmapUtils.createSampledBitmapFromBytes(data, maxWidthSize);
+                // The preview stops for the picture; it goes on for the next one.
+                takenBy.startPreview();
+                runOnUiThread(() -> {
+                    if (cameraStatusCallback != null) cameraStatusCallback.onPictureTaken(bitmap);
+                });
             });
-        });
+        } catch (Exception e) {
+            Timber.e(e);
+            runOnUiThread(() -> {
+                if (cameraStatusCallback != null) cameraStatusCallback.onCameraError(e);
+            });
+        }
     }
 
     @Override
