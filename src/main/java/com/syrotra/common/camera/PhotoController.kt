@@ -561,12 +561,11 @@ class PhotoController private constructor() {
             return true
         }
 
-        // Only a Fragment can raise the camera request here. Without one, false is returned and no
-        // dialog appears.
+        // Without a Fragment, the activity raises the camera request.
         fragment?.requestPermissions(
             PERMISSIONS_CAMERA,
             PERMISSIONS_REQUEST_CAMERA
-        )
+        ) ?: activity?.requestPermissions(PERMISSIONS_CAMERA, PERMISSIONS_REQUEST_CAMERA)
         return false
     }
 
