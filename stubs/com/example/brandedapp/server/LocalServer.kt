@@ -19,6 +19,8 @@ class LocalServer {
     private val router = Router()
     private val server = MockWebServer()
     private val cards = CardRoutes(state)
+    /** Beginnings of "METHOD /path" whose next request fails, see [failNext]. */
+    private val failing = ArrayList<String>()
 
     /** "METHOD /path" of every request, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -52,6 +54,8 @@ class LocalServer {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val method = request.method.orEmpty()
         requests += "$method ${url.encodedPath}"
+        failing.firstOrNull { "$method ${url.encodedPath}".startsWith(it) }
+            ?.let { failing.remove(it); return jsonReply(error(500, "The server is busy"), 500) }
         val (handler, params) = router.find(method, url.encodedPath)
             ?: return jsonReply(error(404, "No endpoint ${url.encodedPath}"), 404)
         return try {
@@ -205,6 +209,9 @@ class LocalServer {
 
     /** The issuer of this card number declines its check (its 3-D Secure page returns to the fail address). */
     fun declineCard(number: String) = synchronized(state) { state.declinedCards += number.filter { it.isDigit() }; Unit }
+
+    /** The next request whose "METHOD /path" starts with [request], e.g. "GET /v1/kyc/identity", fails as a busy server's. */
+    fun failNext(request: String) = synchronized(state) { failing += request; Unit }
 
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }

@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +64,25 @@ class ExchangeTest {
         harness.clickText("Done")
         harness.settleUntil("back on the dashboard with the balances") { harness.screen().startsWith("bottom_menu_dashboard") && "0.25 ETH" in harness.texts() }
         harness.shows("0.005 BTC")
+    }
+
+    /** The balance drops below the offered amount before the tap, and the KYC status request then fails: the error shows. */
+    @Test
+    fun aFailedKycStatusRequestShowsItsError() {
+        server.addUser(PHONE, PASSWORD, email = "ann@example.com")
+        server.setRate("BTC", "USD", BigDecimal("50000"))
+        server.setRate("ETH", "USD", BigDecimal("2000"))
+        server.setBalance(PHONE, "BTC", BigDecimal("0.015"))
+        server.setBalance(PHONE, "ETH", BigDecimal.ZERO)
+        harness.signIn(PHONE, PASSWORD)
+        harness.clickText("Exchange")
+        while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
+        harness.click(TR.id.fromContainer)
+        harness.type(TR.id.amountFrom, "0.01")
+        harness.settleUntil("offering") { harness.view<View>(TR.id.btnExchange).isEnabled }
+        server.setBalance(PHONE, "BTC", BigDecimal("0.005"))
+        server.failNext("GET /v1/kyc/identity")
+        assertTrue(harness.sawText("The server is busy") { harness.click(TR.id.btnExchange) })
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,6 +100,44 @@ class PayinTest {
         harness.settleUntil("showing the result") { "Done" in harness.texts() }
         harness.clickText("Done")
         harness.settleUntil("back on the dashboard with the balance") { harness.screen().startsWith("bottom_menu_dashboard") && "0.0025 BTC" in harness.texts() }
+    }
+
+    /** The euro rises past the KYC_0 limit before the payment, and the KYC status request then fails: the error shows. */
+    @Test
+    fun aFailedKycStatusRequestShowsItsError() {
+        server.addUser(PHONE, PASSWORD, email = "ann@example.com")
+        server.setPrimaryCurrency(PHONE, "EUR")
+        server.setRate("BTC", "USD", BigDecimal("50000"))
+        server.setRate("EUR", "USD", BigDecimal("1.25"))
+        server.setBalance(PHONE, "BTC", BigDecimal.ZERO)
+        server.addCountry("GB", "United Kingdom", "+44")
+        harness.signIn(PHONE, PASSWORD)
+        harness.clickText("Home title buy crypto")
+        while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
+        harness.click(TR.id.tvAddBankCard)
+        harness.type(TR.id.etCardNumber, "4111 1111 1111 1111")
+        harness.type(TR.id.etCardDate, "12/30")
+        harness.type(TR.id.etCardHolderName, "Ann Smith")
+        harness.click(TR.id.btnSave)
+        harness.click(TR.id.verifyButton)
+        harness.click(TR.id.verifyButton)
+        harness.type(TR.id.etCvv, "123")
+        harness.browse(TR.id.webView)
+        harness.type(TR.id.tvCode, server.lastCodeFor("411111******1111")!!)
+        harness.click(TR.id.submitButton)
+        harness.click(TR.id.nextButton)
+        harness.click(TR.id.fromContainer)
+        harness.type(TR.id.amountFrom, "700")
+        harness.settleUntil("offering") { harness.view<View>(TR.id.btnTransfer).isEnabled }
+        harness.click(TR.id.btnTransfer)
+        harness.click(TR.id.flCountrySelect)
+        harness.clickText("United Kingdom")
+        harness.type(TR.id.etCity, "London")
+        harness.type(TR.id.etBillingAddress, "1 High Street")
+        harness.type(TR.id.etZipCode, "N1 1AA")
+        server.setRate("EUR", "USD", BigDecimal("2"))
+        server.failNext("GET /v1/kyc/identity")
+        assertTrue(harness.sawText("The server is busy") { harness.click(TR.id.btnSave) })
     }
 
     /** The card check's failed way: the issuer's page returns to the fail address. */

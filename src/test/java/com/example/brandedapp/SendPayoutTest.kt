@@ -100,6 +100,26 @@ class SendPayoutTest {
      * and the fee, the card credited the amount at the rate.
      */
     @Test fun payout() {
+        payoutOffered("0.01")
+        h.click(TR.id.btnPayoutCard)
+        assertEquals("payoutToCardConfirmationFragment", h.screen())
+        assertTrue(h.texts().contains("0.01015 BTC"))
+        h.click(TR.id.payButton)
+        assertEquals(listOf("Done", "- 0.01 BTC"), h.texts().take(2))
+        assertTrue(h.texts().containsAll(listOf("280 €", "4111 •••• 1111")))
+        assertEquals(BigDecimal("0.98985"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
+    }
+
+    /** Pay-out over the KYC level's limit (1 500 of 1 000 USD) whose KYC status request fails: the error shows, the loading ends. */
+    @Test fun payoutKycStatusFails() {
+        payoutOffered("0.05")
+        h.server.failNext("GET /v1/kyc/identity")
+        assertTrue(h.sawText("The server is busy") { h.click(TR.id.btnPayoutCard) })
+        assertFalse(h.view<View>(TR.id.loading).isShown)
+    }
+
+    /** Pay-out from the dashboard, past the onboarding, to a new card: [amount] BTC on the left side, offered. */
+    private fun payoutOffered(amount: String) {
         start()
         h.server.setRate("BTC", "EUR", BigDecimal("28000"))
         h.clickText("Dashboard withdraw")
@@ -111,15 +131,8 @@ class SendPayoutTest {
         h.click(TR.id.btnSave)
         assertTrue(h.texts().contains("411111••••1111"))
         h.click(TR.id.fromContainer)
-        h.type(TR.id.amountFrom, "0.01")
+        h.type(TR.id.amountFrom, amount)
         h.settleUntil("offered") { h.view<View>(TR.id.btnPayoutCard).isEnabled }
-        h.click(TR.id.btnPayoutCard)
-        assertEquals("payoutToCardConfirmationFragment", h.screen())
-        assertTrue(h.texts().contains("0.01015 BTC"))
-        h.click(TR.id.payButton)
-        assertEquals(listOf("Done", "- 0.01 BTC"), h.texts().take(2))
-        assertTrue(h.texts().containsAll(listOf("280 €", "4111 •••• 1111")))
-        assertEquals(BigDecimal("0.98985"), h.server.balanceOf(ann, "BTC")!!.stripTrailingZeros())
     }
 
     /**

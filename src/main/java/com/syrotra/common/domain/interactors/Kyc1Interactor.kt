@@ -18,8 +18,8 @@ class Kyc1Interactor @Inject constructor(
     /**
      * The identity level (KYC1) of the user. Callers may take it as Kyc1 or Kyc1?.
      */
-    fun getKyc1(callback: JICommonNetworkResponse<in Kyc1>) {
-        sendRequest(repository.getKyc1(), JICommonNetworkResponse { callback.onResponseSuccess(it) })
+    fun getKyc1(callback: JICommonNetworkResponse<in Kyc1>, errorCallback: JICommonNetworkErrorResponse? = null) {
+        sendRequest(repository.getKyc1(), JICommonNetworkResponse { callback.onResponseSuccess(it) }, errorCallback)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.syrotra.common.domain.interactors
 import com.syrotra.common.data.api.kyc.dto.InactiveReason
 import com.syrotra.common.data.api.kyc.kyc2.Kyc2
 import com.syrotra.common.data.repo.Kyc2Repository
+import com.syrotra.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.common.domain.dto.OperationKycVerificationViewModel
 import com.syrotra.common.domain.entity.Kyc2StatusEntity
@@ -15,8 +16,8 @@ class Kyc2Interactor @Inject constructor(
     /**
      * The residence level (KYC2) of the user. Callers may take it as Kyc2 or Kyc2?.
      */
-    fun getKyc2(callback: JICommonNetworkResponse<in Kyc2>) {
-        sendRequest(repository.getKycResidence(), JICommonNetworkResponse { callback.onResponseSuccess(it) })
+    fun getKyc2(callback: JICommonNetworkResponse<in Kyc2>, errorCallback: JICommonNetworkErrorResponse? = null) {
+        sendRequest(repository.getKycResidence(), JICommonNetworkResponse { callback.onResponseSuccess(it) }, errorCallback)
     }
 
     /**

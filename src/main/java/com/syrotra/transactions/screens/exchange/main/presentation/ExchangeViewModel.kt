@@ -231,20 +231,20 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
     private fun checkKycLimit(onLimitChecked: () -> Unit) {
         val pro = viewState.profile.value
         // Profiles with KYC_1 completed are checked against their KYC2 status and all others
-        // against KYC1. No error callback is passed, so onLimitChecked runs only after a
-        // successful load.
+        // against KYC1. onLimitChecked runs only after a successful load; a failure goes to
+        // exchangeError.
         if (pro != null && pro.completedKycLevelList != null && pro.completedKycLevelList!!.contains(KycLevel.KYC_1)) kyc2Interactor.getKyc2(JICommonNetworkResponse<Kyc2?> { kyc2 ->
             viewState.kyc2.value = kyc2
             val dto = Kyc2StatusEntity.getDto(null, kyc2)
             setKycLimitsInfo(dto.inactiveReason, dto.rejectedFormattedMessage ?: "")
             onLimitChecked()
-        })
+        }, exchangeError)
         else kyc1Interactor.getKyc1(JICommonNetworkResponse<Kyc1?> { kyc1 ->
             viewState.kyc1.value = kyc1
             val dto = Kyc1StatusEntity.getDto(null, kyc1)
             setKycLimitsInfo(dto.inactiveReason, dto.rejectedFormattedMessage ?: "")
             onLimitChecked()
-        })
+        }, exchangeError)
     }
 
     private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {

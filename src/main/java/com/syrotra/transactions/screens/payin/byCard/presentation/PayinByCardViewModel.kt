@@ -432,11 +432,11 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     viewState.kyc1.value = kyc1
                     val kyc1Dto = Kyc1StatusEntity.getDto(null, kyc1)
                     setKycLimitsInfo(kyc1Dto.inactiveReason, kyc1Dto.rejectedFormattedMessage ?: "")
-                    // onLimitChecked runs only from the success callbacks. No error handler is
-                    // passed here, so a failed status request never shows the dialog.
+                    // onLimitChecked runs only from the success callbacks. A failed status request
+                    // shows no dialog; it goes to buyError.
                     onLimitChecked()
                 }
-            })
+            }, buyError)
         } else {
             kyc2Interactor.getKyc2(object : JICommonNetworkResponse<Kyc2> {
                 override fun onResponseSuccess(kyc2: Kyc2) {
@@ -445,7 +445,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     setKycLimitsInfo(kyc2Dto.inactiveReason, kyc2Dto.rejectedFormattedMessage ?: "")
                     onLimitChecked()
                 }
-            })
+            }, buyError)
         }
     }
 

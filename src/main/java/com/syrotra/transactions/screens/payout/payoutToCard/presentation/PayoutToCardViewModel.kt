@@ -363,8 +363,8 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
         // Users who have completed KYC_1 are checked against their Kyc2 status, everyone else
         // against Kyc1.
         if (profile?.completedKycLevelList?.contains(KycLevel.KYC_1) == true)
-            // No failure callback is passed here, so onLimitChecked runs only from the success
-            // path.
+            // onLimitChecked runs only from the success path; a failure ends the flow through
+            // buyError, which also clears the button loading state.
             kyc2Interactor.getKyc2(object : JICommonNetworkResponse<Kyc2> {
                 override fun onResponseSuccess(kyc: Kyc2) {
                     viewState.kyc2.value = kyc
@@ -374,7 +374,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                     }
                     onLimitChecked()
                 }
-            })
+            }, buyError)
         else kyc1Interactor.getKyc1(object : JICommonNetworkResponse<Kyc1> {
             override fun onResponseSuccess(kyc: Kyc1) {
                 viewState.kyc1.value = kyc
@@ -383,7 +383,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                 }
                 onLimitChecked()
             }
-        })
+        }, buyError)
     }
 
     /**
