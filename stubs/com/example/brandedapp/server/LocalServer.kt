@@ -213,6 +213,9 @@ class LocalServer {
     /** The next request whose "METHOD /path" starts with [request], e.g. "GET /v1/kyc/identity", fails as a busy server's. */
     fun failNext(request: String) = synchronized(state) { failing += request; Unit }
 
+    /** How long an offer holds, in seconds (60 unless set); the app asks for a fresh one when it runs out. */
+    fun setOfferSeconds(seconds: Long) = synchronized(state) { state.offerSeconds = seconds }
+
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
 

@@ -118,6 +118,18 @@ class SendPayoutTest {
         assertFalse(h.view<View>(TR.id.loading).isShown)
     }
 
+    /** Pay-out confirmation whose offer refresh fails once: when the offer's time runs out again, it is refreshed again. */
+    @Test fun payoutOfferRefreshFailsOnce() {
+        payoutOffered("0.01")
+        h.server.setOfferSeconds(2)
+        h.click(TR.id.btnPayoutCard)
+        assertEquals("payoutToCardConfirmationFragment", h.screen())
+        val refreshes = { h.server.requests.count { it.startsWith("PUT /v4/payout/offer/") } }
+        val sent = refreshes()
+        h.server.failNext("PUT /v4/payout/offer/")
+        h.settleUntil("refreshing the offer again", 10_000) { refreshes() >= sent + 2 }
+    }
+
     /** Pay-out from the dashboard, past the onboarding, to a new card: [amount] BTC on the left side, offered. */
     private fun payoutOffered(amount: String) {
         start()

@@ -197,10 +197,12 @@ class PayoutToCardConfirmationViewModel : CommonViewModel<PayoutToCardConfirmati
                                     }
                                 }, errorCallback = object : JICommonNetworkErrorResponse {
                                     override fun onResponseError(e: ApiError) {
-                                        // On error the previous offer stays in place, and loading
-                                        // is still finished.
+                                        // On error the previous offer stays in place, loading is
+                                        // still finished, and the countdown to the next refresh
+                                        // starts again.
                                         onError(e)
                                         onFinishLoading()
+                                        OfferEntity.startOfferUpdater(viewState)
                                     }
                                 })
                         }
