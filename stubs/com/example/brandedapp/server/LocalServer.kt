@@ -110,6 +110,9 @@ class LocalServer {
         Unit
     }
 
+    /** The KYC levels that an operation of the catalog (e.g. "BuyCryptoByCard") needs; "KYC_0" unless set. */
+    fun setOperationLevels(operation: String, vararg levels: String) = synchronized(state) { state.operations[operation] = levels.toList() }
+
     /** Sells mobile top-ups to phone numbers starting with [prefix], in [currency], of these amounts. */
     fun addTopupOperator(prefix: String, currency: String, amounts: List<BigDecimal>) = synchronized(state) {
         state.topupOperators[state.phoneKey(prefix)] = currency.uppercase() to amounts

@@ -102,7 +102,7 @@ class PayinTest {
         harness.settleUntil("back on the dashboard with the balance") { harness.screen().startsWith("bottom_menu_dashboard") && "0.0025 BTC" in harness.texts() }
     }
 
-    /** The euro rises past the KYC_0 limit before the payment, and the KYC status request then fails: the error shows. */
+    /** The purchase comes to need KYC_1 before the payment, and the KYC status request then fails: the error shows. */
     @Test
     fun aFailedKycStatusRequestShowsItsError() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
@@ -127,7 +127,7 @@ class PayinTest {
         harness.click(TR.id.submitButton)
         harness.click(TR.id.nextButton)
         harness.click(TR.id.fromContainer)
-        harness.type(TR.id.amountFrom, "700")
+        harness.type(TR.id.amountFrom, "100")
         harness.settleUntil("offering") { harness.view<View>(TR.id.btnTransfer).isEnabled }
         harness.click(TR.id.btnTransfer)
         harness.click(TR.id.flCountrySelect)
@@ -135,7 +135,7 @@ class PayinTest {
         harness.type(TR.id.etCity, "London")
         harness.type(TR.id.etBillingAddress, "1 High Street")
         harness.type(TR.id.etZipCode, "N1 1AA")
-        server.setRate("EUR", "USD", BigDecimal("2"))
+        server.setOperationLevels("BuyCryptoByCard", "KYC_1")
         server.failNext("GET /v1/kyc/identity")
         assertTrue(harness.sawText("The server is busy") { harness.click(TR.id.btnSave) })
     }
