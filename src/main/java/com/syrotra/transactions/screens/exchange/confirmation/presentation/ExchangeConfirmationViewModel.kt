@@ -30,6 +30,7 @@ import com.syrotra.transactions.screens.common.viewModel.CommonViewModel
 import com.syrotra.transactions.screens.exchange.confirmation.domain.dto.ExchangeConfirmationBackDto
 import com.syrotra.transactions.screens.exchange.confirmation.domain.dto.ExchangeConfirmationInitDto
 import com.syrotra.transactions.screens.exchange.confirmation.domain.entity.InitEntity
+import com.syrotra.transactions.screens.exchange.confirmation.domain.entity.OfferEntity
 import com.syrotra.transactions.screens.exchange.main.domain.interactor.ExchangeInteractor
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
@@ -70,7 +71,8 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
 
     /**
      * Any missing offer id, amount or currency code returns before loading starts. A successful
-     * refresh replaces offerResponse, and only the error path ends loading here.
+     * refresh replaces offerResponse, and only the error path ends loading here and starts the
+     * countdown to the next refresh again.
      */
     private fun updateOffer() {
         viewState.offerResponse.value?.let {
@@ -87,6 +89,7 @@ class ExchangeConfirmationViewModel : CommonViewModel<ExchangeConfirmationViewSt
                 JICommonNetworkErrorResponse {
                     onError(it)
                     onFinishLoading()
+                    OfferEntity.startOfferUpdater(viewState)
                 }
             )
         }

@@ -149,6 +149,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
                     override fun onResponseError(e: ApiError) {
                         onError(e)
                         onFinishLoading()
+                        OfferEntity.startOfferUpdater(viewState)
                     }
                 }
         )

@@ -93,6 +93,7 @@ class TopupMobileConfirmViewModel : CommonViewModel<TopupMobileConfirmViewState>
                 }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(error: ApiError) {
                 onError(error)
+                OfferEntity.startOfferUpdater(viewState)
             }
         })
     }
