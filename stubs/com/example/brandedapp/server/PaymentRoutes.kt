@@ -124,7 +124,7 @@ internal class PaymentRoutes(private val s: ServerState) {
 
     private fun payinOffer(c: Call, offerId: String?): Any? {
         val user = c.user
-        val offer = if (offerId != null) s.openOffer(offerId, "PAYIN", user) else s.newOffer("PAYIN", user)
+        val offer = if (offerId != null) s.openOffer(offerId, "PAYIN", user, renewed = true) else s.newOffer("PAYIN", user)
         val fiat = c.need("fromCurrency").uppercase()
         val crypto = c.need("toCurrency").uppercase()
         c.json.get("cardId")?.takeIf { !it.isJsonNull }?.let { offer.cardId = card(user, it.asString, "PAYIN").id.toString() }
@@ -228,7 +228,7 @@ internal class PaymentRoutes(private val s: ServerState) {
 
     private fun payoutOffer(c: Call, offerId: String?): Any? {
         val user = c.user
-        val offer = if (offerId != null) s.openOffer(offerId, "PAYOUT", user) else s.newOffer("PAYOUT", user)
+        val offer = if (offerId != null) s.openOffer(offerId, "PAYOUT", user, renewed = true) else s.newOffer("PAYOUT", user)
         val crypto = c.need("fromCurrency").uppercase()
         val fiat = c.need("toCurrency").uppercase()
         offer.cardId = card(user, c.json.get("cardId")?.takeIf { !it.isJsonNull }?.asString, "PAYOUT").id.toString()

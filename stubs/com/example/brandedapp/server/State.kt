@@ -356,12 +356,12 @@ class ServerState {
         offers[it.id] = it
     }
 
-    /** An open offer of this customer, not yet expired. */
-    fun openOffer(id: String?, kind: String, user: User): Offer {
+    /** An open offer of this customer, not yet expired unless it is [renewed] (the app refreshes an offer when it runs out). */
+    fun openOffer(id: String?, kind: String, user: User, renewed: Boolean = false): Offer {
         val offer = id?.toIntOrNull()?.let { offers[it] }?.takeIf { it.kind == kind && it.userId == user.id }
             ?: throw Fail(404, "No such offer")
         if (offer.status != "OPEN") throw Fail(400, "The offer has already been paid")
-        if (offer.expiresAt < now()) throw Fail(400, "The offer has expired")
+        if (!renewed && offer.expiresAt < now()) throw Fail(400, "The offer has expired")
         return offer
     }
 }

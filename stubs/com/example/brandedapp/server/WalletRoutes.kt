@@ -132,7 +132,7 @@ internal class WalletRoutes(private val s: ServerState) {
         if (from == to) throw Fail(400, "Choose two different currencies")
         val market = s.needRate(from, to)
         val rate = market.multiply(BigDecimal.ONE - (s.fees["EXCHANGE"] ?: BigDecimal.ZERO).movePointLeft(2))
-        val offer = if (offerId != null) s.openOffer(offerId, "EXCHANGE", user) else s.newOffer("EXCHANGE", user)
+        val offer = if (offerId != null) s.openOffer(offerId, "EXCHANGE", user, renewed = true) else s.newOffer("EXCHANGE", user)
         val amountFrom = c.num("amountFrom") ?: BigDecimal.ZERO
         val amountTo = c.num("amountTo") ?: BigDecimal.ZERO
         offer.from = from
@@ -292,7 +292,7 @@ internal class WalletRoutes(private val s: ServerState) {
 
     private fun updateTopup(c: Call): Any? {
         val user = c.user
-        val offer = s.openOffer(c.str("offerId"), "TOPUP", user)
+        val offer = s.openOffer(c.str("offerId"), "TOPUP", user, renewed = true)
         val phone = c.need("phone")
         val (operatorCurrency, amounts) = operatorFor(phone) ?: throw Fail(404, "No operator sells top-ups to this phone number")
         offer.from = c.str("currency")?.uppercase() ?: offer.from
