@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 
 /**
  * The app reaches it only through its own settings: the saved base URL of the wallet API
@@ -19,6 +20,8 @@ class LocalServer {
     private val router = Router()
     private val server = MockWebServer()
     private val cards = CardRoutes(state)
+    /** Beginnings of "METHOD /path" whose next request fails, see [failNext]. */
+    private val failing = ArrayList<String>()
 
     /** "METHOD /path" of every request, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -52,6 +55,9 @@ class LocalServer {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val method = request.method.orEmpty()
         requests += "$method ${url.encodedPath}"
+        if (unanswered == "$method ${url.encodedPath}") return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE).also { unanswered = null }
+        failing.firstOrNull { "$method ${url.encodedPath}".startsWith(it) }
+            ?.let { failing.remove(it); return jsonReply(error(500, "The server is busy"), 500) }
         val (handler, params) = router.find(method, url.encodedPath)
             ?: return jsonReply(error(404, "No endpoint ${url.encodedPath}"), 404)
         return try {
@@ -105,6 +111,9 @@ class LocalServer {
         customer(phone).kycLevels.apply { clear(); addAll(levels) }
         Unit
     }
+
+    /** The KYC levels that an operation of the catalog (e.g. "BuyCryptoByCard") needs; "KYC_0" unless set. */
+    fun setOperationLevels(operation: String, vararg levels: String) = synchronized(state) { state.operations[operation] = levels.toList() }
 
     /** Sells mobile top-ups to phone numbers starting with [prefix], in [currency], of these amounts. */
     fun addTopupOperator(prefix: String, currency: String, amounts: List<BigDecimal>) = synchronized(state) {
@@ -206,8 +215,18 @@ class LocalServer {
     /** The issuer of this card number declines its check (its 3-D Secure page returns to the fail address). */
     fun declineCard(number: String) = synchronized(state) { state.declinedCards += number.filter { it.isDigit() }; Unit }
 
+    /** The next request whose "METHOD /path" starts with [request], e.g. "GET /v1/kyc/identity", fails as a busy server's. */
+    fun failNext(request: String) = synchronized(state) { failing += request; Unit }
+
+    /** How long an offer holds, in seconds (60 unless set); the app asks for a fresh one when it runs out. */
+    fun setOfferSeconds(seconds: Long) = synchronized(state) { state.offerSeconds = seconds }
+
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
+
+    /** The next request to [request] ("METHOD /path") gets no answer, so the app's call runs into its time limit. */
+    fun leaveUnanswered(request: String) = synchronized(state) { unanswered = request }
+    private var unanswered: String? = null
 
     private fun customer(phone: String): User = state.userByPhone(phone) ?: throw IllegalArgumentException("No customer $phone")
 }
