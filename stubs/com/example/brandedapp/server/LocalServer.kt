@@ -20,8 +20,8 @@ class LocalServer {
     private val router = Router()
     private val server = MockWebServer()
     private val cards = CardRoutes(state)
-    /** Beginnings of "METHOD /path" whose next request fails, see [failNext]. */
-    private val failing = ArrayList<String>()
+    /** Beginnings of "METHOD /path" whose next request gets the reply set here, see [failNext] and [leaveUnanswered]. */
+    private val nextReplies = ArrayList<Pair<String, MockResponse>>()
 
     /** "METHOD /path" of every request, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -55,9 +55,8 @@ class LocalServer {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val method = request.method.orEmpty()
         requests += "$method ${url.encodedPath}"
-        if (unanswered == "$method ${url.encodedPath}") return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE).also { unanswered = null }
-        failing.firstOrNull { "$method ${url.encodedPath}".startsWith(it) }
-            ?.let { failing.remove(it); return jsonReply(error(500, "The server is busy"), 500) }
+        nextReplies.firstOrNull { "$method ${url.encodedPath}".startsWith(it.first) }
+            ?.let { nextReplies.remove(it); return it.second }
         val (handler, params) = router.find(method, url.encodedPath)
             ?: return jsonReply(error(404, "No endpoint ${url.encodedPath}"), 404)
         return try {
@@ -216,7 +215,7 @@ class LocalServer {
     fun declineCard(number: String) = synchronized(state) { state.declinedCards += number.filter { it.isDigit() }; Unit }
 
     /** The next request whose "METHOD /path" starts with [request], e.g. "GET /v1/kyc/identity", fails as a busy server's. */
-    fun failNext(request: String) = synchronized(state) { failing += request; Unit }
+    fun failNext(request: String) = synchronized(state) { nextReplies += request to jsonReply(error(500, "The server is busy"), 500); Unit }
 
     /** How long an offer holds, in seconds (60 unless set); the app asks for a fresh one when it runs out. */
     fun setOfferSeconds(seconds: Long) = synchronized(state) { state.offerSeconds = seconds }
@@ -224,9 +223,8 @@ class LocalServer {
     /** Moves the server's clock, e.g. to let tokens, codes and offers expire. */
     fun advanceTime(seconds: Long) = synchronized(state) { state.advance(seconds) }
 
-    /** The next request to [request] ("METHOD /path") gets no answer, so the app's call runs into its time limit. */
-    fun leaveUnanswered(request: String) = synchronized(state) { unanswered = request }
-    private var unanswered: String? = null
+    /** The next request whose "METHOD /path" starts with [request] gets no answer, so the app's call runs into its time limit. */
+    fun leaveUnanswered(request: String) = synchronized(state) { nextReplies += request to MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE); Unit }
 
     private fun customer(phone: String): User = state.userByPhone(phone) ?: throw IllegalArgumentException("No customer $phone")
 }

@@ -23,14 +23,7 @@ class ExchangeTest {
 
     @Test
     fun exchangeChecksTheAmountAndMovesTheBalances() {
-        server.addUser(PHONE, PASSWORD, email = "ann@example.com")
-        server.setRate("BTC", "USD", BigDecimal("50000"))
-        server.setRate("ETH", "USD", BigDecimal("2000"))
-        server.setBalance(PHONE, "BTC", BigDecimal("0.015"))
-        server.setBalance(PHONE, "ETH", BigDecimal.ZERO)
-        harness.signIn(PHONE, PASSWORD)
-        harness.clickText("Exchange")
-        while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
+        openExchange()
         assertEquals("exchangeFragment", harness.screen())
         harness.shows("BTC", "ETH", "Rate string: BTC 25 ETH")
         // The wallet headers count the wallets and pairs in words.
@@ -69,6 +62,17 @@ class ExchangeTest {
     /** The balance drops below the offered amount before the tap, and the KYC status request then fails: the error shows. */
     @Test
     fun aFailedKycStatusRequestShowsItsError() {
+        openExchange()
+        harness.click(TR.id.fromContainer)
+        harness.type(TR.id.amountFrom, "0.01")
+        harness.settleUntil("offering") { harness.view<View>(TR.id.btnExchange).isEnabled }
+        server.setBalance(PHONE, "BTC", BigDecimal("0.005"))
+        server.failNext("GET /v1/kyc/identity")
+        assertTrue(harness.sawText("The server is busy") { harness.click(TR.id.btnExchange) })
+    }
+
+    /** Ann, with 0.015 BTC and an empty ETH wallet, signed in and on the exchange screen past its onboarding. */
+    private fun openExchange() {
         server.addUser(PHONE, PASSWORD, email = "ann@example.com")
         server.setRate("BTC", "USD", BigDecimal("50000"))
         server.setRate("ETH", "USD", BigDecimal("2000"))
@@ -77,12 +81,6 @@ class ExchangeTest {
         harness.signIn(PHONE, PASSWORD)
         harness.clickText("Exchange")
         while (harness.screen() == "onboardingExchangeDialog") harness.click(GallelixR.id.onboardingDialogButton)
-        harness.click(TR.id.fromContainer)
-        harness.type(TR.id.amountFrom, "0.01")
-        harness.settleUntil("offering") { harness.view<View>(TR.id.btnExchange).isEnabled }
-        server.setBalance(PHONE, "BTC", BigDecimal("0.005"))
-        server.failNext("GET /v1/kyc/identity")
-        assertTrue(harness.sawText("The server is busy") { harness.click(TR.id.btnExchange) })
     }
 
     private companion object {

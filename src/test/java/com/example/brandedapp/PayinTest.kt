@@ -111,18 +111,7 @@ class PayinTest {
         server.setRate("EUR", "USD", BigDecimal("1.25"))
         server.setBalance(PHONE, "BTC", BigDecimal.ZERO)
         server.addCountry("GB", "United Kingdom", "+44")
-        harness.signIn(PHONE, PASSWORD)
-        harness.clickText("Home title buy crypto")
-        while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
-        harness.click(TR.id.tvAddBankCard)
-        harness.type(TR.id.etCardNumber, "4111 1111 1111 1111")
-        harness.type(TR.id.etCardDate, "12/30")
-        harness.type(TR.id.etCardHolderName, "Ann Smith")
-        harness.click(TR.id.btnSave)
-        harness.click(TR.id.verifyButton)
-        harness.click(TR.id.verifyButton)
-        harness.type(TR.id.etCvv, "123")
-        harness.browse(TR.id.webView)
+        checkCard("4111 1111 1111 1111")
         harness.type(TR.id.tvCode, server.lastCodeFor("411111******1111")!!)
         harness.click(TR.id.submitButton)
         harness.click(TR.id.nextButton)
@@ -148,11 +137,19 @@ class PayinTest {
         server.setRate("BTC", "EUR", BigDecimal("40000"))
         server.setBalance(PHONE, "BTC", BigDecimal.ZERO)
         server.declineCard("5555 5555 5555 4444")
+        checkCard("5555 5555 5555 4444")
+        assertEquals("operationResultFragment", harness.screen())
+        harness.shows("Payin card verification error", "Try again")
+        assertEquals(null, server.lastCodeFor("555555******4444"))
+    }
+
+    /** Signs in, opens the pay-in screen past its onboarding, adds the card [number] and checks it up to the issuer's page. */
+    private fun checkCard(number: String) {
         harness.signIn(PHONE, PASSWORD)
         harness.clickText("Home title buy crypto")
         while (harness.screen().startsWith("onboarding")) harness.click(GallelixR.id.onboardingDialogButton)
         harness.click(TR.id.tvAddBankCard)
-        harness.type(TR.id.etCardNumber, "5555 5555 5555 4444")
+        harness.type(TR.id.etCardNumber, number)
         harness.type(TR.id.etCardDate, "12/30")
         harness.type(TR.id.etCardHolderName, "Ann Smith")
         harness.click(TR.id.btnSave)
@@ -160,9 +157,6 @@ class PayinTest {
         harness.click(TR.id.verifyButton)
         harness.type(TR.id.etCvv, "123")
         harness.browse(TR.id.webView)
-        assertEquals("operationResultFragment", harness.screen())
-        harness.shows("Payin card verification error", "Try again")
-        assertEquals(null, server.lastCodeFor("555555******4444"))
     }
 
     private companion object {
